@@ -1,0 +1,52 @@
+package com.valrovel.hfparking.factory.data.network;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public class AppGsonConverterFactory extends Converter.Factory {
+
+    /**
+     * Create an instance using a default {@link Gson} instance for conversion.
+     */
+    public static AppGsonConverterFactory createDefault() {
+        return create(new Gson());
+    }
+
+    /**
+     * Create an instance using {@code gson} for conversion.
+     */
+    public static AppGsonConverterFactory create(Gson gson) {
+        return new AppGsonConverterFactory(gson);
+    }
+
+    private final Gson gson;
+
+    private AppGsonConverterFactory(Gson gson) {
+        if (gson == null) throw new NullPointerException("gson == null");
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
+        Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonRequestBodyConverter<>(gson, adapter);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
+        Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonResponseBodyConverter<>(gson, adapter);
+    }
+}

@@ -1,0 +1,177 @@
+package com.valrovel.hfparking.information;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.ui.listener.NoDoubleClickListener;
+import com.valrovel.hfparking.main.mine.car.view.InformationDetailActivity;
+import com.valrovel.hfparking.support.utils.CommonUtils;
+import com.valrovel.hfparking.support.utils.ImageLoader;
+import com.tendcloud.tenddata.TCAgent;
+
+import f.e.a.a_2;
+import f.e.a.d_2;
+import f.e.a.l;
+
+/**
+ * Card list that starts with no data; rows arrive later through setNewData and addData.
+ */
+public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.ContentBean, BaseViewHolder> {
+
+    private OnInformationClickListener mOnClickListener;
+
+    public InformationAdapter(OnInformationClickListener onInformationClickListener) {
+        super(R.layout.item_information_image, null);
+        mOnClickListener=onInformationClickListener;
+    }
+
+    /**
+     * The card last pressed and not yet released. It is shared by all rows, so only one card is
+     * pressed at a time.
+     */
+    private View prevView;
+
+    /**
+     * Pressed state: scaleX and scaleY go from 1 to 0.97 over 400 ms, and the card is remembered
+     * as pressed.
+     */
+    private void pressOn(View view) {
+        d_2 animatorSet = new d_2();
+        prevView=view;
+        animatorSet.D(l.s0(view, "scaleX", 1f, 0.97f),
+                l.s0(view, "scaleY", 1f, 0.97f));
+        animatorSet.l(400L).r();
+    }
+
+    private float prevTouchX;
+    private float prevTouchY;
+
+    /**
+     * Reverse of pressOn. The pressed card is cleared at once so a later touch does not release it
+     * a second time.
+     */
+    private void pressOut(final View view, MotionEvent event) {
+        d_2 animatorSet = new d_2();
+        prevView=null;
+        animatorSet.D(l.s0(view, "scaleX", 0.97f, 1f),
+                l.s0(view, "scaleY", 0.97f, 1f));
+        animatorSet.l(400L);
+        // The click waits until the scale-back has finished; a cancel never reaches performClick.
+        animatorSet.a(new CustomTouch() {
+            @Override
+            public void onAnimationEnd(a_2 animation) {
+                // a release close to the press point counts as a click
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && Math.abs(prevTouchX - event.getRawX()) < 5
+                        && Math.abs(prevTouchY - event.getRawY()) < 5) {
+                    view.performClick();
+                }
+            }
+        });
+        animatorSet.r();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    protected void convert(BaseViewHolder helper, ResActivityInformation.ContentBean item) {
+        // The click listener is set only once the image has loaded or failed, so a card cannot be
+        // opened before either happens. Both branches do the same thing.
+        ImageLoader.load(mContext, item.getImage(), (ImageView) helper.getView(R.id.img),new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                helper.itemView.setOnClickListener(new NoDoubleClickListener() {
+                    @Override
+                    public void onNoDoubleClick(View view) {
+                        CommonUtils.saveFillingPoint(mContext,item.getFillingPoint());
+                        startDetail(helper,item.getLink(),item.getImage());
+                        mOnClickListener.onClick(item.getId());
+                    }
+                });
+                // Returning false leaves the result to the image loader's normal handling.
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                helper.itemView.setOnClickListener(new NoDoubleClickListener() {
+                    @Override
+                    public void onNoDoubleClick(View view) {
+                        CommonUtils.saveFillingPoint(mContext,item.getFillingPoint());
+                        startDetail(helper,item.getLink(),item.getImage());
+                        mOnClickListener.onClick(item.getId());
+                    }
+                });
+                return false;
+            }
+        });
+        // Every touch is consumed, so a click can only come from performClick in pressOut.
+        helper.itemView.setOnTouchListener((view, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                // A new press first releases any card still left pressed, e.g. one whose up event
+                // never arrived.
+                if (prevView!=null){
+                    pressOut(prevView, event);
+                }
+                pressOn(view);
+                prevTouchX = event.getRawX();
+                prevTouchY = event.getRawY();
+            }else if (event.getAction()==MotionEvent.ACTION_UP|event.getAction()==MotionEvent.ACTION_CANCEL){
+                // Only the card still marked as pressed springs back.
+                if (view==prevView){
+                    pressOut(view, event);
+                }
+            }
+            return true;
+        });
+    }
+
+    private void startDetail(BaseViewHolder helper, String link,String image) {
+        TCAgent.onEvent(mContext, "点击活动卡片");
+        TCAgent.onEvent(mContext, "最新活动_查看详情");
+        InformationDetailActivity.start(mContext,link,image,helper.itemView.findViewById(R.id.img));
+    }
+
+    /**
+     * Empty callbacks, so a subclass overrides only the end callback.
+     */
+    private abstract class CustomTouch implements a_2.a_3{
+        @Override
+        public void onAnimationStart(a_2 animation) {
+
+        }
+
+        @Override
+        public void onAnimationEnd(a_2 animation) {
+
+        }
+
+        @Override
+        public void onAnimationCancel(a_2 animation) {
+
+        }
+
+        @Override
+        public void onAnimationRepeat(a_2 animation) {
+
+        }
+    }
+
+    /**
+     * Receives the id of the tapped card.
+     */
+    public interface OnInformationClickListener{
+        void onClick(long id);
+    }
+}

@@ -1,0 +1,50 @@
+package com.valrovel.hfparking.login.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.login.contract.SmsLoginContract;
+import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injection factory for SmsLoginPresenter. Every get() builds a new presenter from the three
+ * providers, so callers never share an instance.
+ */
+public final class SmsLoginPresenterFactory<V extends SmsLoginContract.View2> implements e_2<SmsLoginPresenter<V>> {
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulerProvider;
+
+    private final Provider<h.a.t0.b_2> disposableProvider;
+
+    public SmsLoginPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider){
+
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.disposableProvider = disposableProvider;
+    }
+
+    public static <V extends SmsLoginContract.View2>SmsLoginPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider){
+        return new SmsLoginPresenterFactory<V>(dataManagerProvider, schedulerProvider, disposableProvider);
+    }
+
+    /**
+     * newInstance takes ready dependencies. provideInstance resolves each Provider once per call,
+     * in the order data manager, scheduler, disposable provider.
+     */
+    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider,h.a.t0.b_2 disposableProvider){
+        return new SmsLoginPresenter<V>(dataManager, schedulerProvider, disposableProvider);
+    }
+
+    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider){
+        return new SmsLoginPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), disposableProvider.get());
+    }
+
+    @Override
+    public SmsLoginPresenter<V> get() {
+        return provideInstance(dataManagerProvider, schedulerProvider, disposableProvider);
+    }
+
+}

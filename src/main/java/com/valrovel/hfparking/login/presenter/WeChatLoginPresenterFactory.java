@@ -1,0 +1,58 @@
+package com.valrovel.hfparking.login.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.login.contract.WeChatContract;
+import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WeChatLoginPresenter instances for injection. Every get() returns a fresh presenter and
+ * nothing is cached.
+ */
+public final class WeChatLoginPresenterFactory<V extends WeChatContract.View2>
+    implements e_2<WeChatLoginPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> helperProvider;
+
+  private final Provider<h.a.t0.b_2> schedulerProvider;
+
+  public WeChatLoginPresenterFactory(Provider<DataManager> dataManagerProvider,
+                                     Provider<SchedulerProvider> helperProvider,
+                                     Provider<h.a.t0.b_2> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.helperProvider = helperProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public WeChatLoginPresenter<V> get() {
+    // The three providers are queried on each call, so dependencies are taken as they stand at
+    // that moment.
+    return provideInstance(dataManagerProvider, helperProvider, schedulerProvider);
+  }
+
+  public static <V extends WeChatContract.View2> WeChatLoginPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> helperProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    // Static entry that wraps the providers into a factory.
+    return new WeChatLoginPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
+  }
+
+  public static <V extends WeChatContract.View2> WeChatLoginPresenter<V> newInstance(
+      DataManager d, SchedulerProvider s, h.a.t0.b_2 st) {
+    // Builds a presenter directly from ready dependencies, with no providers involved.
+    return new WeChatLoginPresenter<V>(d, s, st);
+  }
+
+  public static <V extends WeChatContract.View2> WeChatLoginPresenter<V> provideInstance(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> helperProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    return new WeChatLoginPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
+  }
+}

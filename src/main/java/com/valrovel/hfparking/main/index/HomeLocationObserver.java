@@ -1,0 +1,53 @@
+package com.valrovel.hfparking.main.index;
+
+import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.support.utils.PreferenceStore;
+import com.valrovel.hfparking.support.utils.ToastUtils;
+
+import f.h.a.a_2;
+
+import h.a.i0;
+import h.a.t0.c_2;
+
+/**
+ * When the emitted value's b is true, location starts. Otherwise SP_KEY_LOCATION_PERMISSIONED is
+ * stored as true and the can-not-work toast is shown, whatever c is.
+ */
+class HomeLocationObserver implements i0<a_2> {
+    final HomeFragment homeFragment;
+
+    HomeLocationObserver(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onSubscribe(c_2 d) {
+
+    }
+
+    @Override
+    public void onNext(a_2 aPermission) {
+        if (aPermission.b) {
+            App.getInstance().startLocation();
+        } else {
+            if (aPermission.c) {
+                PreferenceStore.getDefault().putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
+                ToastUtils.showToastRes(R.string.permission_denied_can_not_work);
+            } else {
+                PreferenceStore.getDefault().putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
+                ToastUtils.showToastRes(R.string.permission_denied_can_not_work);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

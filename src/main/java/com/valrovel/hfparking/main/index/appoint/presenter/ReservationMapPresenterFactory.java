@@ -1,0 +1,62 @@
+package com.valrovel.hfparking.main.index.appoint.presenter;
+
+import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.index.reservation.contract.HistoryContract;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ReservationHistoryPresenter instances bound to a HistoryContract.HistoryView, not a map
+ * presenter.
+ */
+public final class ReservationMapPresenterFactory<V extends HistoryContract.HistoryView> implements e_2<ReservationHistoryPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> interactorProvider;
+
+  private final Provider<h.a.t0.b_2> schedulerProvider;
+
+  public ReservationMapPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> interactorProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.interactorProvider = interactorProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  /**
+   * Each call builds a new presenter and calls get() once on every provider; nothing is cached
+   * here.
+   */
+  @Override
+  public ReservationHistoryPresenter<V> get() {
+    return provideInstance(dataManagerProvider, interactorProvider, schedulerProvider);
+  }
+
+  public static <V extends HistoryContract.HistoryView> ReservationHistoryPresenter<V> provideInstance(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    return new ReservationHistoryPresenter<V>(dataManagerProvider.get(), interactorProvider.get(), schedulerProvider.get());
+  }
+
+  /**
+   * Keeps the providers and reads them only when get() runs, not at creation.
+   */
+  public static <V extends HistoryContract.HistoryView> ReservationMapPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    return new ReservationMapPresenterFactory<V>(dataManagerProvider, interactorProvider, schedulerProvider);
+  }
+
+  /**
+   * For callers that already hold the three dependencies, so no providers are involved.
+   */
+  public static <V extends HistoryContract.HistoryView> ReservationHistoryPresenter<V> newInstance(
+      DataManager dataManager, SchedulerProvider interactorProvider,
+      h.a.t0.b_2 schedulerProvider) {
+    return new ReservationHistoryPresenter<V>(dataManager, interactorProvider, schedulerProvider);
+  }
+}

@@ -1,0 +1,55 @@
+package com.valrovel.hfparking.main.index.appointment.view;
+
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.support.utils.PreferenceStore;
+import com.valrovel.hfparking.support.utils.ToastUtils;
+
+import f.h.a.a_2;
+
+import h.a.i0;
+import h.a.t0.c_2;
+
+/**
+ * Handles permission results for AppointmentActivity. Only onNext acts; subscription, error and
+ * completion are ignored.
+ */
+class AppointmentPermissionObserver implements i0<a_2> {
+    final AppointmentActivity activity;
+
+    AppointmentPermissionObserver(AppointmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 disposable) {
+
+    }
+
+    @Override
+    public void onNext(a_2 permission) {
+        // Location starts on every result, before the flags are checked.
+        activity.startLocation();
+        if (!permission.b) {
+            // Whichever value c holds, the key is stored as true and the same message is shown.
+            if (permission.c) {
+                // 保存用户授权信息
+                PreferenceStore.getDefault().putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
+                ToastUtils.showToastRes(R.string.permission_denied_can_not_work);
+            } else {
+                // 保存用户授权信息
+                PreferenceStore.getDefault().putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
+                ToastUtils.showToastRes(R.string.permission_denied_can_not_work);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

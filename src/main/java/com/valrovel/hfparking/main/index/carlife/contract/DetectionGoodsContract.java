@@ -1,0 +1,35 @@
+package com.valrovel.hfparking.main.index.carlife.contract;
+
+import com.valrovel.hfparking.annotation.ActivityScope;
+import com.valrovel.hfparking.factory.base.IBasePresenter;
+import com.valrovel.hfparking.factory.base.IBaseView;
+import com.valrovel.hfparking.factory.base.PayContract;
+import com.valrovel.hfparking.main.bean.request.ReqPaymentGood;
+import com.valrovel.hfparking.main.bean.response.ResDetectionDetail;
+import com.valrovel.hfparking.main.bean.response.ResGoodsTemplate;
+
+/**
+ * Detection station detail and goods purchase. Presenter and View2 also extend PayContract, so
+ * implementations must cover the shared payment calls as well.
+ */
+public interface DetectionGoodsContract {
+    @ActivityScope
+    interface Presenter<V extends View2> extends IBasePresenter<V>,PayContract.Presenter<V> {
+        void loadDetectionStation(Long id);
+        void getGoodsTemplate(long stationId, int type);
+        /**
+         * 支付商品
+         * @param req
+         */
+        void payGoods(ReqPaymentGood req, int type);
+    }
+
+    interface View2 extends IBaseView,PayContract.PayView {
+        void getDetectionStationSuccess(ResDetectionDetail data);
+
+        void getDetectionStationFail(String data);
+        void getGoodsTemplateSuccess(ResGoodsTemplate data);
+
+        void getGoodsTemplateFail(String data);
+    }
+}

@@ -1,0 +1,65 @@
+package com.valrovel.hfparking.main.index.carlife.presenter;
+
+import com.valrovel.hfparking.main.index.carlife.contract.RepairStationContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory that builds a RepairStationPresenter, not a presenter named after this class, for
+ * any view bound by RepairStationContract.View2. Search for RepairStationPresenter when tracing
+ * where it is used.
+ */
+public final class CarLifeHomePresenterFactory<V extends RepairStationContract.View2>
+    implements Factory<RepairStationPresenter<V>> {
+
+    private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
+
+    /**
+     * Only stores the three providers. Nothing is resolved here, so a bad provider shows up only
+     * when get() runs.
+     */
+    public CarLifeHomePresenterFactory(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static <V extends RepairStationContract.View2> CarLifeHomePresenterFactory<V> create(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        return new CarLifeHomePresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+    }
+
+    /**
+     * Builds from ready values and skips the providers. The argument order must match the
+     * RepairStationPresenter constructor.
+     */
+    public static <V extends RepairStationContract.View2> RepairStationPresenter<V> newInstance(
+        com.valrovel.hfparking.factory.data.DataManager dataManager,
+        com.valrovel.hfparking.common.rx.SchedulerProvider api,
+        h.a.t0.b_2 scheduler) {
+        return new RepairStationPresenter<>(dataManager, api, scheduler);
+    }
+
+    public static <V extends RepairStationContract.View2> RepairStationPresenter<V> provideInstance(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        // Asks each provider again on every call.
+        return new RepairStationPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+    }
+
+    /**
+     * Nothing is cached, so each get() returns a new presenter.
+     */
+    @Override
+    public RepairStationPresenter<V> get() {
+        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,64 @@
+package com.valrovel.hfparking.main.index.carlife.presenter;
+
+import com.valrovel.hfparking.main.index.carlife.contract.ConsumeCouponContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for ConsumeCouponPresenter, bound to any view that extends
+ * ConsumeCouponContract.View2.
+ */
+public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract.View2>
+    implements Factory<ConsumeCouponPresenter<V>> {
+
+    private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
+
+    /**
+     * Only keeps the providers. Nothing is resolved here, so a bad provider surfaces only in
+     * get().
+     */
+    public ConsumeCouponPresenterFactory(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenterFactory<V> create(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        return new ConsumeCouponPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+    }
+
+    /**
+     * Builds from ready values without the providers. The argument order must match the
+     * ConsumeCouponPresenter constructor.
+     */
+    public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> newInstance(
+        com.valrovel.hfparking.factory.data.DataManager dataManager,
+        com.valrovel.hfparking.common.rx.SchedulerProvider api,
+        h.a.t0.b_2 scheduler) {
+        return new ConsumeCouponPresenter<>(dataManager, api, scheduler);
+    }
+
+    public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> provideInstance(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        // Each call asks every provider again.
+        return new ConsumeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+    }
+
+    /**
+     * No caching: each get() builds a separate presenter.
+     */
+    @Override
+    public ConsumeCouponPresenter<V> get() {
+        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,56 @@
+package com.valrovel.hfparking.main.index.carlife.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.index.carlife.contract.DetectionAdvertContract;
+import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DetectionAdvertPresenter. Each get() reads the three providers and builds a
+ * new presenter, so nothing is cached here.
+ */
+public final class DetectionAdvertPresenterFactory<V extends DetectionAdvertContract.View2> implements Factory<DetectionAdvertPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<h.a.t0.b_2> helperProvider;
+
+  public DetectionAdvertPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> helperProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public DetectionAdvertPresenter<V> get() {
+    return provideInstance(dataManagerProvider, schedulerProvider, helperProvider);
+  }
+
+  public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenter<V> provideInstance(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> helperProvider) {
+    // The provider values are read at this point, in the constructor's argument order.
+    return new DetectionAdvertPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), helperProvider.get());
+  }
+
+  public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> helperProvider) {
+    return new DetectionAdvertPresenterFactory<V>(dataManagerProvider, schedulerProvider, helperProvider);
+  }
+
+  /**
+   * Builds a presenter directly from ready instances, bypassing the providers.
+   */
+  public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenter<V> newInstance(
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      h.a.t0.b_2 helper) {
+    return new DetectionAdvertPresenter<V>(dataManager, schedulerProvider, helper);
+  }
+}

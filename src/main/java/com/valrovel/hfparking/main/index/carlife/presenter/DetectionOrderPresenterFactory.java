@@ -1,0 +1,64 @@
+package com.valrovel.hfparking.main.index.carlife.presenter;
+
+import com.valrovel.hfparking.main.index.carlife.contract.DetectionOrderContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for DetectionOrderPresenter, bound to any view that extends
+ * DetectionOrderContract.View2.
+ */
+public final class DetectionOrderPresenterFactory<V extends DetectionOrderContract.View2>
+    implements Factory<DetectionOrderPresenter<V>> {
+
+    private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
+
+    /**
+     * Only keeps the providers. Nothing is resolved here, so a bad provider shows up only when
+     * get() runs.
+     */
+    public DetectionOrderPresenterFactory(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static <V extends DetectionOrderContract.View2> DetectionOrderPresenterFactory<V> create(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        return new DetectionOrderPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+    }
+
+    /**
+     * Builds from ready values without the providers. The argument order must follow the
+     * DetectionOrderPresenter constructor.
+     */
+    public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> newInstance(
+        com.valrovel.hfparking.factory.data.DataManager dataManager,
+        com.valrovel.hfparking.common.rx.SchedulerProvider api,
+        h.a.t0.b_2 scheduler) {
+        return new DetectionOrderPresenter<>(dataManager, api, scheduler);
+    }
+
+    public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> provideInstance(
+        javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
+        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        // Each call asks every provider again.
+        return new DetectionOrderPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+    }
+
+    /**
+     * Nothing is cached, so every get() returns a new presenter.
+     */
+    @Override
+    public DetectionOrderPresenter<V> get() {
+        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,55 @@
+package com.valrovel.hfparking.main.index.carlife.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.index.carlife.contract.GasOrderDetailContract;
+import com.valrovel.hfparking.net.rx.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces GasOrderDetailPresenter instances. Every get() builds a fresh presenter, so a caller
+ * that needs one shared presenter must keep it itself.
+ */
+public final class GasOrderDetailPresenterFactory<V extends GasOrderDetailContract.View2 >
+        implements e_2<GasOrderDetailPresenter<V>> {
+
+    /**
+     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the h.a.t0.b_2
+     * value. Both go to the presenter's second and third constructor arguments.
+     */
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<SchedulerProvider> utilsProvider;
+    private final Provider<h.a.t0.b_2> schedulerProvider;
+
+    public GasOrderDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.utilsProvider = utilsProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        return new GasOrderDetailPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
+    }
+    /**
+     * Builds from ready instances and bypasses the providers entirely.
+     */
+    public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenter<V> newInstance(DataManager dataManager,
+                                                                                  SchedulerProvider SchedulerProvider,h.a.t0.b_2 scheduler) {
+        return new GasOrderDetailPresenter<V>(dataManager, SchedulerProvider,scheduler);
+    }
+
+    public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
+                                                                                      Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        // All three providers are queried on each call, so providers that create per call give
+        // each presenter its own instances.
+        return new GasOrderDetailPresenter<V>(dataManagerProvider.get(), utilsProvider.get(),schedulerProvider.get());
+    }
+
+    @Override
+    public GasOrderDetailPresenter<V> get() {
+        return provideInstance(dataManagerProvider, utilsProvider, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.valrovel.hfparking.main.index.carlife.presenter;
+
+import com.valrovel.hfparking.factory.base.BasePresenter;
+import com.valrovel.hfparking.factory.base.BaseResponseList;
+import com.valrovel.hfparking.factory.base.CallBack;
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.bean.response.ResGasOrder;
+import com.valrovel.hfparking.main.index.carlife.contract.GasOrdersContract;
+import com.valrovel.hfparking.net.rx.SchedulerProvider;
+
+import javax.inject.Inject;
+
+public class GasOrdersPresenter<V extends GasOrdersContract.View2>
+        extends BasePresenter<V> implements GasOrdersContract.Presenter<V> {
+
+    @Inject
+    public GasOrdersPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
+                              h.a.t0.b_2 scheduler) {
+        super(dataManager, schedulerProvider,scheduler);
+    }
+
+    @Override
+    public void loadGasOrders(int page) {
+        // The page number is sent as text, so 3 becomes "3". The page size is fixed at "20"
+        // whatever the page.
+        addRequestEasy(getDataManager().getGasOrderQueryRecord(page+"","20"),new CallBack<BaseResponseList<ResGasOrder>>() {
+            @Override
+            public void onSuccess(BaseResponseList<ResGasOrder> BaseResponse) {
+                // Only the content list reaches the view. Other fields of the list response are
+                // not passed on.
+                getView().getGasOrdersSuccess(BaseResponse.getContent());
+            }
+
+            @Override
+            public void onError(String msg) {
+                getView().getGasOrdersFail(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package com.valrovel.hfparking.main.index.carlife.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.index.carlife.contract.GasStationContract;
+import com.valrovel.hfparking.net.rx.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces GasStationPresenter instances and creates a fresh one on every get() call, with no
+ * caching.
+ */
+public final class GasStationPresenterFactory<V extends GasStationContract.View2 >
+
+        implements e_2<GasStationPresenter<V>> {
+
+    /**
+     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the h.a.t0.b_2
+     * value, in the presenter constructor's order.
+     */
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<SchedulerProvider> utilsProvider;
+    private final Provider<h.a.t0.b_2> schedulerProvider;
+
+    public GasStationPresenterFactory(Provider<DataManager> dataManagerProvider,
+                                      Provider<SchedulerProvider> utilsProvider,
+                                      Provider<h.a.t0.b_2> schedulerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.utilsProvider = utilsProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static <V extends GasStationContract.View2> GasStationPresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
+                                                                                                     Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        return new GasStationPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
+    }
+    /**
+     * Uses already-obtained dependencies, so no provider is queried.
+     */
+    public static <V extends GasStationContract.View2> GasStationPresenter<V> newInstance(DataManager dataManager,
+                                                                                       SchedulerProvider SchedulerProvider, h.a.t0.b_2 scheduler) {
+        return new GasStationPresenter<V>(dataManager, SchedulerProvider, scheduler);
+    }
+
+    public static <V extends GasStationContract.View2> GasStationPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
+                                                                                           Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        // Each provider is queried once per presenter built.
+        return new GasStationPresenter<V>(dataManagerProvider.get(), utilsProvider.get(), schedulerProvider.get());
+    }
+
+    @Override
+    public GasStationPresenter<V> get() {
+        return provideInstance(dataManagerProvider, utilsProvider, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.valrovel.hfparking.main.index.carlife.view;
+
+import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.support.utils.PreferenceStore;
+import com.valrovel.hfparking.support.utils.ToastUtils;
+
+import f.h.a.a_2;
+
+import h.a.Observer;
+import h.a.t0.Disposable;
+
+/**
+ * Handles the permission result for RepairActivity. onSubscribe, onError and onComplete are empty,
+ * so an error reaches the user as nothing at all.
+ */
+class RepairActivityLocationObserver implements Observer<a_2> {
+    final RepairActivity activity;
+
+    RepairActivityLocationObserver(RepairActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(a_2 permission) {
+        // Location starts only when b is set. Both remaining branches write
+        // SP_KEY_LOCATION_PERMISSIONED as true and show the same toast.
+        if (permission.b) {
+            //用户已经同意该权限
+            App.getInstance().startLocation();
+        } else if (permission.c) {
+            //用户拒绝了该权限，没有选中『不再询问』（Never ask again）
+            PreferenceStore store = PreferenceStore.getDefault();
+            store.putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
+            ToastUtils.showToastRes(R.string.permission_denied_can_not_work);
+        } else {
+            //用户拒绝了该权限，并且选中『不再询问』
+            PreferenceStore store = PreferenceStore.getDefault();
+            store.putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
+            ToastUtils.showToastRes(R.string.permission_denied_can_not_work);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

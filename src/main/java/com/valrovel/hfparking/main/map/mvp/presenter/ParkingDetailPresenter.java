@@ -1,0 +1,26 @@
+package com.valrovel.hfparking.main.map.mvp.presenter;
+
+import com.valrovel.hfparking.factory.base.BasePresenter;
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.map.mvp.contract.ParkingDetailContract;
+import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+
+import javax.inject.Inject;
+
+public class ParkingDetailPresenter<V extends ParkingDetailContract.View2> extends BasePresenter<V>
+        implements ParkingDetailContract.Presenter<V> {
+
+
+    /**
+     * The three dependencies go to BasePresenter in the order received.
+     */
+    @Inject
+    ParkingDetailPresenter(DataManager dataManager, SchedulerProvider userInfoStoreProvider, h.a.t0.b_2 schedulerProvider) {
+        super(dataManager, userInfoStoreProvider, schedulerProvider);
+    }
+
+    @Override
+    public void start() {
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.valrovel.hfparking.main.map.mvp.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.map.mvp.contract.ParkingDetailContract;
+import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+
+import g.l.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ParkingDetailPresenter on every get(), with nothing cached here.
+ */
+public final class ParkingDetailPresenterFactory<V extends ParkingDetailContract.View2> implements Factory<ParkingDetailPresenter<V>> {
+
+    private final Provider<DataManager> dataManagerProvider; // 数据获取，进行网络请求
+    private final Provider<SchedulerProvider> userInfoStoreProvider;
+    private final Provider<h.a.t0.b_2> schedulerProvider;
+
+    public ParkingDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.userInfoStoreProvider = userInfoStoreProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+
+    /**
+     * Stores the providers without reading them. They are read only when get() runs.
+     */
+    public static <V extends ParkingDetailContract.View2> ParkingDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        return new ParkingDetailPresenterFactory<>(dataManagerProvider, userInfoStoreProvider, schedulerProvider);
+    }
+
+    /**
+     * Builds the presenter from ready dependencies without going through the providers.
+     */
+    public static <V extends ParkingDetailContract.View2> ParkingDetailPresenter<V> newInstance(DataManager dataManager, SchedulerProvider userInfoStoreProvider, h.a.t0.b_2 schedulerProvider) {
+        return new ParkingDetailPresenter<>(dataManager, userInfoStoreProvider, schedulerProvider);
+    }
+
+    /**
+     * @return 创建presenter实例
+     */
+    public static <V extends ParkingDetailContract.View2>ParkingDetailPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+        // Every call reads all three providers again, so each presenter gets whatever they return
+        // at that moment.
+        return new ParkingDetailPresenter<>(dataManagerProvider.get(), userInfoStoreProvider.get(), schedulerProvider.get());
+    }
+
+    @Override
+    public ParkingDetailPresenter<V> get() {
+        return provideInstance(dataManagerProvider, userInfoStoreProvider, schedulerProvider);
+    }
+}

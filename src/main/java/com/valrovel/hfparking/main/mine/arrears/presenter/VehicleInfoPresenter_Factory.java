@@ -1,0 +1,70 @@
+package com.valrovel.hfparking.main.mine.arrears.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.arrears.contract.VehicleInfoContract;
+import com.valrovel.hfparking.util.rx.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds VehicleInfoPresenter from three providers. Each get() asks every provider again and
+ * returns a new presenter, so this factory caches nothing.
+ */
+public final class VehicleInfoPresenter_Factory<V extends VehicleInfoContract.View>
+        implements e_2<VehicleInfoPresenter<V>> {
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+    private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+
+    public VehicleInfoPresenter_Factory(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    public static <V extends VehicleInfoContract.View> VehicleInfoPresenter_Factory<V> create(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+        return new VehicleInfoPresenter_Factory<V>(
+                dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
+    }
+
+    /**
+     * Takes dependencies that are already resolved and never touches the providers.
+     */
+    public static <V extends VehicleInfoContract.View> VehicleInfoPresenter<V> newInstance(
+            DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+        return new VehicleInfoPresenter<V>(
+                dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    /**
+     * Calls each provider exactly once, left to right in constructor argument order, for this one
+     * instance.
+     */
+    public static <V extends VehicleInfoContract.View> VehicleInfoPresenter<V> newInstanceFromProviders(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+        return new VehicleInfoPresenter<V>(
+                dataManagerProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
+    }
+
+    /**
+     * A new presenter on every call; callers that need one shared instance must keep it
+     * themselves.
+     */
+    @Override
+    public VehicleInfoPresenter<V> get() {
+        return newInstanceFromProviders(
+                dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
+    }
+}

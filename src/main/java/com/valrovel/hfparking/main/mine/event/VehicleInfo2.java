@@ -1,0 +1,4 @@
+package com.valrovel.hfparking.main.mine.event;
+
+public class VehicleInfo2 {
+}

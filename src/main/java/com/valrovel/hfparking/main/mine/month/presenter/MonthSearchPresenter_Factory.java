@@ -1,0 +1,66 @@
+package com.valrovel.hfparking.main.mine.month.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.month.contract.MonthSearchContract;
+import com.valrovel.hfparking.support.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory that builds MonthSearchPresenter from three providers. Every get() call creates a
+ * new presenter.
+ */
+@SuppressWarnings("unchecked")
+public final class MonthSearchPresenter_Factory<V extends MonthSearchContract.View> implements Factory<MonthSearchPresenter<V>> {
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> mSchedulerProvider;
+
+    private final Provider<CompositeDisposable> mCompositeDisposableProvider;
+
+    public MonthSearchPresenter_Factory(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> mSchedulerProvider,
+            Provider<CompositeDisposable> mCompositeDisposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.mSchedulerProvider = mSchedulerProvider;
+        this.mCompositeDisposableProvider = mCompositeDisposableProvider;
+    }
+
+    /**
+     * Each dependency is taken from its provider at call time. Provider scoping decides whether
+     * presenters share a DataManager or CompositeDisposable.
+     */
+    @Override
+    public MonthSearchPresenter<V> get() {
+        return newInstance(dataManagerProvider.get(), mSchedulerProvider.get(), mCompositeDisposableProvider.get());
+    }
+
+    /**
+     * Only stores the providers; nothing is resolved until get().
+     */
+    public static <V extends MonthSearchContract.View> MonthSearchPresenter_Factory<V> create(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> mSchedulerProvider,
+            Provider<CompositeDisposable> mCompositeDisposableProvider) {
+        return new MonthSearchPresenter_Factory<V>(
+                dataManagerProvider, mSchedulerProvider, mCompositeDisposableProvider);
+    }
+
+    /**
+     * Proxies {@link MonthSearchPresenter#MonthSearchPresenter} constructor.
+     */
+    public static <V extends MonthSearchContract.View> MonthSearchPresenter<V> newInstance(
+            DataManager dataManager,
+            SchedulerProvider mSchedulerProvider,
+            CompositeDisposable mCompositeDisposable) {
+        // The presenter constructor is package-private, so this entry point only works from the
+        // same package.
+        return new MonthSearchPresenter<V>(
+                dataManager, mSchedulerProvider, mCompositeDisposable);
+    }
+}

@@ -1,0 +1,29 @@
+package com.valrovel.hfparking.main.mine.monthmap;
+
+import g.l.e_2;
+
+/**
+ * Stateless singleton factory. get(), newController() and createController() each return a new
+ * controller.
+ */
+public final class MonthMapControllerFactory implements e_2<MonthMapController> {
+  private static final MonthMapControllerFactory INSTANCE
+      = new MonthMapControllerFactory();
+
+  public static MonthMapControllerFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static MonthMapController newController() {
+    return new MonthMapController();
+  }
+
+  public static MonthMapController createController() {
+    return new MonthMapController();
+  }
+
+  @Override
+  public MonthMapController get() {
+    return createController();
+  }
+}

@@ -1,0 +1,60 @@
+package com.valrovel.hfparking.main.mine.pay.presenter;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.pay.contract.ArrearsPayContract;
+import com.valrovel.hfparking.network.rx.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ArrearsPayPresenter from providers. Each get() creates a separate presenter instance.
+ */
+public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View> implements e_2<ArrearsPayPresenter<V>> {
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> requestHelperProvider;
+
+    private final Provider<h.a.t0.b_2> disposablesProvider;
+
+    public ArrearsPayPresenterFactory(Provider<DataManager> dataManagerProvider,
+                                             Provider<SchedulerProvider> requestHelperProvider,
+                                             Provider<h.a.t0.b_2> disposablesProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.requestHelperProvider = requestHelperProvider;
+        this.disposablesProvider = disposablesProvider;
+    }
+
+    public static <V extends ArrearsPayContract.View> ArrearsPayPresenterFactory<V> create(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> requestHelperProvider,
+            Provider<h.a.t0.b_2> disposablesProvider) {
+        return new ArrearsPayPresenterFactory<>(dataManagerProvider, requestHelperProvider,disposablesProvider);
+    }
+
+    /**
+     * Builds a presenter directly from resolved dependencies, with no provider lookup.
+     */
+    public static <V extends ArrearsPayContract.View> ArrearsPayPresenter<V> newInstance(
+            DataManager dataManager, SchedulerProvider requestHelper,h.a.t0.b_2 disposables) {
+        return new ArrearsPayPresenter<>(dataManager, requestHelper,disposables);
+    }
+
+    /**
+     * Each provider is read exactly once per call, and its value goes straight into the
+     * constructor.
+     */
+    public static <V extends ArrearsPayContract.View>  ArrearsPayPresenter<V> provideInstance(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> requestHelperProvider,
+            Provider<h.a.t0.b_2> disposablesProvider) {
+        return new ArrearsPayPresenter<>(dataManagerProvider.get(), requestHelperProvider.get(),disposablesProvider.get());
+    }
+
+    @Override
+    public  ArrearsPayPresenter<V> get() {
+        return provideInstance(dataManagerProvider, requestHelperProvider,disposablesProvider);
+    }
+}

@@ -1,0 +1,70 @@
+package com.valrovel.hfparking.main.mine.presenter.factory;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.car.contract.BindCarContract;
+import com.valrovel.hfparking.util.rx.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds BindCarPresenter from three providers. Each get() asks every provider again and returns a
+ * new presenter, so this factory caches nothing.
+ */
+public final class BindCarPresenter_Factory<V extends BindCarContract.View>
+        implements e_2<BindCarPresenter<V>> {
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+    private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+
+    public BindCarPresenter_Factory(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    public static <V extends BindCarContract.View> BindCarPresenter_Factory<V> create(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+        return new BindCarPresenter_Factory<V>(
+                dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
+    }
+
+    /**
+     * Takes dependencies that are already resolved and never touches the providers.
+     */
+    public static <V extends BindCarContract.View> BindCarPresenter<V> newInstance(
+            DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+        return new BindCarPresenter<V>(
+                dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    /**
+     * Calls each provider exactly once, left to right in constructor argument order, for this one
+     * instance.
+     */
+    public static <V extends BindCarContract.View> BindCarPresenter<V> newInstanceFromProviders(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+        return new BindCarPresenter<V>(
+                dataManagerProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
+    }
+
+    /**
+     * A new presenter on every call; callers that need one shared instance must keep it
+     * themselves.
+     */
+    @Override
+    public BindCarPresenter<V> get() {
+        return newInstanceFromProviders(
+                dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
+    }
+}

@@ -1,0 +1,58 @@
+package com.valrovel.hfparking.main.mine.presenter.factory;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.car.contract.UploadContract;
+import com.valrovel.hfparking.util.rx.SchedulerProvider;
+
+import g.l.e_2;
+import h.a.t0.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UploadPresenter instances from three providers. V is chosen when the factory is created
+ * and is only checked at compile time.
+ */
+public final class ContractPresenterFactory<V extends UploadContract.View2>
+    implements e_2<UploadPresenter<V>> {
+  private final Provider<DataManager> dataManager;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<b_2> compositeDisposable;
+
+  /**
+   * Keeps the providers themselves rather than their values, so no dependency is resolved until
+   * get() runs.
+   */
+  public ContractPresenterFactory(Provider<DataManager> dataManager,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<b_2> compositeDisposable) {
+    this.dataManager = dataManager;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposable = compositeDisposable;
+  }
+
+  @Override
+  public UploadPresenter<V> get() {
+    return provideInstance(dataManager, schedulerProvider, compositeDisposable);
+  }
+
+  public static <V extends UploadContract.View2> UploadPresenter<V> provideInstance(
+      Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
+      Provider<b_2> compositeDisposable) {
+    return new UploadPresenter<V>(dataManager.get(), schedulerProvider.get(), compositeDisposable.get());
+  }
+
+  public static <V extends UploadContract.View2> ContractPresenterFactory<V> create(
+        Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
+        Provider<b_2> compositeDisposable) {
+    return new ContractPresenterFactory<V>(dataManager, schedulerProvider, compositeDisposable);
+  }
+
+  /**
+   * For callers that already hold the three dependencies. It does not use the providers at all.
+   */
+  public static <V extends UploadContract.View2> UploadPresenter<V> newInstance(
+      DataManager dataManager, SchedulerProvider schedulerProvider, b_2 compositeDisposable) {
+    return new UploadPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
+  }
+}

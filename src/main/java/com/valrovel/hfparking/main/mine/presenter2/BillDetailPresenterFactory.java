@@ -1,0 +1,60 @@
+package com.valrovel.hfparking.main.mine.presenter2;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.contract2.SearchRecordContract;
+import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MonthSearchPresenter instances for the injector. Every get() call produces a new
+ * presenter, and none is cached.
+ */
+public final class BillDetailPresenterFactory<V extends SearchRecordContract.View2> implements e_2<MonthSearchPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> userSessionProvider;
+
+  private final Provider<h.a.t0.b_2> schedulerProvider;
+
+  public BillDetailPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> userSessionProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static <V extends SearchRecordContract.View2> BillDetailPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> userSessionProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    return new BillDetailPresenterFactory<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
+  }
+
+  /**
+   * For callers that already hold the dependencies. Arguments follow the presenter constructor
+   * order: DataManager, SchedulerProvider, then b_2.
+   */
+  public static <V extends SearchRecordContract.View2> MonthSearchPresenter<V> newInstance(DataManager dataManager,
+      SchedulerProvider userSessionProvider, h.a.t0.b_2 schedulerProvider) {
+    return new MonthSearchPresenter<>(dataManager, userSessionProvider, schedulerProvider);
+  }
+
+  /**
+   * Calls get() on each Provider once per call, so whether dependencies are shared is decided by
+   * the providers passed in.
+   */
+  public static <V extends SearchRecordContract.View2> MonthSearchPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> userSessionProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    return new MonthSearchPresenter<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
+  }
+
+  @Override
+  public MonthSearchPresenter<V> get() {
+    return provideInstance(dataManagerProvider, userSessionProvider, schedulerProvider);
+  }
+}

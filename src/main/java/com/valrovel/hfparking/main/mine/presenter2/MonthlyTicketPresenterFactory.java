@@ -1,0 +1,68 @@
+package com.valrovel.hfparking.main.mine.presenter2;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.contract2.MonthBillContract;
+import com.valrovel.hfparking.util.rx.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MonthlyTicketPresenter2 from three providers. Every get() asks each provider again and
+ * constructs a new presenter, so instances are never shared by this factory.
+ */
+public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.View2> implements e_2<MonthlyTicketPresenter2<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until get() is called.
+   */
+  public MonthlyTicketPresenterFactory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public MonthlyTicketPresenter2<V> get() {
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static <V extends MonthBillContract.View2> MonthlyTicketPresenter2<V> provideInstance(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    return new MonthlyTicketPresenter2<V>(
+        dataManagerProvider.get(),
+        schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+
+  /**
+   * Wraps the providers without resolving any of them.
+   */
+  public static <V extends MonthBillContract.View2> MonthlyTicketPresenterFactory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    return new MonthlyTicketPresenterFactory<V>(
+        dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds directly from ready instances, skipping the providers. The presenter constructor is
+   * package-private, so this factory must stay in the same package.
+   */
+  public static <V extends MonthBillContract.View2> MonthlyTicketPresenter2<V> newInstance(
+          DataManager dataManager,
+          SchedulerProvider schedulerProvider,
+          h.a.t0.b_2 compositeDisposable) {
+    return new MonthlyTicketPresenter2<V>(dataManager, schedulerProvider, compositeDisposable);
+  }
+}

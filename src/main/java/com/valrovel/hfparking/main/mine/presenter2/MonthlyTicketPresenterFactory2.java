@@ -1,0 +1,60 @@
+package com.valrovel.hfparking.main.mine.presenter2;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketInfoContract;
+import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injector factory for MonthlyTicketPresenter3; get() builds a new presenter every time.
+ */
+public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoContract.View2> implements e_2<MonthlyTicketPresenter3<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> userSessionProvider;
+
+  private final Provider<h.a.t0.b_2> schedulerProvider;
+
+  public MonthlyTicketPresenterFactory2(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> userSessionProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenterFactory2<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> userSessionProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    return new MonthlyTicketPresenterFactory2<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
+  }
+
+  /**
+   * Direct construction path. Parameters follow the constructor order DataManager,
+   * SchedulerProvider, b_2.
+   */
+  public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenter3<V> newInstance(
+      DataManager dataManager, SchedulerProvider userSessionProvider,
+      h.a.t0.b_2 schedulerProvider) {
+    return new MonthlyTicketPresenter3<>(dataManager, userSessionProvider, schedulerProvider);
+  }
+
+  /**
+   * Each call pulls all three providers again, so any sharing of dependencies comes from the
+   * providers, not from this factory.
+   */
+  public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenter3<V> provideInstance(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userSessionProvider,
+      Provider<h.a.t0.b_2> schedulerProvider) {
+    return new MonthlyTicketPresenter3<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
+  }
+
+  @Override
+  public MonthlyTicketPresenter3<V> get() {
+    return provideInstance(dataManagerProvider, userSessionProvider, schedulerProvider);
+  }
+}

@@ -1,0 +1,62 @@
+package com.valrovel.hfparking.main.mine.presenter2;
+
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketContract;
+import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MonthlyTicketPresenter. It must stay in the presenter's package, because the
+ * presenter's constructor is package-private.
+ */
+public final class MonthlyTicketPresenter_Factory<V extends MonthlyTicketContract.View2> implements Factory<MonthlyTicketPresenter<V>> {
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> helperProvider;
+
+    private final Provider<h.a.t0.b_2> disposableProvider;
+
+    public MonthlyTicketPresenter_Factory(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> helperProvider,
+            Provider<h.a.t0.b_2> disposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.helperProvider = helperProvider;
+        this.disposableProvider = disposableProvider;
+    }
+
+    @Override
+    public MonthlyTicketPresenter<V> get() {
+        // Builds a new presenter on every call from the three providers; nothing is cached.
+        return createInstance(dataManagerProvider, helperProvider, disposableProvider);
+    }
+
+    public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter_Factory<V> create(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> helperProvider,
+            Provider<h.a.t0.b_2> disposableProvider) {
+        return new MonthlyTicketPresenter_Factory<V>(
+                dataManagerProvider, helperProvider, disposableProvider);
+    }
+
+    /**
+     * Takes dependencies that are already resolved, instead of providers.
+     */
+    public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter<V> newInstance(
+            DataManager dataManager,
+            SchedulerProvider helper,
+            h.a.t0.b_2 disposables) {
+        return new MonthlyTicketPresenter<V>(dataManager, helper, disposables);
+    }
+
+    public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter<V> createInstance(
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> helperProvider,
+            Provider<h.a.t0.b_2> disposableProvider) {
+        return new MonthlyTicketPresenter<V>(
+                dataManagerProvider.get(), helperProvider.get(), disposableProvider.get());
+    }
+}

@@ -1,0 +1,61 @@
+package com.valrovel.hfparking.main.mine.presenter5;
+
+import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.contract4.BindCarContract;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a BindCarPresenter from three providers. Every get() returns a new instance, so any
+ * sharing has to come from the caller's scope.
+ */
+public final class BindCarPresenter_Factory<V extends BindCarContract.View> implements e_2<BindCarPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  /**
+   * Its value becomes the presenter's third constructor argument.
+   */
+  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+
+  public BindCarPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public BindCarPresenter<V> get() {
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static <V extends BindCarContract.View> BindCarPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    return new BindCarPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Same construction as provideInstance, but it takes ready values instead of providers.
+   */
+  public static <V extends BindCarContract.View> BindCarPresenter<V> newInstance(
+      DataManager dataManager, SchedulerProvider scheduler,
+      h.a.t0.b_2 schedulerProvider) {
+    return new BindCarPresenter<V>(dataManager, scheduler, schedulerProvider);
+  }
+
+  /**
+   * Pulls one fresh value from each provider on every call, in constructor order.
+   */
+  public static <V extends BindCarContract.View> BindCarPresenter<V> provideInstance(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    return new BindCarPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+}

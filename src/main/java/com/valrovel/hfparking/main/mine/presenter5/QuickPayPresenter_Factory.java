@@ -1,0 +1,61 @@
+package com.valrovel.hfparking.main.mine.presenter5;
+
+import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.factory.data.DataManager;
+import com.valrovel.hfparking.main.mine.contract4.QuickPayContract;
+
+import g.l.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a QuickPayPresenter from three providers. Every get() returns a new instance, so any
+ * sharing has to come from the caller's scope.
+ */
+public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> implements e_2<QuickPayPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  /**
+   * Its value becomes the presenter's third constructor argument.
+   */
+  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+
+  public QuickPayPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public QuickPayPresenter<V> get() {
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static <V extends QuickPayContract.View> QuickPayPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    return new QuickPayPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Same construction as provideInstance, but it takes ready values instead of providers.
+   */
+  public static <V extends QuickPayContract.View> QuickPayPresenter<V> newInstance(
+      DataManager dataManager, SchedulerProvider scheduler,
+      h.a.t0.b_2 schedulerProvider) {
+    return new QuickPayPresenter<V>(dataManager, scheduler, schedulerProvider);
+  }
+
+  /**
+   * Pulls one fresh value from each provider on every call, in constructor order.
+   */
+  public static <V extends QuickPayContract.View> QuickPayPresenter<V> provideInstance(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    return new QuickPayPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+}

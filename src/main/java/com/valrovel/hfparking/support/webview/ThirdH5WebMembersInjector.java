@@ -1,0 +1,30 @@
+package com.valrovel.hfparking.support.webview;
+
+import com.valrovel.hfparking.factory.data.local.AppLocalDataSource;
+
+import g.g_2;
+
+import javax.inject.Provider;
+
+public final class ThirdH5WebMembersInjector implements g_2<ThirdH5Web> {
+    private final Provider<AppLocalDataSource> userInfoProvider;
+
+    public ThirdH5WebMembersInjector(Provider<AppLocalDataSource> userInfoProvider) {
+        this.userInfoProvider = userInfoProvider;
+    }
+
+    public static g_2<ThirdH5Web> create(
+            Provider<AppLocalDataSource> userInfoProvider) {
+        return new ThirdH5WebMembersInjector(userInfoProvider);
+    }
+
+    public static void injectUserInfo(
+            ThirdH5Web instance, AppLocalDataSource userInfo) {
+        instance.userInfo = userInfo;
+    }
+
+    @Override
+    public void injectMembers(ThirdH5Web instance) {
+        injectUserInfo(instance, userInfoProvider.get());
+    }
+}

@@ -1,0 +1,4 @@
+package com.valrovel.hfparking.v2.util.function;
+
+public interface BaseFunction {
+}
