@@ -27,6 +27,7 @@ public class PrepareAndroid {
                 unzip(Paths.get(aar), out);
                 Path classesOut = target.resolve(test ? "test-classes" : "classes");
                 if (Files.exists(out.resolve("classes.jar"))) unzip(out.resolve("classes.jar"), classesOut);
+                if (aar.contains("/com/timehop/")) jetify(out.resolve("classes.jar"), classesOut);
                 Path libs = out.resolve("libs");
                 if (Files.isDirectory(libs)) {
                     try (DirectoryStream<Path> ds = Files.newDirectoryStream(libs, "*.jar")) {
@@ -82,6 +83,47 @@ public class PrepareAndroid {
                 if (e.isDirectory()) { Files.createDirectories(f); continue; }
                 Files.createDirectories(f.getParent());
                 Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    /** The support-library names that a pre-androidx AAR (timehop sticky headers) uses, and their androidx classes. */
+    static final String[][] JETIFIER_MAP = {
+            {"android/support/v7/widget/", "androidx/recyclerview/widget/"},
+            {"android/support/v4/util/LongSparseArray", "androidx/collection/LongSparseArray"}};
+
+    /** Points the class files of a pre-androidx jar at the androidx classes (constant pool names only). */
+    static void jetify(Path jar, Path classesOut) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                if (!e.getName().endsWith(".class")) continue;
+                DataInputStream d = new DataInputStream(new ByteArrayInputStream(in.readAllBytes()));
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                DataOutputStream o = new DataOutputStream(bytes);
+                o.writeInt(d.readInt());
+                o.writeInt(d.readInt());
+                int count = d.readUnsignedShort();
+                o.writeShort(count);
+                for (int i = 1; i < count; i++) {
+                    int tag = d.readUnsignedByte();
+                    o.writeByte(tag);
+                    if (tag == 1) {
+                        String utf = d.readUTF();
+                        for (String[] m : JETIFIER_MAP) utf = utf.replace(m[0], m[1]);
+                        o.writeUTF(utf);
+                    } else {
+                        int size = switch (tag) {
+                            case 7, 8, 16, 19, 20 -> 2;
+                            case 15 -> 3;
+                            case 5, 6 -> 8;
+                            default -> 4;
+                        };
+                        o.write(d.readNBytes(size));
+                        if (tag == 5 || tag == 6) i++;
+                    }
+                }
+                o.write(d.readAllBytes());
+                Files.write(classesOut.resolve(e.getName()), bytes.toByteArray());
             }
         }
     }

@@ -7,7 +7,7 @@ package com.valrovel.hfparking;
 public class AppResponseCode {
 
     // 正常响应
-    public static int SUCCESS = 8888;
+    public static final int SUCCESS = 8888;
     public static int LOGIN_INVALID1 = 4001;
     public static int LOGIN_INVALID2 = 4002;
     public static int ITEM_NOT_FOUND = 4004;

@@ -21,9 +21,9 @@ import com.valrovel.hfparking.support.utils.CommonUtils;
 import com.valrovel.hfparking.support.utils.ImageLoader;
 import com.tendcloud.tenddata.TCAgent;
 
-import f.e.a.a_2;
-import f.e.a.d_2;
-import f.e.a.l;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * Card list that starts with no data; rows arrive later through setNewData and addData.
@@ -48,11 +48,11 @@ public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.
      * as pressed.
      */
     private void pressOn(View view) {
-        d_2 animatorSet = new d_2();
+        AnimatorSet animatorSet = new AnimatorSet();
         prevView=view;
-        animatorSet.D(l.s0(view, "scaleX", 1f, 0.97f),
-                l.s0(view, "scaleY", 1f, 0.97f));
-        animatorSet.l(400L).r();
+        animatorSet.playTogether(ObjectAnimator.ofFloat(view, "scaleX", 1f, 0.97f),
+                ObjectAnimator.ofFloat(view, "scaleY", 1f, 0.97f));
+        animatorSet.setDuration(400L).start();
     }
 
     private float prevTouchX;
@@ -63,15 +63,15 @@ public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.
      * a second time.
      */
     private void pressOut(final View view, MotionEvent event) {
-        d_2 animatorSet = new d_2();
+        AnimatorSet animatorSet = new AnimatorSet();
         prevView=null;
-        animatorSet.D(l.s0(view, "scaleX", 0.97f, 1f),
-                l.s0(view, "scaleY", 0.97f, 1f));
-        animatorSet.l(400L);
+        animatorSet.playTogether(ObjectAnimator.ofFloat(view, "scaleX", 0.97f, 1f),
+                ObjectAnimator.ofFloat(view, "scaleY", 0.97f, 1f));
+        animatorSet.setDuration(400L);
         // The click waits until the scale-back has finished; a cancel never reaches performClick.
-        animatorSet.a(new CustomTouch() {
+        animatorSet.addListener(new CustomTouch() {
             @Override
-            public void onAnimationEnd(a_2 animation) {
+            public void onAnimationEnd(Animator animation) {
                 // a release close to the press point counts as a click
                 if (event.getAction() == MotionEvent.ACTION_UP
                         && Math.abs(prevTouchX - event.getRawX()) < 5
@@ -80,7 +80,7 @@ public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.
                 }
             }
         });
-        animatorSet.r();
+        animatorSet.start();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -146,24 +146,24 @@ public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.
     /**
      * Empty callbacks, so a subclass overrides only the end callback.
      */
-    private abstract class CustomTouch implements a_2.a_3{
+    private abstract class CustomTouch implements Animator.AnimatorListener{
         @Override
-        public void onAnimationStart(a_2 animation) {
+        public void onAnimationStart(Animator animation) {
 
         }
 
         @Override
-        public void onAnimationEnd(a_2 animation) {
+        public void onAnimationEnd(Animator animation) {
 
         }
 
         @Override
-        public void onAnimationCancel(a_2 animation) {
+        public void onAnimationCancel(Animator animation) {
 
         }
 
         @Override
-        public void onAnimationRepeat(a_2 animation) {
+        public void onAnimationRepeat(Animator animation) {
 
         }
     }

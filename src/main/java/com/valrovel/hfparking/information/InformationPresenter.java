@@ -3,7 +3,7 @@ package com.valrovel.hfparking.information;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
-import com.valrovel.hfparking.ui.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.SortOrderUtils;
 
 import io.reactivex.disposables.CompositeDisposable;

@@ -50,7 +50,7 @@ import com.valrovel.hfparking.support.ui.dialog.PermissionDialog;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.ui.view.CustomTabLayout;
 import com.valrovel.hfparking.support.ui.view.TabItem;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.valrovel.hfparking.v2.dialog.home.HomeStrongRemindOrderDialog;

@@ -17,9 +17,9 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.response.ResNewVersionInfo;
 import com.valrovel.hfparking.main.mine.bean.response.ResPolicyCarConfig;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.GlideUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 

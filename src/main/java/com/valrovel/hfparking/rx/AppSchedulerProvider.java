@@ -1,27 +1,26 @@
 package com.valrovel.hfparking.rx;
 
-import h.a.d1.b_2;
-import h.a.j0;
-
-import io.reactivex.android.c.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Default provider: ui comes from the Android binding, and computation and io come from b_2.
+ * Default provider: ui comes from the Android binding, and computation and io come from Schedulers.
  */
 public class AppSchedulerProvider implements SchedulerProvider {
 
     @Override
-    public j0 ui() {
-        return a_2.b();
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public j0 computation() {
-        return b_2.a();
+    public Scheduler computation() {
+        return Schedulers.computation();
     }
 
     @Override
-    public j0 io() {
-        return b_2.c();
+    public Scheduler io() {
+        return Schedulers.io();
     }
 }

@@ -1,14 +1,14 @@
 package com.valrovel.hfparking.rx;
 
-import h.a.j0;
+import io.reactivex.Scheduler;
 
 /**
  * Abstracts the ui, computation and io schedulers so another implementation can be swapped in.
  */
 public interface SchedulerProvider {
-    j0 ui();
+    Scheduler ui();
 
-    j0 computation();
+    Scheduler computation();
 
-    j0 io();
+    Scheduler io();
 }

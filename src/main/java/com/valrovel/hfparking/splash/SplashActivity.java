@@ -35,7 +35,7 @@ import com.valrovel.hfparking.support.ui.view.EmptyControlVideo;
 import com.valrovel.hfparking.support.utils.FileUtils;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.PhoneInfoUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.SensorShakeEventHelper;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;

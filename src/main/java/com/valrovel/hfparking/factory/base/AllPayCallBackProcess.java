@@ -15,6 +15,8 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.List;
+
 import org.json.JSONObject;
 
 /**
@@ -117,7 +119,7 @@ public class AllPayCallBackProcess {
             case 17:
                 JSONObject jsonObject;
                 String tn;
-                String recordIds;
+                List<Long> recordIds;
                 try {
                     // The body must be JSON with a "tn" field. If it is missing or malformed, the
                     // pay view is dismissed.

@@ -35,7 +35,7 @@ import com.valrovel.hfparking.support.listener.ProxyClick;
 import com.valrovel.hfparking.support.ui.dialog.CustomDialog;
 import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.utils.LogUtil;
-import com.valrovel.hfparking.support.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.valrovel.hfparking.support.utils.SaturationView;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.factory.base;
 
-import com.valrovel.hfparking.core.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 
 import dagger.internal.Factory;

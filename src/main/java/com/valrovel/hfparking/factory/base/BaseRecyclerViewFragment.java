@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.R;
-import com.valrovel.hfparking.support.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 /**
  * 自带SwipeRefreshLayout和RecyclerView的Fragment

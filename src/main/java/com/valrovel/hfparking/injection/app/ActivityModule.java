@@ -38,7 +38,7 @@ public class ActivityModule {
     }
 
     @Provides
-    com.valrovel.hfparking.utils.rx.SchedulerProvider provideActivityHelper() {
+    com.valrovel.hfparking.rx.SchedulerProvider provideActivityHelper() {
         return new com.valrovel.hfparking.rx.AppSchedulerProvider();
     }
 

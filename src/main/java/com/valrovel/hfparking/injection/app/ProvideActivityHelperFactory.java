@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Every get() yields a new AppSchedulerProvider, because the module method is unscoped and this
  * factory keeps no value.
  */
-public final class ProvideActivityHelperFactory implements Factory<com.valrovel.hfparking.utils.rx.SchedulerProvider> {
+public final class ProvideActivityHelperFactory implements Factory<com.valrovel.hfparking.rx.SchedulerProvider> {
   private final ActivityModule module;
 
   public ProvideActivityHelperFactory(ActivityModule module) {
@@ -18,19 +18,19 @@ public final class ProvideActivityHelperFactory implements Factory<com.valrovel.
     return new ProvideActivityHelperFactory(module);
   }
 
-  public static com.valrovel.hfparking.utils.rx.SchedulerProvider provideActivityHelper(ActivityModule module) {
+  public static com.valrovel.hfparking.rx.SchedulerProvider provideActivityHelper(ActivityModule module) {
     return proxyProvideActivityHelper(module);
   }
 
   /**
    * Throws NullPointerException with the given message if the module returns null.
    */
-  public static com.valrovel.hfparking.utils.rx.SchedulerProvider proxyProvideActivityHelper(ActivityModule instance) {
+  public static com.valrovel.hfparking.rx.SchedulerProvider proxyProvideActivityHelper(ActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideActivityHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public com.valrovel.hfparking.utils.rx.SchedulerProvider get() {
+  public com.valrovel.hfparking.rx.SchedulerProvider get() {
     return provideActivityHelper(module);
   }
 }

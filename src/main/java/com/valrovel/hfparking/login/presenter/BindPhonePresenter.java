@@ -13,8 +13,8 @@ import com.valrovel.hfparking.login.bean.request.ReqVerificationCode;
 import com.valrovel.hfparking.login.bean.response.ResUnifiedLogin;
 import com.valrovel.hfparking.login.contract.BindPhoneContract;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.valrovel.hfparking.rx.SchedulerProvider;
+import com.blankj.utilcode.util.SPUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.login.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.login.contract.SetPasswordContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
 

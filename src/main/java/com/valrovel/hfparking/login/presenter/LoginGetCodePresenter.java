@@ -15,7 +15,7 @@ import com.valrovel.hfparking.login.bean.request.ReqVerificationCode;
 import com.valrovel.hfparking.login.bean.response.ResUnifiedLogin;
 import com.valrovel.hfparking.login.contract.LoginGetCodeContract;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

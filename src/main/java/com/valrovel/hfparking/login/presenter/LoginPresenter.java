@@ -12,8 +12,8 @@ import com.valrovel.hfparking.login.bean.request.ReqUnifiedLogin;
 import com.valrovel.hfparking.login.bean.response.ResUnifiedLogin;
 import com.valrovel.hfparking.login.contract.LoginContract;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.valrovel.hfparking.rx.SchedulerProvider;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;

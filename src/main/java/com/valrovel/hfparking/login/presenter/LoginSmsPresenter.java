@@ -13,7 +13,7 @@ import com.valrovel.hfparking.login.bean.request.ReqWeChatLogin;
 import com.valrovel.hfparking.login.bean.response.ResUnifiedLogin;
 import com.valrovel.hfparking.login.contract.LoginSmsContract;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -15,7 +15,7 @@ import com.valrovel.hfparking.login.bean.response.ResGetToken;
 import com.valrovel.hfparking.main.bean.response.ResImafeSetting;
 import com.valrovel.hfparking.main.mine.bean.request.ReqUpdateMyInfo;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.CommonUtils2;
 import com.valrovel.hfparking.support.utils.JsonUtils;
 import com.valrovel.hfparking.support.utils.PreferenceStore;

@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.login.bean.request.ReqUnifiedSms;
 import com.valrovel.hfparking.login.bean.response.ResIsExist;
 import com.valrovel.hfparking.login.contract.RegisterContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

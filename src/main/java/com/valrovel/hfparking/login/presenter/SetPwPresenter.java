@@ -9,7 +9,7 @@ import com.valrovel.hfparking.login.bean.request.ReqModifyPassword;
 import com.valrovel.hfparking.login.bean.request.ReqSetPassword;
 import com.valrovel.hfparking.login.bean.request.ReqUpdatePassword;
 import com.valrovel.hfparking.login.contract.SetPwContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

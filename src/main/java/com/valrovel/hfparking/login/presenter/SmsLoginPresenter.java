@@ -15,7 +15,7 @@ import com.valrovel.hfparking.login.bean.request.ReqSmsLogin;
 import com.valrovel.hfparking.login.bean.request.ReqVerificationCode;
 import com.valrovel.hfparking.login.bean.response.ResGetToken;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import h.a.b0;
 

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.login.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.login.contract.SmsLoginContract;
-import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
 

@@ -15,7 +15,7 @@ import com.valrovel.hfparking.login.bean.response.ResGetToken;
 import com.valrovel.hfparking.login.bean.response.ResIsExist;
 import com.valrovel.hfparking.login.contract.WeChatContract;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.concurrent.TimeUnit;
 

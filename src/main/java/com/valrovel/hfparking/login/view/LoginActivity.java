@@ -26,11 +26,11 @@ import com.valrovel.hfparking.login.contract.LoginContract;
 import com.valrovel.hfparking.login.presenter.LoginPresenter;
 import com.valrovel.hfparking.main.MainActivity;
 import com.valrovel.hfparking.support.listener.CustomTextWatcher;
-import com.valrovel.hfparking.support.listener.NoDoubleClickListener;
+import com.valrovel.hfparking.ui.listener.NoDoubleClickListener;
 import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.ui.view.CustomEditText;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 

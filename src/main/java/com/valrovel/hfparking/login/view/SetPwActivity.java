@@ -25,7 +25,7 @@ import com.valrovel.hfparking.splash.SplashActivity;
 import com.valrovel.hfparking.support.ui.view.CustomEditText;
 import com.valrovel.hfparking.support.utils.LogUtil;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 
 import javax.inject.Inject;

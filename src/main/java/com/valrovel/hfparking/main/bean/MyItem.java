@@ -1,7 +1,7 @@
 package com.valrovel.hfparking.main.bean;
 
 import com.amap.api.maps.model.LatLng;
-import com.valrovel.hfparking.map.cluster.model.ClusterItem;
+import com.valrovel.hfparking.support.cluster.clustering.ClusterItem;
 
 /**
  * Cluster item with a position fixed at construction. The title and snippet can be changed later.

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.bean;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.valrovel.hfparking.map.cluster.model.ClusterItem;
+import com.valrovel.hfparking.support.cluster.clustering.ClusterItem;
 
 public class PointItem implements ClusterItem {
     /**

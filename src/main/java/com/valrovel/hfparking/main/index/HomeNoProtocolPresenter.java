@@ -1,13 +1,14 @@
 package com.valrovel.hfparking.main.index;
 
 import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.request.ReqIndexCarInfo;
 import com.valrovel.hfparking.main.bean.response.ResRecommParkingLots;
 import com.valrovel.hfparking.main.map.bean.response.ResAppMenu;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -35,7 +36,7 @@ public class HomeNoProtocolPresenter<V extends HomeContract.View> extends BasePr
     public void getRecommendParkingLots() {
         // The random query value makes every request URL differ, so an HTTP cache cannot answer
         // with an earlier copy of the file.
-        addRequestNormal(getDataManager().onRecommendParkingLotsNP("https://static.parking-app.example/tyh/app/data/recommendParkingLots.json?a="+Math.random()),
+        addRequestNormal(getDataManager().onRecommendParkingLotsNP(AppConfig.staticUrl("https://static.parking-app.example/tyh/app/data/recommendParkingLots.json?a="+Math.random())),
                 new CallBack<List<ResRecommParkingLots>>() {
                     @Override
                     public void onSuccess(List<ResRecommParkingLots> resRecommParkingLots) {
@@ -102,7 +103,7 @@ public class HomeNoProtocolPresenter<V extends HomeContract.View> extends BasePr
         addRequestNormal(getDataManager().getAppConfigInfo()
                 .flatMap(data -> {
                     App.getInstance().setConfig(data.getData());
-                    return getDataManager().getNewAppMenuNP("https://static.parking-app.example/tyh/app/data/newAppMenu.json?a="+Math.random());
+                    return getDataManager().getNewAppMenuNP(AppConfig.staticUrl("https://static.parking-app.example/tyh/app/data/newAppMenu.json?a="+Math.random()));
                 }), new CallBack<ResAppMenu>() {
             @Override
             public void onSuccess(ResAppMenu o) {

@@ -16,7 +16,7 @@ import com.valrovel.hfparking.main.bean.response.ResOrderRecommend;
 import com.valrovel.hfparking.main.bean.response.ResRecommParkingLots;
 import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.map.bean.response.ResAppMenu;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.UniqueId;
 
 import io.reactivex.Observable;
@@ -144,7 +144,7 @@ public class HomePresenter <V extends HomeContract.View> extends BasePresenter<V
 
         // Coordinates are sent as strings and only when positive. A null location sends neither
         // key; a zero or negative value leaves that one key out.
-        HashMap<String, Object> dependMap = new HashMap<>();
+        HashMap<String, String> dependMap = new HashMap<>();
         if(App.myLocation != null){
             if(App.myLocation.latitude > 0){
                 dependMap.put("latitude",""+App.myLocation.latitude);
@@ -169,7 +169,7 @@ public class HomePresenter <V extends HomeContract.View> extends BasePresenter<V
     @Override
     public void getRecommendLocation() {
         // Same coordinate rule as getRecommendParkingLots.
-        HashMap<String, Object> dependMap = new HashMap<>();
+        HashMap<String, String> dependMap = new HashMap<>();
         if(App.myLocation != null){
             if(App.myLocation.latitude > 0){
                 dependMap.put("latitude",""+App.myLocation.latitude);

@@ -46,7 +46,7 @@ import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 import com.valrovel.hfparking.support.ui.view.banner.holder.ViewHolder;
 import com.valrovel.hfparking.support.utils.JsonFileStore;
 import com.valrovel.hfparking.support.utils.CommonUtils;
-import com.valrovel.hfparking.support.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.valrovel.hfparking.support.utils.CommonUtils2;
 import com.tendcloud.tenddata.TCAgent;
 

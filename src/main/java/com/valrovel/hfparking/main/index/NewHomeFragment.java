@@ -72,7 +72,7 @@ import com.valrovel.hfparking.support.ui.view.banner.holder.ViewHolder;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.LogUtil;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.TextUtilNoEmpty;
 import com.valrovel.hfparking.support.utils.TimeUtils;

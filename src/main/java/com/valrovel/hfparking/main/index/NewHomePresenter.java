@@ -21,8 +21,8 @@ import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.map.bean.request.ReqRange3;
 import com.valrovel.hfparking.main.mine.bean.request.ReqBindCar;
 import com.valrovel.hfparking.main.mine.bean.response.ResQuickPayDetail;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.valrovel.hfparking.rx.SchedulerProvider;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.UniqueId;
 
 import io.reactivex.Observable;

@@ -73,14 +73,14 @@ import com.valrovel.hfparking.main.map.event.OnMapStateChangeListener;
 import com.valrovel.hfparking.main.map.helper.MapHelper;
 import com.valrovel.hfparking.main.map.helper.NoDoubleClickListenerNavi;
 import com.valrovel.hfparking.main.map.routenavi.RouteNaviActivityDD;
-import com.valrovel.hfparking.main.map.search.view.SearchActivity;
+import com.valrovel.hfparking.main.map.search.view.NewMapSearchActivity;
 import com.valrovel.hfparking.support.cluster.clustering.ClusterManager;
 import com.valrovel.hfparking.support.cluster.clustering.view.MyClusterRenderer;
 import com.valrovel.hfparking.support.listener.CustomAMapNaviListener;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.ui.view.MapScaleView;
 import com.valrovel.hfparking.support.utils.MapUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TextUtilNoEmpty;
 import com.valrovel.hfparking.support.utils.ToastError;
 import com.valrovel.hfparking.support.utils.ToastUtil;
@@ -898,7 +898,7 @@ public class MapFragment2 extends BaseMapFragment
 			latitude = startLatlng.getLatitude();
 			longitude = startLatlng.getLongitude();
 		}
-		SearchActivity.startActivity(getBaseActivity(), latitude, longitude);
+		NewMapSearchActivity.startActivity(getBaseActivity(), latitude, longitude);
 	}
 
 

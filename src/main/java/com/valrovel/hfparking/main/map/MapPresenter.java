@@ -13,7 +13,7 @@ import com.valrovel.hfparking.main.map.bean.response.ResBusinessParkingDetailInf
 import com.valrovel.hfparking.main.map.bean.response.ResRangeOfParkingBusiness2;
 import com.valrovel.hfparking.main.map.bean.response.ResRangeOfParkingRoad;
 import com.valrovel.hfparking.main.map.bean.response.ResRoadParkingDetailInfo;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

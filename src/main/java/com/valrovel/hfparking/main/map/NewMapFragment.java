@@ -112,7 +112,7 @@ import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 import com.valrovel.hfparking.support.ui.view.banner.holder.ViewHolder;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.LogUtil;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.SensorEventHelper;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastError;
@@ -551,6 +551,16 @@ public class NewMapFragment extends BaseMapFragment implements NewMapContract.Vi
         super.onPause();
         isResume = false;
         stopGps();
+    }
+
+    private void startGps() {
+        mMapView.onResume();
+        App.getInstance().startLocation();
+    }
+
+    private void stopGps() {
+        mMapView.onPause();
+        App.getInstance().stopLocation();
     }
 
     @Override

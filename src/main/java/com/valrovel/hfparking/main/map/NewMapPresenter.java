@@ -22,8 +22,8 @@ import com.valrovel.hfparking.main.map.bean.response.ResParkingPointFocusArea;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingPointList;
 import com.valrovel.hfparking.main.map.bean.response.ResRoadParkingDetailInfo;
 import com.valrovel.hfparking.main.map.search.adapter.MapParkingPotAdapter;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.valrovel.hfparking.rx.SchedulerProvider;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.v2.util.TyhListUtil;
 
 import io.reactivex.Observable;

@@ -12,7 +12,7 @@ import com.valrovel.hfparking.main.bean.response.ResChannelAd;
 import com.valrovel.hfparking.main.bean.response.ResGrayFeature;
 import com.valrovel.hfparking.main.bean.response.ResMenuInfo;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.UniqueId;
 import com.valrovel.hfparking.support.utils.Utils;
 

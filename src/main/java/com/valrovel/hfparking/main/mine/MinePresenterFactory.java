@@ -1,7 +1,7 @@
 package com.valrovel.hfparking.main.mine;
 
 import com.valrovel.hfparking.factory.data.DataManager;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.Factory;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.AppUtils;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.support.utils.LogUtil;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 
 import io.reactivex.Observable;

@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.support.utils;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.factory.data.network.api.ApiTC;
 import com.valrovel.hfparking.login.bean.request.ReqQuickPayPrepare;
 

@@ -16,7 +16,7 @@ import com.valrovel.hfparking.main.mine.event.ArrearsPayEvent;
 import com.valrovel.hfparking.main.mine.event.DriveOutPayEvent;
 import com.valrovel.hfparking.main.mine.event.MonthlyTicketCloseEvent;
 import com.valrovel.hfparking.support.ui.view.BankWebView;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.v2.util.miniapp.MiniAppManager;
 
 import me.jessyan.autosize.internal.CancelAdapt;

@@ -30,7 +30,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.navi.model.NaviLatLng;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.base.BaseActivity;
-import com.valrovel.hfparking.factory.data.local.AppLocalDataSource;
+import com.valrovel.hfparking.factory.data.db.AppDbHelper;
 import com.valrovel.hfparking.login.view.LoginSmsActivity;
 import com.valrovel.hfparking.main.map.routenavi.RouteNaviActivityDD;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
@@ -39,7 +39,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tendcloud.tenddata.TCAgent;
 
-import f.d.a.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,7 +65,7 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
     private static final int REQUEST_CODE_LEGACY_FILE = 2;
 
     @Inject
-    AppLocalDataSource userInfo;
+    AppDbHelper mDbOpenHelper;
     ArrayList<NaviLatLng> locations = new ArrayList<>();
     ArrayList<NaviLatLng> waypoints = new ArrayList<>();
     @BindView(R.id.iv_item_toolbar_arr)
@@ -357,9 +357,9 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
                 locationClient.startLocation();
                 break;
             case TYPE_ACCOUNT:
-                userInfo.getUser().subscribe(user -> {
+                mDbOpenHelper.getUser().subscribe(user -> {
                     String token = user.getToken().replace("bearer ", "");
-                    loadWebPage(getIntent().getStringExtra(EXTRA_URL_PARKING) + "?token=" + token + "&origin=android#/user/" + user.getUserId() + "/delete?uid=" + user.getUid());
+                    loadWebPage(getIntent().getStringExtra(EXTRA_URL_PARKING) + "?token=" + token + "&origin=android#/user/" + user.getUserId() + "/delete?uid=" + user.getUserId());
                 });
                 mRealToolbar.setVisibility(View.VISIBLE);
                 mTvItemToolbar.setText("注销帐号");
@@ -397,8 +397,8 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
     @JavascriptInterface
     public String getUserLocation() {
         Coordinates coordinates = new Coordinates(locations.get(0).getLatitude() + "", locations.get(0).getLongitude() + "");
-        f_2 gson = new f_2();
-        String jsonLocation = gson.y(coordinates);
+        Gson gson = new Gson();
+        String jsonLocation = gson.toJson(coordinates);
         return jsonLocation;
     }
 

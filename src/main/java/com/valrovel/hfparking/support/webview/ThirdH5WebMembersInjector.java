@@ -2,18 +2,18 @@ package com.valrovel.hfparking.support.webview;
 
 import com.valrovel.hfparking.factory.data.local.AppLocalDataSource;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ThirdH5WebMembersInjector implements g_2<ThirdH5Web> {
+public final class ThirdH5WebMembersInjector implements MembersInjector<ThirdH5Web> {
     private final Provider<AppLocalDataSource> userInfoProvider;
 
     public ThirdH5WebMembersInjector(Provider<AppLocalDataSource> userInfoProvider) {
         this.userInfoProvider = userInfoProvider;
     }
 
-    public static g_2<ThirdH5Web> create(
+    public static MembersInjector<ThirdH5Web> create(
             Provider<AppLocalDataSource> userInfoProvider) {
         return new ThirdH5WebMembersInjector(userInfoProvider);
     }

@@ -1,7 +1,7 @@
 package com.valrovel.hfparking.v2.data;
 
 import com.valrovel.hfparking.App;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.UniqueId;
 
 import lombok.Data;

@@ -1,6 +1,7 @@
 package com.valrovel.hfparking.v2.network;
 
 import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.factory.data.network.NetLogInterceptor;
 import com.valrovel.hfparking.v2.network.api.BaseApi;
 import com.valrovel.hfparking.v2.network.api.CurbApi;
@@ -77,7 +78,7 @@ public class RetrofitManager {
      */
     private Retrofit newRetrofit(String url){
         return  new Retrofit.Builder()
-                .baseUrl(url + "/")
+                .baseUrl(AppConfig.host(url) + "/")
                 .client(httpClient)
                 .addConverterFactory(scalarsConverterFactory)
                 .addConverterFactory(typeConverterFactory)

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 

@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.v2.util;
 
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 public class TyhUserUtil {
 

@@ -97,6 +97,31 @@ import com.valrovel.hfparking.support.ui.activitys.PaySuccessActivity;
 import com.valrovel.hfparking.support.ui.activitys.QrCodeActivity;
 import com.valrovel.hfparking.support.webview.ThirdH5Web;
 
+import com.valrovel.hfparking.support.ui.activitys.UniPayActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthlyTicketActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketConfirmActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketRecordsActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketSelectActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthMapActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthMapSingleMarkerActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthSearchActivity;
+import com.valrovel.hfparking.main.mine.month.view.SearchParkingLocationActivity;
+import com.valrovel.hfparking.main.mine.month.view.TicketDetailActivity;
+import com.valrovel.hfparking.main.mine.feedback.FeedBackActivity;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardActivity;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardDetailActivity;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardRecordsActivity;
+import com.valrovel.hfparking.main.mine.quickpay.view.QuickPaymentOrderDetailInsuranceActivity;
+import com.valrovel.hfparking.main.index.integral.view.IntegralActivity;
+import com.valrovel.hfparking.main.index.integral.view.IntegralDetailActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentHistoryActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderPayActivity;
+import com.valrovel.hfparking.main.index.appointment.view.BuyParkingCardActivity;
+import com.valrovel.hfparking.main.index.appointment.view.ParkingDetailActivity;
+
 import dagger.Component;
 
 @PerActivity
@@ -234,4 +259,29 @@ public interface ActivityComponent {
     void inject(QrCodeActivity qrCodeActivity);
 
     void inject(ThirdH5Web thirdH5Web);
+
+    void inject(UniPayActivity uniPayActivity);
+    void inject(MonthlyTicketActivity monthlyTicketActivity);
+    void inject(BuyTicketActivity buyTicketActivity);
+    void inject(BuyTicketConfirmActivity buyTicketConfirmActivity);
+    void inject(BuyTicketRecordsActivity buyTicketRecordsActivity);
+    void inject(BuyTicketSelectActivity buyTicketSelectActivity);
+    void inject(MonthMapActivity monthMapActivity);
+    void inject(MonthMapSingleMarkerActivity monthMapSingleMarkerActivity);
+    void inject(MonthSearchActivity monthSearchActivity);
+    void inject(SearchParkingLocationActivity searchParkingLocationActivity);
+    void inject(TicketDetailActivity ticketDetailActivity);
+    void inject(FeedBackActivity feedBackActivity);
+    void inject(ParkingCardActivity parkingCardActivity);
+    void inject(ParkingCardDetailActivity parkingCardDetailActivity);
+    void inject(ParkingCardRecordsActivity parkingCardRecordsActivity);
+    void inject(QuickPaymentOrderDetailInsuranceActivity quickPaymentOrderDetailInsuranceActivity);
+    void inject(IntegralActivity integralActivity);
+    void inject(IntegralDetailActivity integralDetailActivity);
+    void inject(AppointmentActivity appointmentActivity);
+    void inject(AppointmentHistoryActivity appointmentHistoryActivity);
+    void inject(AppointmentOrderActivity appointmentOrderActivity);
+    void inject(AppointmentOrderPayActivity appointmentOrderPayActivity);
+    void inject(BuyParkingCardActivity buyParkingCardActivity);
+    void inject(ParkingDetailActivity parkingDetailActivity);
 }

@@ -376,6 +376,104 @@ import com.valrovel.hfparking.support.ui.activitys.QrCodeActivity_MembersInjecto
 import com.valrovel.hfparking.support.webview.ThirdH5Web;
 import com.valrovel.hfparking.support.webview.ThirdH5Web_MembersInjector;
 
+import com.valrovel.hfparking.main.index.appointment.contract.AppointmentContract;
+import com.valrovel.hfparking.main.index.appointment.contract.AppointmentHistoryContract;
+import com.valrovel.hfparking.main.index.appointment.contract.AppointmentOrderContract;
+import com.valrovel.hfparking.main.index.appointment.contract.AppointmentOrderPayContract;
+import com.valrovel.hfparking.main.index.appointment.contract.BuyParkingCardContract;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentHistoryPresenter;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentHistoryPresenter_Factory;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentOrderPayPresenter;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentOrderPayPresenter_Factory;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentOrderPresenter;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentOrderPresenter_Factory;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentPresenter;
+import com.valrovel.hfparking.main.index.appointment.presenter.AppointmentPresenter_Factory;
+import com.valrovel.hfparking.main.index.appointment.presenter.BuyParkingCardPresenter;
+import com.valrovel.hfparking.main.index.appointment.presenter.BuyParkingCardPresenter_Factory;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity_MembersInjector;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentHistoryActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentHistoryActivity_MembersInjector;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderActivity_MembersInjector;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderPayActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderPayActivity_MembersInjector;
+import com.valrovel.hfparking.main.index.appointment.view.BuyParkingCardActivity;
+import com.valrovel.hfparking.main.index.appointment.view.BuyParkingCardActivity_MembersInjector;
+import com.valrovel.hfparking.main.index.appointment.view.ParkingDetailActivity;
+import com.valrovel.hfparking.main.index.appointment.view.ParkingDetailActivity_MembersInjector;
+import com.valrovel.hfparking.main.index.integral.contract.IntegralContract;
+import com.valrovel.hfparking.main.index.integral.presenter.IntegralPresenter;
+import com.valrovel.hfparking.main.index.integral.presenter.IntegralPresenter_Factory;
+import com.valrovel.hfparking.main.index.integral.view.IntegralActivity;
+import com.valrovel.hfparking.main.index.integral.view.IntegralActivity_MembersInjector;
+import com.valrovel.hfparking.main.index.integral.view.IntegralDetailActivity;
+import com.valrovel.hfparking.main.index.integral.view.IntegralDetailActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.feedback.FeedBackActivity;
+import com.valrovel.hfparking.main.mine.feedback.FeedBackActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.feedback.FeedBackContract;
+import com.valrovel.hfparking.main.mine.feedback.FeedBackPresenter;
+import com.valrovel.hfparking.main.mine.feedback.FeedBackPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.contract.BuyTicketConfirmContract;
+import com.valrovel.hfparking.main.mine.month.contract.BuyTicketContract;
+import com.valrovel.hfparking.main.mine.month.contract.BuyTicketRecordsContract;
+import com.valrovel.hfparking.main.mine.month.contract.BuyTicketSelectContract;
+import com.valrovel.hfparking.main.mine.month.contract.MonthMapContract;
+import com.valrovel.hfparking.main.mine.month.contract.MonthSearchContract;
+import com.valrovel.hfparking.main.mine.month.contract.MonthlyTicketContract;
+import com.valrovel.hfparking.main.mine.month.contract.MonthlyTicketDetailContract;
+import com.valrovel.hfparking.main.mine.month.presenter.BuyTicketConfirmPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.BuyTicketConfirmPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.presenter.BuyTicketPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.BuyTicketPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.presenter.BuyTicketRecordsPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.BuyTicketRecordsPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthMapPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthMapPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthRoadLotPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthRoadLotPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthSearchPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthSearchPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthlyTicketDetailPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthlyTicketDetailPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthlyTicketPresenter;
+import com.valrovel.hfparking.main.mine.month.presenter.MonthlyTicketPresenter_Factory;
+import com.valrovel.hfparking.main.mine.month.tools.MapTools_Factory;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketConfirmActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketConfirmActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketRecordsActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketRecordsActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketSelectActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketSelectActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.MonthMapActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthMapActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.MonthMapSingleMarkerActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthMapSingleMarkerActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.MonthSearchActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthSearchActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.MonthlyTicketActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthlyTicketActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.SearchParkingLocationActivity;
+import com.valrovel.hfparking.main.mine.month.view.SearchParkingLocationActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.month.view.TicketDetailActivity;
+import com.valrovel.hfparking.main.mine.month.view.TicketDetailActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.parkingcard.contract.ParkingCardContract;
+import com.valrovel.hfparking.main.mine.parkingcard.presenter.ParkingCardPresenter;
+import com.valrovel.hfparking.main.mine.parkingcard.presenter.ParkingCardPresenter_Factory;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardActivity;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardDetailActivity;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardDetailActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardRecordsActivity;
+import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardRecordsActivity_MembersInjector;
+import com.valrovel.hfparking.main.mine.quickpay.view.QuickPaymentOrderDetailInsuranceActivity;
+import com.valrovel.hfparking.main.mine.quickpay.view.QuickPaymentOrderDetailInsuranceActivity_MembersInjector;
+import com.valrovel.hfparking.support.ui.activitys.UniPayActivity;
+import com.valrovel.hfparking.support.ui.activitys.UniPayActivity_MembersInjector;
+
 import dagger.internal.Preconditions;
 
 /**
@@ -1850,6 +1948,315 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(CarPlateCreResultActivity activity) {
 
+  }
+
+  @Override
+  public void inject(UniPayActivity uniPayActivity) {
+    injectUniPayActivity(uniPayActivity);
+  }
+
+  @Override
+  public void inject(MonthlyTicketActivity monthlyTicketActivity) {
+    injectMonthlyTicketActivity(monthlyTicketActivity);
+  }
+
+  @Override
+  public void inject(BuyTicketActivity buyTicketActivity) {
+    injectBuyTicketActivity(buyTicketActivity);
+  }
+
+  @Override
+  public void inject(BuyTicketConfirmActivity buyTicketConfirmActivity) {
+    injectBuyTicketConfirmActivity(buyTicketConfirmActivity);
+  }
+
+  @Override
+  public void inject(BuyTicketRecordsActivity buyTicketRecordsActivity) {
+    injectBuyTicketRecordsActivity(buyTicketRecordsActivity);
+  }
+
+  @Override
+  public void inject(BuyTicketSelectActivity buyTicketSelectActivity) {
+    injectBuyTicketSelectActivity(buyTicketSelectActivity);
+  }
+
+  @Override
+  public void inject(MonthMapActivity monthMapActivity) {
+    injectMonthMapActivity(monthMapActivity);
+  }
+
+  @Override
+  public void inject(MonthMapSingleMarkerActivity monthMapSingleMarkerActivity) {
+    injectMonthMapSingleMarkerActivity(monthMapSingleMarkerActivity);
+  }
+
+  @Override
+  public void inject(MonthSearchActivity monthSearchActivity) {
+    injectMonthSearchActivity(monthSearchActivity);
+  }
+
+  @Override
+  public void inject(SearchParkingLocationActivity searchParkingLocationActivity) {
+    injectSearchParkingLocationActivity(searchParkingLocationActivity);
+  }
+
+  @Override
+  public void inject(TicketDetailActivity ticketDetailActivity) {
+    injectTicketDetailActivity(ticketDetailActivity);
+  }
+
+  @Override
+  public void inject(FeedBackActivity feedBackActivity) {
+    injectFeedBackActivity(feedBackActivity);
+  }
+
+  @Override
+  public void inject(ParkingCardActivity parkingCardActivity) {
+    injectParkingCardActivity(parkingCardActivity);
+  }
+
+  @Override
+  public void inject(ParkingCardDetailActivity parkingCardDetailActivity) {
+    injectParkingCardDetailActivity(parkingCardDetailActivity);
+  }
+
+  @Override
+  public void inject(ParkingCardRecordsActivity parkingCardRecordsActivity) {
+    injectParkingCardRecordsActivity(parkingCardRecordsActivity);
+  }
+
+  @Override
+  public void inject(QuickPaymentOrderDetailInsuranceActivity quickPaymentOrderDetailInsuranceActivity) {
+    injectQuickPaymentOrderDetailInsuranceActivity(quickPaymentOrderDetailInsuranceActivity);
+  }
+
+  @Override
+  public void inject(IntegralActivity integralActivity) {
+    injectIntegralActivity(integralActivity);
+  }
+
+  @Override
+  public void inject(IntegralDetailActivity integralDetailActivity) {
+    injectIntegralDetailActivity(integralDetailActivity);
+  }
+
+  @Override
+  public void inject(AppointmentActivity appointmentActivity) {
+    injectAppointmentActivity(appointmentActivity);
+  }
+
+  @Override
+  public void inject(AppointmentHistoryActivity appointmentHistoryActivity) {
+    injectAppointmentHistoryActivity(appointmentHistoryActivity);
+  }
+
+  @Override
+  public void inject(AppointmentOrderActivity appointmentOrderActivity) {
+    injectAppointmentOrderActivity(appointmentOrderActivity);
+  }
+
+  @Override
+  public void inject(AppointmentOrderPayActivity appointmentOrderPayActivity) {
+    injectAppointmentOrderPayActivity(appointmentOrderPayActivity);
+  }
+
+  @Override
+  public void inject(BuyParkingCardActivity buyParkingCardActivity) {
+    injectBuyParkingCardActivity(buyParkingCardActivity);
+  }
+
+  @Override
+  public void inject(ParkingDetailActivity parkingDetailActivity) {
+    injectParkingDetailActivity(parkingDetailActivity);
+  }
+
+  private MonthlyTicketPresenter<MonthlyTicketContract.View> monthlyTicketPresenterOfView() {
+    return MonthlyTicketPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private BuyTicketPresenter<BuyTicketContract.View> buyTicketPresenterOfView() {
+    return BuyTicketPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private BuyTicketConfirmPresenter<BuyTicketConfirmContract.View> buyTicketConfirmPresenterOfView() {
+    return BuyTicketConfirmPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private BuyTicketRecordsPresenter<BuyTicketRecordsContract.View> buyTicketRecordsPresenterOfView() {
+    return BuyTicketRecordsPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private MonthRoadLotPresenter<BuyTicketSelectContract.View> monthRoadLotPresenterOfView() {
+    return MonthRoadLotPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private MonthMapPresenter<MonthMapContract.View> monthMapPresenterOfView() {
+    return MonthMapPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private MonthSearchPresenter<MonthSearchContract.View> monthSearchPresenterOfView() {
+    return MonthSearchPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private MonthlyTicketDetailPresenter<MonthlyTicketDetailContract.View> monthlyTicketDetailPresenterOfView() {
+    return MonthlyTicketDetailPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private FeedBackPresenter<FeedBackContract.View> feedBackPresenterOfView() {
+    return FeedBackPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private <V extends ParkingCardContract.View> ParkingCardPresenter<V> parkingCardPresenterOfView() {
+    return ParkingCardPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private IntegralPresenter<IntegralContract.View> integralPresenterOfView() {
+    return IntegralPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private AppointmentPresenter<AppointmentContract.View> appointmentPresenterOfView() {
+    return AppointmentPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private AppointmentHistoryPresenter<AppointmentHistoryContract.View> appointmentHistoryPresenterOfView() {
+    return AppointmentHistoryPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private AppointmentOrderPresenter<AppointmentOrderContract.View> appointmentOrderPresenterOfView() {
+    return AppointmentOrderPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private AppointmentOrderPayPresenter<AppointmentOrderPayContract.View> appointmentOrderPayPresenterOfView() {
+    return AppointmentOrderPayPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private BuyParkingCardPresenter<BuyParkingCardContract.View> buyParkingCardPresenterOfView() {
+    return BuyParkingCardPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private com.valrovel.hfparking.main.index.appointment.presenter.ParkingDetailPresenter<com.valrovel.hfparking.main.index.appointment.contract.ParkingDetailContract.View> appointmentParkingDetailPresenterOfView() {
+    return com.valrovel.hfparking.main.index.appointment.presenter.ParkingDetailPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private UniPayActivity injectUniPayActivity(UniPayActivity instance) {
+    UniPayActivity_MembersInjector.injectMPresenter(instance, selectPayTypePresenterOfView());
+    return instance;
+  }
+
+  private MonthlyTicketActivity injectMonthlyTicketActivity(MonthlyTicketActivity instance) {
+    MonthlyTicketActivity_MembersInjector.injectMPresenter(instance, monthlyTicketPresenterOfView());
+    return instance;
+  }
+
+  private BuyTicketActivity injectBuyTicketActivity(BuyTicketActivity instance) {
+    BuyTicketActivity_MembersInjector.injectMPresenter(instance, buyTicketPresenterOfView());
+    return instance;
+  }
+
+  private BuyTicketConfirmActivity injectBuyTicketConfirmActivity(BuyTicketConfirmActivity instance) {
+    BuyTicketConfirmActivity_MembersInjector.injectMPresenter(instance, buyTicketConfirmPresenterOfView());
+    return instance;
+  }
+
+  private BuyTicketRecordsActivity injectBuyTicketRecordsActivity(BuyTicketRecordsActivity instance) {
+    BuyTicketRecordsActivity_MembersInjector.injectMPresenter(instance, buyTicketRecordsPresenterOfView());
+    return instance;
+  }
+
+  private BuyTicketSelectActivity injectBuyTicketSelectActivity(BuyTicketSelectActivity instance) {
+    BuyTicketSelectActivity_MembersInjector.injectMPresenter(instance, monthRoadLotPresenterOfView());
+    return instance;
+  }
+
+  private MonthMapActivity injectMonthMapActivity(MonthMapActivity instance) {
+    MonthMapActivity_MembersInjector.injectMPresenter(instance, monthMapPresenterOfView());
+    MonthMapActivity_MembersInjector.injectMMapTools(instance, MapTools_Factory.newInstance());
+    return instance;
+  }
+
+  private MonthMapSingleMarkerActivity injectMonthMapSingleMarkerActivity(MonthMapSingleMarkerActivity instance) {
+    MonthMapSingleMarkerActivity_MembersInjector.injectMMapTools(instance, MapTools_Factory.newInstance());
+    return instance;
+  }
+
+  private MonthSearchActivity injectMonthSearchActivity(MonthSearchActivity instance) {
+    MonthSearchActivity_MembersInjector.injectMPresenter(instance, monthSearchPresenterOfView());
+    return instance;
+  }
+
+  private SearchParkingLocationActivity injectSearchParkingLocationActivity(SearchParkingLocationActivity instance) {
+    SearchParkingLocationActivity_MembersInjector.injectMAppDbHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()));
+    return instance;
+  }
+
+  private TicketDetailActivity injectTicketDetailActivity(TicketDetailActivity instance) {
+    TicketDetailActivity_MembersInjector.injectMPresenter(instance, monthlyTicketDetailPresenterOfView());
+    return instance;
+  }
+
+  private FeedBackActivity injectFeedBackActivity(FeedBackActivity instance) {
+    FeedBackActivity_MembersInjector.injectMPresenter(instance, feedBackPresenterOfView());
+    return instance;
+  }
+
+  private ParkingCardActivity injectParkingCardActivity(ParkingCardActivity instance) {
+    ParkingCardActivity_MembersInjector.injectMPresenter(instance, parkingCardPresenterOfView());
+    return instance;
+  }
+
+  private ParkingCardDetailActivity injectParkingCardDetailActivity(ParkingCardDetailActivity instance) {
+    ParkingCardDetailActivity_MembersInjector.injectMPresenter(instance, parkingCardPresenterOfView());
+    return instance;
+  }
+
+  private ParkingCardRecordsActivity injectParkingCardRecordsActivity(ParkingCardRecordsActivity instance) {
+    ParkingCardRecordsActivity_MembersInjector.injectMPresenter(instance, parkingCardPresenterOfView());
+    return instance;
+  }
+
+  private QuickPaymentOrderDetailInsuranceActivity injectQuickPaymentOrderDetailInsuranceActivity(QuickPaymentOrderDetailInsuranceActivity instance) {
+    QuickPaymentOrderDetailInsuranceActivity_MembersInjector.injectMPresenter(instance, quickPaymentOrderDetailPresenterOfView());
+    return instance;
+  }
+
+  private IntegralActivity injectIntegralActivity(IntegralActivity instance) {
+    IntegralActivity_MembersInjector.injectMPresenter(instance, integralPresenterOfView());
+    return instance;
+  }
+
+  private IntegralDetailActivity injectIntegralDetailActivity(IntegralDetailActivity instance) {
+    IntegralDetailActivity_MembersInjector.injectMPresenter(instance, integralPresenterOfView());
+    return instance;
+  }
+
+  private AppointmentActivity injectAppointmentActivity(AppointmentActivity instance) {
+    AppointmentActivity_MembersInjector.injectMPresenter(instance, appointmentPresenterOfView());
+    return instance;
+  }
+
+  private AppointmentHistoryActivity injectAppointmentHistoryActivity(AppointmentHistoryActivity instance) {
+    AppointmentHistoryActivity_MembersInjector.injectMPresenter(instance, appointmentHistoryPresenterOfView());
+    return instance;
+  }
+
+  private AppointmentOrderActivity injectAppointmentOrderActivity(AppointmentOrderActivity instance) {
+    AppointmentOrderActivity_MembersInjector.injectMPresenter(instance, appointmentOrderPresenterOfView());
+    return instance;
+  }
+
+  private AppointmentOrderPayActivity injectAppointmentOrderPayActivity(AppointmentOrderPayActivity instance) {
+    AppointmentOrderPayActivity_MembersInjector.injectMPresenter(instance, appointmentOrderPayPresenterOfView());
+    return instance;
+  }
+
+  private BuyParkingCardActivity injectBuyParkingCardActivity(BuyParkingCardActivity instance) {
+    BuyParkingCardActivity_MembersInjector.injectMPresenter(instance, buyParkingCardPresenterOfView());
+    return instance;
+  }
+
+  private ParkingDetailActivity injectParkingDetailActivity(ParkingDetailActivity instance) {
+    ParkingDetailActivity_MembersInjector.injectMPresenter(instance, appointmentParkingDetailPresenterOfView());
+    return instance;
   }
 
   /**

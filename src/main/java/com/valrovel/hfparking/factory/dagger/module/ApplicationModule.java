@@ -13,7 +13,7 @@ import com.valrovel.hfparking.factory.data.db.AppDbHelper;
 import com.valrovel.hfparking.factory.data.db.DbHelper;
 import com.valrovel.hfparking.factory.data.prefs.AppPreferencesHelper;
 import com.valrovel.hfparking.factory.data.prefs.PreferencesHelper;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import dagger.Provides;
 

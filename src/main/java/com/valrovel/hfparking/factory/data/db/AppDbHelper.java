@@ -5,7 +5,7 @@ import com.valrovel.hfparking.factory.data.db.model.DaoSession;
 import com.valrovel.hfparking.factory.data.db.model.SearchHistory;
 import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.factory.data.db.model.UserDao;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -2,6 +2,7 @@ package com.valrovel.hfparking.factory.data.network;
 
 import com.annimon.stream.Stream;
 import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BaseResponse;
 import com.valrovel.hfparking.factory.base.BaseResponseList;
@@ -1166,7 +1167,7 @@ public class AppApiHelper implements ApiService {
      */
     @Override
     public Observable<ResPayAdvertising> payAdvertising(String userId) {
-        return ApiAuthorization.getDefault().payAdvertising(userId);
+        return ApiAuthorization.getDefault().payAdvertising(AppConfig.staticUrl(userId));
     }
 
     /**
@@ -1333,7 +1334,7 @@ public class AppApiHelper implements ApiService {
      */
     @Override
     public Observable<ResMenuInfo> getMenu(String sign) {
-        return ApiAuthorization.getDefault().getMenu(sign);
+        return ApiAuthorization.getDefault().getMenu(AppConfig.staticUrl(sign));
     }
 
     /**
@@ -1342,7 +1343,7 @@ public class AppApiHelper implements ApiService {
      */
     @Override
     public Observable<List<ResUserInfoList>> getUserInfoList(String sign) {
-        return ApiTC.getDefault(token.get()).getUserInfoList(sign);
+        return ApiTC.getDefault(token.get()).getUserInfoList(AppConfig.staticUrl(sign));
     }
 
     @Override
@@ -1609,7 +1610,7 @@ public class AppApiHelper implements ApiService {
      */
     @Override
     public Observable<ResAppMenu> getNewAppMenuNP(String version) {
-        return Api.getNoProtocol().getNewAppMenuNP(version);
+        return Api.getNoProtocol().getNewAppMenuNP(AppConfig.staticUrl(version));
     }
 
     @Override
@@ -1729,6 +1730,6 @@ public class AppApiHelper implements ApiService {
      */
     @Override
     public Observable<List<ResRecommParkingLots>> onRecommendParkingLotsNP(String version) {
-        return Api.getNoProtocol().onRecommendParkingLotsNP(version);
+        return Api.getNoProtocol().onRecommendParkingLotsNP(AppConfig.staticUrl(version));
     }
 }

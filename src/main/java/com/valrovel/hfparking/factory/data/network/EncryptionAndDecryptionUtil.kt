@@ -53,7 +53,7 @@ class EncryptionAndDecryptionUtil(private var gson: Gson?) : Converter.Factory()
             return EncryptionConverter<Any?>(type)
         }
         val adapter = gson!!.getAdapter(TypeToken.get(type))
-        return GsonRequestBodyConverter<Any?>(gson, adapter)
+        return GsonRequestBodyConverter(gson, adapter)
     }
 
     /**
@@ -115,7 +115,7 @@ class EncryptionAndDecryptionUtil(private var gson: Gson?) : Converter.Factory()
             // decryptObject throws a NullPointerException here, so this converter never returns
             // null.
             val decryptObject =
-                EncryptFieldAnnotation.EncryptionProcessor.decryptObject<BaseCodeResponse<Any?>>(value.string(), type)!!
+                EncryptFieldAnnotation.EncryptionProcessor.decryptObject(value.string(), type)!!
             return decryptObject
         }
     }

@@ -39,7 +39,7 @@ public class FastJsonConverterFactory extends Converter.Factory {
         private final MediaType mediaType;
 
         public FastJsonRequestBodyConverter() {
-            this.mediaType = MediaType.d("application/json; charset=UTF-8");
+            this.mediaType = MediaType.parse("application/json; charset=UTF-8");
         }
 
         @Override

@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             // 如果message等于老接口 用旧的处理 否则用新的处理
             String status = jsonObject.optString("message", "老接口");
             MediaType contentType = value.contentType();
-            Charset charset = contentType != null ? contentType.charset(j.k0.c_2.j_4) : j.k0.c_2.j_4;
+            Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
             ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes());
             JsonReader jsonReader = gson.newJsonReader(new InputStreamReader(inputStream, charset));
             if (!status.equals("老接口")) {
@@ -73,7 +74,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         }
         // Unsuccessful result code: read from an empty body instead
         ByteArrayInputStream inputStream = new ByteArrayInputStream("".getBytes());
-        JsonReader jsonReader = gson.newJsonReader(new InputStreamReader(inputStream, j.k0.c_2.j_4));
+        JsonReader jsonReader = gson.newJsonReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
         return adapter.read(jsonReader);
     }
 }

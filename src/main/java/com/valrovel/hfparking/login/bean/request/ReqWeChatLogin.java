@@ -7,6 +7,7 @@ public class ReqWeChatLogin {
 
     private String auth_type;
     private String open_id;
+    private String code;
 
     public ReqWeChatLogin(){
     }
@@ -25,6 +26,14 @@ public class ReqWeChatLogin {
 
     public void setOpen_id(String open_id) {
         this.open_id = open_id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 
 }

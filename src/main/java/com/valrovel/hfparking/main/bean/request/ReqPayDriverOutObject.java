@@ -3,7 +3,7 @@ package com.valrovel.hfparking.main.bean.request;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.support.utils.DeviceIdUtils;
 
-import f.d.a.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment request identified by this device. channelApiType, terminalType and mediumType have no
@@ -18,7 +18,7 @@ public class ReqPayDriverOutObject {
     /**
      * 支付渠道类型
      */
-    @c_2("channelType")
+    @SerializedName("channelType")
     private int payType;
     /**
      * 终端类型
@@ -27,7 +27,7 @@ public class ReqPayDriverOutObject {
     /**
      * 签名
      */
-    @c_2("signature")
+    @SerializedName("signature")
     private String key;
     /**
      * 介质类型

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.bean.response;
 
 import com.annimon.stream.Stream;
 import com.valrovel.hfparking.App;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 
 import java.util.ArrayList;

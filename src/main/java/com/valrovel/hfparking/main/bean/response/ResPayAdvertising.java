@@ -4,7 +4,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.valrovel.hfparking.support.annotation.CustomFastListDeserializer;
 import com.valrovel.hfparking.support.annotation.CustomListDeserializer;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 

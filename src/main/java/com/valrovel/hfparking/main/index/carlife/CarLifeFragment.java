@@ -40,7 +40,7 @@ import com.valrovel.hfparking.support.ui.view.LowEventSwipeRefreshLayout;
 import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 import com.valrovel.hfparking.support.ui.view.banner.holder.ViewHolder;
 import com.valrovel.hfparking.support.utils.GlideUtils;
-import com.valrovel.hfparking.support.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;

@@ -528,10 +528,10 @@ class NewMapHelper {
                 info.icon,
                 object : RequestListener<Bitmap> {
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         val inflater = LayoutInflater.from(App.getInstance())
@@ -578,7 +578,7 @@ class NewMapHelper {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Failure is swallowed the same way: nothing is shown and nothing is
@@ -1174,7 +1174,7 @@ class NewMapHelper {
             if (firstPrice == null) return SpannableString("")
             // The span starts at 5, the length of "首小时: ", so the ¥ sign and the amount are
             // colored.
-            val spannable = SpannableString("首小时: ¥" + Utils.moneyConvertNoZero(firstPrice))
+            val spannable = SpannableString("首小时: ¥" + Utils.moneyConvertNoZero(firstPrice.toLong()))
             spannable.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(

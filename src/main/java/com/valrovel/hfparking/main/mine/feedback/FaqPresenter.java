@@ -1,10 +1,11 @@
 package com.valrovel.hfparking.main.mine.feedback;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.bean.response.ResFaq;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
@@ -25,7 +26,7 @@ public class FaqPresenter<V extends FaqContract.View> extends BasePresenter<V> i
     public void getFaqs() {
         // The FAQ request starts only after a token is emitted, and it uses that token.
         addRequestEasy(
-                getDataManager().getToken().flatMap((Function<String, ObservableSource<List<ResFaq>>>) s -> getDataManager().obtainCommonProblem(s)),
+                getDataManager().getToken().flatMap((Function<String, ObservableSource<BaseCodeResponse<List<ResFaq>>>>) s -> getDataManager().obtainCommonProblem(s)),
                 new CallBack<List<ResFaq>>() {
                     @Override
                     public void onSuccess(List<ResFaq> data) {

@@ -53,7 +53,7 @@ import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.PhotoUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.request.ReqSubmitFeedBack;
 import com.valrovel.hfparking.main.bean.response.ResImafeSetting;
 import com.valrovel.hfparking.main.mine.bean.response.ResFeedBackType;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -34,7 +34,7 @@ public class FeedBackPresenter<V extends FeedBackContract.View> extends BasePres
     public void getFeeBackCodeTypes(String codeType) {
         addRequestEasy(
                 getDataManager().getToken()
-                        .flatMap((Function<String, ObservableSource<ResFeedBackType>>) token -> getDataManager().getFeeBackCodeTypes(codeType, token)),
+                        .flatMap((Function<String, ObservableSource<BaseCodeResponse<ResFeedBackType>>>) token -> getDataManager().getFeeBackCodeTypes(codeType, token)),
                 new CallBack<ResFeedBackType>() {
                     @Override
                     public void onSuccess(ResFeedBackType data) {
@@ -60,7 +60,7 @@ public class FeedBackPresenter<V extends FeedBackContract.View> extends BasePres
     public void feeBack(ReqSubmitFeedBack request) {
         addRequestEasy(
                 getDataManager().getUser()
-                        .flatMap((Function<User, ObservableSource<String>>) user -> {
+                        .flatMap((Function<User, ObservableSource<BaseCodeResponse<String>>>) user -> {
                             // Writes the user's phone number into the caller's request object, so
                             // the argument changes.
                             request.setPhoneNum(user.getPhoneNum());

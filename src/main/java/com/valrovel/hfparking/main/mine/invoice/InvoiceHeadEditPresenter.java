@@ -8,7 +8,7 @@ import com.valrovel.hfparking.RequestCodes;
 import com.valrovel.hfparking.main.mine.bean.request.ReqAddInvoiceHead;
 import com.valrovel.hfparking.main.mine.bean.request.ReqUpdateInvoiceHeadInfo;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHeadEditContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 

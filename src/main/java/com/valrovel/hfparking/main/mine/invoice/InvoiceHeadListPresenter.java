@@ -7,7 +7,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.RequestCodes;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoiceHead;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHeadListContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.List;
 

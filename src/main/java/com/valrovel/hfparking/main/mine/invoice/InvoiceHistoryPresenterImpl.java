@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.mine.invoice;
 
-import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.BaseResponseList;
 import com.valrovel.hfparking.factory.base.CallBack;

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResInvoiceDetail;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoicePayRecordMonth;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoicePayRecordParking;
 import com.valrovel.hfparking.main.mine.invoice.contract.PayRecordContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

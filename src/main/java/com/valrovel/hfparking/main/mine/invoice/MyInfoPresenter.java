@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.mine.bean.request.ReqMonthlyTicket;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
 import com.valrovel.hfparking.main.mine.invoice.contract.InfoContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

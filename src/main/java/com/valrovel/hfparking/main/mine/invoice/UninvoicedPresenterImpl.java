@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.invoice;
 
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.R;
-import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.invoice.contract.UninvoicedContract;

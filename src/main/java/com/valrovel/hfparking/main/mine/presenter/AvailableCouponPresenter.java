@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.bean.response.ResAppValidCoupon;
 import com.valrovel.hfparking.main.bean.response.ResAppValidCouponWhenPay;
 import com.valrovel.hfparking.main.bean.response.ResCouponList;
 import com.valrovel.hfparking.main.mine.contract.AvailableCouponContract;
-import com.valrovel.hfparking.network.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

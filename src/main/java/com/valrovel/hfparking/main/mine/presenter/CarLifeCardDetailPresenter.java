@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResCarLifeCardDetail;
 import com.valrovel.hfparking.main.mine.contract.CarLifeCardDetailContract;
 import com.valrovel.hfparking.rx.RetryWithDelay;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import h.a.b0;
 import h.a.t0.b_2;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract.CarLifeCardDetailContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
 import h.a.t0.b_2;

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResCarlifeDealList;
 import com.valrovel.hfparking.main.mine.contract.CarLifeDealContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import h.a.t0.b_2;
 

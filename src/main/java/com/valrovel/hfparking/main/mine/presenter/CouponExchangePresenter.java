@@ -5,7 +5,7 @@ import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.bean.request.ReqExchangeCoupon;
 import com.valrovel.hfparking.main.mine.contract.CouponExchangeContract;
-import com.valrovel.hfparking.network.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.StringUtils;
 
 import javax.inject.Inject;

@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResCardCoupon;
 import com.valrovel.hfparking.main.bean.response.ResCardCouponItem;
 import com.valrovel.hfparking.main.mine.contract.CardCouponContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResInvalidCoupon;
 import com.valrovel.hfparking.main.bean.response.ResPageable;
 import com.valrovel.hfparking.main.mine.contract.InvalidCouponListContract;
-import com.valrovel.hfparking.network.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 

@@ -17,7 +17,7 @@ import com.valrovel.hfparking.main.model.Toggle;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.contract.RechargeContract;
 import com.valrovel.hfparking.rx.RetryWithDelay;
-import com.valrovel.hfparking.network.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.presenter2;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.SearchRecordContract;
-import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
 

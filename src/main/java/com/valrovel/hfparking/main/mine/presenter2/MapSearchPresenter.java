@@ -9,7 +9,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqSearchByPointForMap;
 import com.valrovel.hfparking.main.mine.bean.response.ResCanBuyMonths;
 import com.valrovel.hfparking.main.mine.bean.response.ResSearchByPointForMap;
 import com.valrovel.hfparking.main.mine.contract2.SearchMapContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqMonthBillDetail;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthBillAvailable;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthlyTicketDetail;
 import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketDetailContract;
-import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.CommonUtils;
 
 import java.util.HashMap;

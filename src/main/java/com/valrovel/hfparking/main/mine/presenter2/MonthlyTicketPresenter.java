@@ -24,7 +24,7 @@ import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketContract;
 import com.valrovel.hfparking.support.utils.CommonUtils;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 import com.valrovel.hfparking.rx.RetryWithDelay;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -26,7 +26,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqMonthlyTicketPayInfo;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.contract2.MonthBillContract;
 import com.valrovel.hfparking.rx.RetryWithDelay;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import h.a.b0;
 

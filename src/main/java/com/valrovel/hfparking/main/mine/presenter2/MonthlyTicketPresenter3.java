@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.mine.bean.ConfirmMonthlyTicket;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthBillAvailable;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthlyTicket;
 import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketInfoContract;
-import com.valrovel.hfparking.rx.scheduler.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.CommonUtils;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.presenter2;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.valrovel.hfparking.main.mine.presenter3;
 
 import com.valrovel.hfparking.RequestCodes;
-import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;

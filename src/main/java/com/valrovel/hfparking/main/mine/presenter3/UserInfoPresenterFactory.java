@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.mine.presenter3;
 
-import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract3.ProfileContract;
 

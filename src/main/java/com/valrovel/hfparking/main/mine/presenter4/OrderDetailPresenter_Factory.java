@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.mine.presenter4;
 
-import com.valrovel.hfparking.core.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.records.contract.OrderContract;
 

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.presenter5;
 
 import com.valrovel.hfparking.RequestCodes;
 import com.valrovel.hfparking.rx.RetryWithDelay;
-import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.base.AllPayCallBackProcess;
 import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;

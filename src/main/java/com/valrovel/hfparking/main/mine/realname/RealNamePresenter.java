@@ -11,7 +11,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqBindCar;
 import com.valrovel.hfparking.main.mine.bean.request.ReqCreParkingInit;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
 import com.valrovel.hfparking.main.mine.bean.response.ResVerFaceInit;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -1,7 +1,7 @@
 package com.valrovel.hfparking.support.ui.activitys;
 
 import com.valrovel.hfparking.factory.data.DataManager;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 

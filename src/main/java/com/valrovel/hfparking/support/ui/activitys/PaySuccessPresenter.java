@@ -11,7 +11,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqEvaluateUpdate;
 import com.valrovel.hfparking.main.mine.bean.response.ResEvaluateTags;
 import com.valrovel.hfparking.main.mine.bean.response.ResEvaluateUpdate;
 import com.valrovel.hfparking.main.mine.bean.response.ResPolicyCarConfig;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -22,7 +22,7 @@ import com.valrovel.hfparking.factory.data.db.AppDbHelper;
 import com.valrovel.hfparking.main.mine.myinfo.helper.MyInfoHelper;
 import com.valrovel.hfparking.support.ui.dialog.CustomDialog;
 import com.valrovel.hfparking.support.utils.LogUtil;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.king.zxing.CaptureActivity;

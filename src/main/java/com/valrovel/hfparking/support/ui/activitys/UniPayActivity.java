@@ -30,7 +30,7 @@ import com.valrovel.hfparking.main.mine.pay.presenter.SelectPayTypePresenter;
 import com.valrovel.hfparking.support.ui.view.PayTypeScrollView;
 import com.valrovel.hfparking.support.utils.CcbUtils;
 import com.valrovel.hfparking.support.utils.CmbUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -36,7 +36,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.bean.response.ResChannelAd;
 import com.valrovel.hfparking.support.ui.view.AdFloatingHelper;
 import com.valrovel.hfparking.support.utils.GlideUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivityNoProtocol;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 
 /**

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.bean.response.ResChannelAd;
 import com.valrovel.hfparking.support.utils.GlideUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 

@@ -51,7 +51,7 @@ import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
 import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 import com.valrovel.hfparking.support.ui.view.banner.holder.ViewHolder;
 import com.valrovel.hfparking.support.utils.GlideUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.bean.ResFeedbackReply;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 

@@ -679,7 +679,7 @@ public class WebViewActivity extends BaseActivity<WebViewContract.Presenter> imp
     //打开app的原生导航窗口
     @JavascriptInterface
     public void openNavi(String position, String address) {
-        runOnUiThread(() -> new SelectNaviAppDialog(getActivity(), position, address, false).show());
+        runOnUiThread(() -> new SelectNaviAppDialog(getActivity(), position.split(",")[1], position.split(",")[0], false).show());
     }
 
     //拨打电话

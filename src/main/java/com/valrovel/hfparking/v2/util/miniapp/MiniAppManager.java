@@ -311,7 +311,7 @@ public class MiniAppManager {
             config.arguments = params;
             // Only one mini app is kept open: any running instance is closed before iUniMP is
             // replaced.
-            if (iUniMP != null && iUniMP.isRunning()) {
+            if (iUniMP != null && iUniMP.isRuning()) {
                 //判断打开小程序前，如果当前已经有小程序打开，关闭
                 iUniMP.closeUniMP();
             }

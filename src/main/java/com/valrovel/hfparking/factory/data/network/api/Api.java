@@ -1,8 +1,9 @@
 package com.valrovel.hfparking.factory.data.network.api;
 
 import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.factory.data.network.NetLogInterceptor;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.UniqueId;
 import com.valrovel.hfparking.v2.util.TyhStringUtil;
 
@@ -93,7 +94,7 @@ public class Api {
             new NetLogInterceptor();
             SERVICE = new Retrofit.Builder()
                     .client(httpClientBuilder.build())
-                    .baseUrl("https://api.parking.example/")
+                    .baseUrl(AppConfig.host("https://api.parking.example/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(ApiService.class);
@@ -155,7 +156,7 @@ public class Api {
             new NetLogInterceptor();
             NO_PROTOCOL_SERVICE = new Retrofit.Builder()
                     .client(httpClientBuilder.build())
-                    .baseUrl("https://api.parking.example/")
+                    .baseUrl(AppConfig.host("https://api.parking.example/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(ApiService.class);
@@ -247,7 +248,7 @@ public class Api {
             httpClientBuilder.addInterceptor(logInterceptor);
             PARKING_SERVICE = new Retrofit.Builder()
                     .client(httpClientBuilder.build())
-                    .baseUrl("http://api6.parking.example:8080/")
+                    .baseUrl(AppConfig.host("http://api6.parking.example:8080/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(ApiService.class);
@@ -292,7 +293,7 @@ public class Api {
 
             Retrofit retrofit = new Retrofit.Builder()
                     .client(httpClientBuilder.build())
-                    .baseUrl("https://api.parking.example/")
+                    .baseUrl(AppConfig.host("https://api.parking.example/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

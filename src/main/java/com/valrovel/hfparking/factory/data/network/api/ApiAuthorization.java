@@ -1,8 +1,9 @@
 package com.valrovel.hfparking.factory.data.network.api;
 
 import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.factory.data.network.NetLogInterceptor;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.UniqueId;
 import com.valrovel.hfparking.v2.util.TyhStringUtil;
 
@@ -59,7 +60,7 @@ public class ApiAuthorization {
                     .client(builder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl("https://api.parking.example/")
+                    .baseUrl(AppConfig.host("https://api.parking.example/"))
                     .build();
             SERVICE = retrofit.create(ApiService.class);
         }

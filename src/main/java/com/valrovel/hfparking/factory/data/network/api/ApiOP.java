@@ -1,10 +1,11 @@
 package com.valrovel.hfparking.factory.data.network.api;
 
 import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.factory.data.network.NetLogInterceptor;
 import com.valrovel.hfparking.support.utils.LogUtil;
 import com.valrovel.hfparking.support.utils.RSAUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 
@@ -139,7 +140,7 @@ public class ApiOP {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(httpClientBuilder.build())
-                .baseUrl("https://openapi.parking.example")
+                .baseUrl(AppConfig.host("https://openapi.parking.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

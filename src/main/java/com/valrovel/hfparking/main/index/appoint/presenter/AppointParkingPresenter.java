@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.RequestCodes;
-import com.valrovel.hfparking.net.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.main.bean.response.ResAppiontUserOrder;
 import com.valrovel.hfparking.main.bean.response.ResAppointParkinglot;
 import com.valrovel.hfparking.main.bean.response.ResAppointParkinglotDetail;

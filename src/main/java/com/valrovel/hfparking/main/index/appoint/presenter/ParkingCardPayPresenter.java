@@ -8,7 +8,7 @@ import com.valrovel.hfparking.factory.base.PayContract;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.RequestCodes;
 import com.valrovel.hfparking.rx.RetryWithDelay;
-import com.valrovel.hfparking.net.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.main.bean.request.ReqAliPay;
 import com.valrovel.hfparking.main.bean.request.ReqAllPay;
 import com.valrovel.hfparking.main.bean.request.ReqCmb;

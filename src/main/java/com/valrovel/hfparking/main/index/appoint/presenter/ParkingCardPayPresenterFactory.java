@@ -1,7 +1,7 @@
 package com.valrovel.hfparking.main.index.appoint.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
-import com.valrovel.hfparking.net.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.main.index.reservation.contract.CardPaymentContract;
 
 import dagger.internal.Factory;

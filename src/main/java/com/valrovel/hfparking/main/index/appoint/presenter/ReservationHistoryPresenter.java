@@ -3,7 +3,7 @@ package com.valrovel.hfparking.main.index.appoint.presenter;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
-import com.valrovel.hfparking.net.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.main.bean.response.ResAppointHistory;
 import com.valrovel.hfparking.main.index.reservation.contract.HistoryContract;
 import com.valrovel.hfparking.support.utils.SortOrderUtils;

@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.index.appoint.presenter;
 
-import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.reservation.contract.HistoryContract;
 

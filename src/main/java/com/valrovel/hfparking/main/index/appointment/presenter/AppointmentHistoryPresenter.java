@@ -5,7 +5,7 @@ import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResAppointHistory;
 import com.valrovel.hfparking.main.index.appointment.contract.AppointmentHistoryContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.SortUtils;
 
 import io.reactivex.disposables.CompositeDisposable;

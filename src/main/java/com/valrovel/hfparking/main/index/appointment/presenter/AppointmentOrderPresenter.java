@@ -12,7 +12,7 @@ import com.valrovel.hfparking.main.bean.response.ResAppointment;
 import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.event.ClickEvent;
 import com.valrovel.hfparking.main.index.appointment.contract.AppointmentOrderContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -10,7 +10,7 @@ import com.valrovel.hfparking.main.bean.response.ResAppointParkinglotDetail;
 import com.valrovel.hfparking.main.bean.response.ResAvailableBusDist;
 import com.valrovel.hfparking.main.index.appointment.contract.AppointmentContract;
 import com.valrovel.hfparking.main.map.bean.request.ReqRange;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

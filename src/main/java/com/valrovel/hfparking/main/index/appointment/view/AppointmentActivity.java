@@ -39,7 +39,7 @@ import com.valrovel.hfparking.main.map.routenavi.RouteNaviActivityDD;
 import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.ui.popup.AppointmentFilterPopupWindow;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.tbruyelle.rxpermissions2.Permission;

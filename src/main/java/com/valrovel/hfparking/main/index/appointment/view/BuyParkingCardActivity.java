@@ -56,7 +56,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.bean.response.ResJsonRequestData;
 import com.valrovel.hfparking.main.mine.car.view.MyCarActivity;
 import com.valrovel.hfparking.main.mine.event.ParkingCardCloseEvent;
-import com.valrovel.hfparking.support.listener.BtnProxyListener;
+import com.valrovel.hfparking.ui.listener.ShareParkingDispatcher;
 import com.valrovel.hfparking.support.ui.activitys.PaySuccessActivity;
 import com.valrovel.hfparking.support.ui.dialog.SelectPayTypeDialog;
 import com.valrovel.hfparking.support.ui.view.CustomTipView;
@@ -64,7 +64,7 @@ import com.valrovel.hfparking.support.utils.CcbUtils;
 import com.valrovel.hfparking.support.utils.CmbUtils;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
@@ -562,14 +562,14 @@ public class BuyParkingCardActivity extends BaseActivity implements BuyParkingCa
   }
 
   private void handleAction(BtnListBean btnListBean) {
-    BtnProxyListener.handleAction(this, null, mAlertDialog, btnListBean.getAction(),
-        new BtnProxyListener.BtnOnHandle() {
+    ShareParkingDispatcher.handleShareAction(this, null, mAlertDialog, btnListBean.getAction(),
+        new ShareParkingDispatcher.Callback() {
           @Override
           public void onRefresh() {
             refresh();
           }
           @Override
-          public void onHandle(int action) {
+          public void onActionSelected(int action) {
             switch (action) {
               // 设置配置内容
               case 6:

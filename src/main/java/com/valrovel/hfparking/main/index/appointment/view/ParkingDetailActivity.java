@@ -33,7 +33,7 @@ import com.valrovel.hfparking.main.index.appointment.contract.ParkingDetailContr
 import com.valrovel.hfparking.main.index.appointment.presenter.ParkingDetailPresenter;
 import com.valrovel.hfparking.main.map.helper.NewMapHelper;
 import com.valrovel.hfparking.main.mine.bean.SchemeParkingLotId;
-import com.valrovel.hfparking.support.listener.BtnProxyListener;
+import com.valrovel.hfparking.ui.listener.ShareParkingDispatcher;
 import com.valrovel.hfparking.support.ui.scrollview.CustomScrollView;
 import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 import com.valrovel.hfparking.support.ui.view.banner.holder.ViewHolder;
@@ -287,7 +287,7 @@ public class ParkingDetailActivity extends BaseActivity implements ParkingDetail
                     mStartPoints.add(new NaviLatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
                     // Coordinates are read as longitude at index 0 and latitude at index 1.
                     mEndPairs.add(new NaviLatLng(response.getCoordinates().get(1), response.getCoordinates().get(0)));
-                    NewMapHelper.naviForRouter(ParkingDetailActivity.this, mStartPoints, mEndPairs);
+                    NewMapHelper.naviForRouter(ParkingDetailActivity.this, mStartPoints, mEndPairs, true);
                 } else {
                     Toast.makeText(ParkingDetailActivity.this, "无法获取您的当前定位", Toast.LENGTH_SHORT).show();
                 }
@@ -313,10 +313,10 @@ public class ParkingDetailActivity extends BaseActivity implements ParkingDetail
             Utils.uMpv(ParkingDetailActivity.this, "共享停车_导航");
             mLocationClient.startLocation();
         });
-        // Both buttons pass their server-given action to BtnProxyListener together with this
+        // Both buttons pass their server-given action to ShareParkingDispatcher together with this
         // intent.
-        mBtAppointment.setOnClickListener(view -> BtnProxyListener.handleAction(this, getIntent(), null, response.getReserveBtn().getAction(), null));
-        mBtBuyCard.setOnClickListener(view -> BtnProxyListener.handleAction(this, getIntent(), null, response.getBuyCardBtn().getAction(), null));
+        mBtAppointment.setOnClickListener(view -> ShareParkingDispatcher.handleShareAction(this, getIntent(), null, response.getReserveBtn().getAction(), null));
+        mBtBuyCard.setOnClickListener(view -> ShareParkingDispatcher.handleShareAction(this, getIntent(), null, response.getBuyCardBtn().getAction(), null));
 
     }
 

@@ -12,7 +12,7 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
     implements Factory<CarLifeCouponPresenter<V>> {
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
-    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
     private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
      */
     public CarLifeCouponPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
@@ -29,7 +29,7 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
 
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         return new CarLifeCouponPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
@@ -40,14 +40,14 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
      */
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.common.rx.SchedulerProvider api,
+        com.valrovel.hfparking.rx.SchedulerProvider api,
         h.a.t0.b_2 scheduler) {
         return new CarLifeCouponPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         // Every provider is asked again on each call.
         return new CarLifeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());

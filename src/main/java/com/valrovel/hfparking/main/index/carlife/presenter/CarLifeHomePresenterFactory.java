@@ -13,7 +13,7 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
     implements Factory<RepairStationPresenter<V>> {
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
-    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
     private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
 
     /**
@@ -22,7 +22,7 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
      */
     public CarLifeHomePresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
@@ -31,7 +31,7 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
 
     public static <V extends RepairStationContract.View2> CarLifeHomePresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         return new CarLifeHomePresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
@@ -42,14 +42,14 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
      */
     public static <V extends RepairStationContract.View2> RepairStationPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.common.rx.SchedulerProvider api,
+        com.valrovel.hfparking.rx.SchedulerProvider api,
         h.a.t0.b_2 scheduler) {
         return new RepairStationPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends RepairStationContract.View2> RepairStationPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         // Asks each provider again on every call.
         return new RepairStationPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());

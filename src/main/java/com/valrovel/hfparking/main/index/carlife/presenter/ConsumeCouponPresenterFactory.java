@@ -12,7 +12,7 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
     implements Factory<ConsumeCouponPresenter<V>> {
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
-    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
     private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
 
     /**
@@ -21,7 +21,7 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
      */
     public ConsumeCouponPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
@@ -30,7 +30,7 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
 
     public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         return new ConsumeCouponPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
@@ -41,14 +41,14 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
      */
     public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.common.rx.SchedulerProvider api,
+        com.valrovel.hfparking.rx.SchedulerProvider api,
         h.a.t0.b_2 scheduler) {
         return new ConsumeCouponPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         // Each call asks every provider again.
         return new ConsumeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());

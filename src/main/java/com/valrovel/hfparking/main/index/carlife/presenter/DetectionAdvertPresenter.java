@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResAdvertision;
 import com.valrovel.hfparking.main.bean.response.ResDetectionByPayRecordId;
 import com.valrovel.hfparking.main.index.carlife.contract.DetectionAdvertContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
     implements Factory<DetectionOrderPresenter<V>> {
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
-    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
     private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
 
     /**
@@ -21,7 +21,7 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
      */
     public DetectionOrderPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
@@ -30,7 +30,7 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
 
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         return new DetectionOrderPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
@@ -41,14 +41,14 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
      */
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.common.rx.SchedulerProvider api,
+        com.valrovel.hfparking.rx.SchedulerProvider api,
         h.a.t0.b_2 scheduler) {
         return new DetectionOrderPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         // Each call asks every provider again.
         return new DetectionOrderPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());

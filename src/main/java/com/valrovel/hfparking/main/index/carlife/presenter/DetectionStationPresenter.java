@@ -7,7 +7,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.request.ReqGasList;
 import com.valrovel.hfparking.main.bean.response.ResCarLifeStation;
 import com.valrovel.hfparking.main.index.carlife.contract.DetectionStationContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.HashMap;
 

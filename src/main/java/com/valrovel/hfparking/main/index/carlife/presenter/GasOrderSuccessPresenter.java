@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResAdvertision;
 import com.valrovel.hfparking.main.bean.response.ResGasOrderDetail;
 import com.valrovel.hfparking.main.index.carlife.contract.GasOrderSuccessContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

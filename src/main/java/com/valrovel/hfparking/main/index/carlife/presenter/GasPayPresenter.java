@@ -20,7 +20,7 @@ import com.valrovel.hfparking.main.bean.response.ResPayRecordList;
 import com.valrovel.hfparking.main.index.carlife.contract.GasPayContract;
 import com.valrovel.hfparking.main.model.Toggle;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.bean.request.ReqGasList;
 import com.valrovel.hfparking.main.bean.response.ResCarLifeStation;
 import com.valrovel.hfparking.main.bean.response.ResGasTag;
 import com.valrovel.hfparking.main.index.carlife.contract.GasContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.bean.request.ReqGasList;
 import com.valrovel.hfparking.main.bean.response.ResCarLifeStation;
 import com.valrovel.hfparking.main.bean.response.ResGasTag;
 import com.valrovel.hfparking.main.index.carlife.contract.GasStationContract;
-import com.valrovel.hfparking.net.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.index.carlife.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.carlife.contract.GasPayContract;
-import com.valrovel.hfparking.net.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
 

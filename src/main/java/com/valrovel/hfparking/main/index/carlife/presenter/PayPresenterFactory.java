@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.index.carlife.presenter;
 
-import com.valrovel.hfparking.common.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.carlife.contract.DetectionGoodsContract;
 
@@ -13,7 +13,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
     implements Factory<PayPresenter<V>> {
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
-    private final javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider;
+    private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
     private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
 
     /**
@@ -21,7 +21,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
      */
     public PayPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
@@ -30,7 +30,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
 
     public static <V extends DetectionGoodsContract.View2> PayPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         return new PayPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
@@ -46,7 +46,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
 
     public static <V extends DetectionGoodsContract.View2> PayPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
-        javax.inject.Provider<com.valrovel.hfparking.common.rx.SchedulerProvider> apiProvider,
+        javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
         // Every provider is asked again on each call.
         return new PayPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());

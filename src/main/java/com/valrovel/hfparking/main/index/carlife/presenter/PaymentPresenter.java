@@ -19,7 +19,7 @@ import com.valrovel.hfparking.main.bean.response.ResPayRecordList;
 import com.valrovel.hfparking.main.index.carlife.contract.RepairGoodsContract;
 import com.valrovel.hfparking.main.model.Toggle;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
-import com.valrovel.hfparking.net.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 
 import java.util.List;

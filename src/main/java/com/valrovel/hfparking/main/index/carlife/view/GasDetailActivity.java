@@ -63,7 +63,7 @@ import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.ui.scrollview.CustomScrollView;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.PayUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -22,7 +22,7 @@ import com.valrovel.hfparking.main.index.carlife.adapter.RepairAdapter;
 import com.valrovel.hfparking.main.index.carlife.contract.RepairContract;
 import com.valrovel.hfparking.main.index.carlife.presenter.RepairPresenter;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.tbruyelle.rxpermissions2.Permission;

@@ -3,7 +3,7 @@ package com.valrovel.hfparking.main.index.integral.presenter;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.integral.contract.IntegralContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -58,7 +58,7 @@ public class ResBusinessParkingDetailInfo2 {
         ResBusinessParkingDetailInfo businessParkingDetailInfo = new ResBusinessParkingDetailInfo(
                 parkingCode, 0, name,
                 parkingLotType, address,
-                unitPrice, 2, leftNum, openingHourDesc, tags, null, null, false, color, price
+                unitPrice, 2, leftNum, openingHourDesc, tags, null, null, false, color, price, null, longitude, latitude, null
         );
         return businessParkingDetailInfo;
     }

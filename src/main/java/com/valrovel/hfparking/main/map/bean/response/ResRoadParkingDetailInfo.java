@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.map.bean.response;
 
-import f.d.a.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class ResRoadParkingDetailInfo {
      * The field is named parkingRemainNum, but its tag uses remainingParkingNum, the name
      * ResRangeOfParkingRoad uses for the same count.
      */
-    @c_2("remainingParkingNum")
+    @SerializedName("remainingParkingNum")
     private int parkingRemainNum;
     private List<String> tags;
     /**
@@ -47,6 +47,11 @@ public class ResRoadParkingDetailInfo {
     private String color;
 
     private int type;
+    private Boolean isDisplay;
+
+    public Boolean getDisplay() {
+        return isDisplay;
+    }
 
     public ChargeFeesBean getChargeFees() {
         return chargeFees;

@@ -69,7 +69,7 @@ public class ResSearchByParkingCode {
      * Starts as an empty list so callers can iterate without a null check. tags and carNums have
      * no such default and stay null until set.
      */
-    private List<ResParkingCardInfoDto> cardlist = new ArrayList<>();
+    private List<ResSearchByParkingPotDetail.CardlistDTO> cardlist = new ArrayList<>();
     private ResBillingRuleDetailDto billingRuleDetailDto;
     private List<ResCarNumDto> carNums;
 
@@ -196,14 +196,14 @@ public class ResSearchByParkingCode {
         this.type = type;
     }
 
-    public List<ResParkingCardInfoDto> getCardlist() {
+    public List<ResSearchByParkingPotDetail.CardlistDTO> getCardlist() {
         return cardlist;
     }
 
     /**
      * Accepts null, which replaces the empty-list default.
      */
-    public void setCardlist(List<ResParkingCardInfoDto> cardlist) {
+    public void setCardlist(List<ResSearchByParkingPotDetail.CardlistDTO> cardlist) {
         this.cardlist = cardlist;
     }
 

@@ -66,7 +66,7 @@ public class ResSearchByParkingPotDetail {
      * This list starts empty, so getCardlist() is non-null unless setCardlist(null) or a parse
      * puts null in. The other lists start as null.
      */
-    private List<ResParkingCardInfoDto> cardlist = new ArrayList<>();
+    private List<CardlistDTO> cardlist = new ArrayList<>();
 
     private ResBillingRuleDetailDto billingRuleDetailDto;
 
@@ -75,7 +75,7 @@ public class ResSearchByParkingPotDetail {
      */
     private List<ResCarNumDto> carNums;//剩余车位。
 
-    private List<ResPassagewayInfo> passagewayInfos;//出入口
+    private List<ResRangeOfParkingBusiness2.PassagewayInfosDTO> passagewayInfos;//出入口
 
 
     public int getShareType() {
@@ -292,11 +292,11 @@ public class ResSearchByParkingPotDetail {
     /**
      * Returns the live list, not a copy. Adding or removing through it alters this bean.
      */
-    public List<ResParkingCardInfoDto> getCardlist() {
+    public List<CardlistDTO> getCardlist() {
         return cardlist;
     }
 
-    public void setCardlist(List<ResParkingCardInfoDto> cardlist) {
+    public void setCardlist(List<CardlistDTO> cardlist) {
         this.cardlist = cardlist;
     }
 
@@ -324,11 +324,11 @@ public class ResSearchByParkingPotDetail {
         this.unitPriceYuan = unitPriceYuan;
     }
 
-    public List<ResPassagewayInfo> getPassagewayInfos() {
+    public List<ResRangeOfParkingBusiness2.PassagewayInfosDTO> getPassagewayInfos() {
         return passagewayInfos;
     }
 
-    public void setPassagewayInfos(List<ResPassagewayInfo> passagewayInfos) {
+    public void setPassagewayInfos(List<ResRangeOfParkingBusiness2.PassagewayInfosDTO> passagewayInfos) {
         this.passagewayInfos = passagewayInfos;
     }
 

@@ -3,7 +3,7 @@ package com.valrovel.hfparking.main.map.mvp.presenter;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.map.mvp.contract.ParkingDetailContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 

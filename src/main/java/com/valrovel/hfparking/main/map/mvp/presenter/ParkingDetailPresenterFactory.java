@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.map.mvp.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.map.mvp.contract.ParkingDetailContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.Factory;
 

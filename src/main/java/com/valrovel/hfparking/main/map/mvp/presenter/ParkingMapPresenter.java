@@ -12,7 +12,7 @@ import com.valrovel.hfparking.main.map.bean.request.ReqRange3;
 import com.valrovel.hfparking.main.map.bean.response.ResBusinessParkingDetailInfo2;
 import com.valrovel.hfparking.main.map.bean.response.ResRoadParkingDetailInfo;
 import com.valrovel.hfparking.main.map.mvp.contract.ParkingMapContract;
-import com.valrovel.hfparking.utils.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import h.a.b0;
 

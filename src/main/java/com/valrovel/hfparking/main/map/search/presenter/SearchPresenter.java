@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.map.bean.request.ReqMapSearch;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingPointListSearch;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingSearchByKeyword;
 import com.valrovel.hfparking.main.map.search.contract.SearchContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -12,7 +12,7 @@ import com.valrovel.hfparking.main.map.bean.request.ReqRange3;
 import com.valrovel.hfparking.main.map.bean.response.ResBusinessParkingDetailInfo2;
 import com.valrovel.hfparking.main.map.bean.response.ResRoadParkingDetailInfo;
 import com.valrovel.hfparking.main.map.search.contract.ShowSearchInfoContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

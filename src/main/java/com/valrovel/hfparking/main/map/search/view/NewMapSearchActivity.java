@@ -42,7 +42,7 @@ import com.valrovel.hfparking.support.ui.view.TRippleLoadView;
 import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 import com.valrovel.hfparking.support.ui.view.banner.holder.ViewHolder;
 import com.valrovel.hfparking.support.utils.GlideUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.valrovel.hfparking.v2.ui.webview.WebViewActivity;

@@ -34,7 +34,7 @@ import com.valrovel.hfparking.main.map.search.contract.SearchContract;
 import com.valrovel.hfparking.main.map.search.event.SearchCloseEvent;
 import com.valrovel.hfparking.main.map.search.presenter.SearchPresenter;
 import com.valrovel.hfparking.support.ui.view.TRippleLoadView;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 
 import io.reactivex.BackpressureStrategy;

@@ -71,7 +71,7 @@ import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.ui.scrollview.ScrollLayout;
 import com.valrovel.hfparking.support.ui.scrollview.content.ContentRecyclerView;
 import com.valrovel.hfparking.support.utils.MapUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.TextUtilNoEmpty;
 import com.valrovel.hfparking.support.utils.ToastError;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.arrears.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.arrears.contract.VehicleInfoContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
 

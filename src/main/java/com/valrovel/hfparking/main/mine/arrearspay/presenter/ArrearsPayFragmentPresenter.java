@@ -8,7 +8,7 @@ import com.valrovel.hfparking.login.bean.request.ReqArrearsPayPrepare;
 import com.valrovel.hfparking.main.bean.response.ResArrearsOrder;
 import com.valrovel.hfparking.main.bean.response.ResCheckAllArrears;
 import com.valrovel.hfparking.main.mine.arrearspay.contract.ArrearsPayFragmentContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.valrovel.hfparking.v2.util.TyhListUtil;
 

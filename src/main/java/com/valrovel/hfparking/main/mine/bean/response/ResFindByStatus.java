@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.mine.bean.response;
 
-import f.d.a.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry with display settings. status, tagStatus and tipStatus are separate booleans, each
@@ -19,7 +19,7 @@ public class ResFindByStatus {
     private String lastModifiedDate;
     private String name;
     // the annotation maps a field to a differently named JSON key
-    @c_2("type")
+    @SerializedName("type")
     private int payType;
     /**
      * sort is a plain int and no ordering is applied here, so sorting by it is up to the caller.
@@ -31,7 +31,7 @@ public class ResFindByStatus {
      * tagColor and tipColor are stored as given text, and nothing here checks their format.
      */
     private String tagColor;
-    @c_2("tag")
+    @SerializedName("tag")
     private String tagContent;
     private boolean tagStatus;
     private long tenantId;

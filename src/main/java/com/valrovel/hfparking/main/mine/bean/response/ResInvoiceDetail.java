@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.mine.bean.response;
 
-import f.d.a.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
 public class ResInvoiceDetail {
     private String email;
     // the annotation maps a field to a differently named JSON key
-    @c_2("priceAndTaxAmount")
+    @SerializedName("priceAndTaxAmount")
     private String price;
-    @c_2("buyerName")
+    @SerializedName("buyerName")
     private String title;
-    @c_2("goodsTypeDesc")
+    @SerializedName("goodsTypeDesc")
     private String type;
 
     /**
@@ -28,7 +28,7 @@ public class ResInvoiceDetail {
      * instanceof before casting.
      */
     private Object number;
-    @c_2("extraParameters")
+    @SerializedName("extraParameters")
     private List<PayRecordIdsBean> payRecordIds;
 
     private int goodsType;

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.event.ClickEvent;
 import com.valrovel.hfparking.main.mine.bean.request.ReqBindCar;
 import com.valrovel.hfparking.main.mine.car.contract.BindCarContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.car.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.car.contract.BindCarContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.main.bean.response.ResCheckTypes;
 import com.valrovel.hfparking.main.mine.bean.request.ReqVehCertV2;
 import com.valrovel.hfparking.main.mine.bean.response.ResDrivingPermitFace;
 import com.valrovel.hfparking.main.mine.car.contract.CertLicenseContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

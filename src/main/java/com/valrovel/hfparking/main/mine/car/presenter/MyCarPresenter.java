@@ -7,7 +7,7 @@ import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.response.ResIsLimit;
 import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.mine.car.contract.MyCarContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -12,7 +12,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqVehCert;
 import com.valrovel.hfparking.main.mine.bean.response.ResVehicleCertifyImage;
 import com.valrovel.hfparking.main.mine.bean.response.UploadVehicleAuditInfo;
 import com.valrovel.hfparking.main.mine.car.contract.UploadLicenseContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.ui.dialog.ImageLoadingDialog;
 import com.valrovel.hfparking.support.utils.Utils;
 

@@ -41,7 +41,7 @@ import com.valrovel.hfparking.support.ui.dialog.MyDialogFragment;
 import com.valrovel.hfparking.support.ui.input.CarPlateKeyboardView;
 import com.valrovel.hfparking.support.ui.inputcarnum.CustomInput;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.valrovel.hfparking.v2.util.TyhListUtil;

@@ -14,11 +14,11 @@ import butterknife.BindView;
 
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.base.BaseActivity;
-import com.valrovel.hfparking.support.listener.NoDoubleClickListener;
+import com.valrovel.hfparking.ui.listener.NoDoubleClickListener;
 import com.valrovel.hfparking.support.ui.dialog.LoadingDialogFragment;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.utils.PhotoUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -27,7 +27,7 @@ import com.valrovel.hfparking.main.mine.bean.SchemeCarInfo;
 import com.valrovel.hfparking.main.mine.car.contract.CertLicenseContract;
 import com.valrovel.hfparking.main.mine.car.presenter.CertCarPresenter;
 import com.valrovel.hfparking.support.ui.dialog.MyDialogFragment;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -40,7 +40,7 @@ import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
 import com.valrovel.hfparking.support.ui.dialog.UnBindCarDialog;
 import com.valrovel.hfparking.support.ui.view.CustomTipView;
 import com.valrovel.hfparking.support.ui.view.SlideRecyclerView;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

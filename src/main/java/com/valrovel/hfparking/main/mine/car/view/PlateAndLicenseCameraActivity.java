@@ -26,10 +26,10 @@ import com.valrovel.hfparking.main.mine.car.contract.PlateAndLicenseCameraContra
 import com.valrovel.hfparking.main.mine.car.presenter.PlateAndLicenseCameraPresenter;
 import com.valrovel.hfparking.main.mine.event.OcrPlateEvent;
 import com.valrovel.hfparking.main.mine.myinfo.helper.MyInfoHelper;
-import com.valrovel.hfparking.support.listener.NoDoubleClickListener;
+import com.valrovel.hfparking.ui.listener.NoDoubleClickListener;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.utils.PhotoUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;

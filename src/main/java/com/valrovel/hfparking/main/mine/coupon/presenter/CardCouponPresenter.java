@@ -7,7 +7,7 @@ import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.response.ResCardCoupon;
 import com.valrovel.hfparking.main.bean.response.ResCardCouponItem;
 import com.valrovel.hfparking.main.mine.coupon.contract.CardCouponContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;

@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.response.ResCarlifeDealList;
 import com.valrovel.hfparking.main.mine.coupon.contract.CardDealListContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;

@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResCarLifeCardDetail;
 import com.valrovel.hfparking.main.mine.coupon.contract.CardPayCodeContract;
 import com.valrovel.hfparking.support.rx.RetryWithTime;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -16,7 +16,7 @@ import com.valrovel.hfparking.main.event.ClickEvent;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.coupon.contract.CardRechargeContract;
 import com.valrovel.hfparking.support.rx.RetryWithTime;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -7,7 +7,7 @@ import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.response.ResCouponDetail;
 import com.valrovel.hfparking.main.bean.response.ResPrepaidDetail;
 import com.valrovel.hfparking.main.mine.coupon.contract.CouponDetailContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.coupon.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.coupon.contract.CouponDetailContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 

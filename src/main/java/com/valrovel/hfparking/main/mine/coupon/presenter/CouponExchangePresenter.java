@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.mine.bean.request.ReqExchangeCoupon;
 import com.valrovel.hfparking.main.mine.coupon.contract.CouponExchangeContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.StringUtils;
 
 import io.reactivex.Observable;

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.bean.response.ResAppValidCoupon;
 import com.valrovel.hfparking.main.bean.response.ResAppValidCouponWhenPay;
 import com.valrovel.hfparking.main.bean.response.ResCouponList;
 import com.valrovel.hfparking.main.mine.coupon.contract.CouponContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

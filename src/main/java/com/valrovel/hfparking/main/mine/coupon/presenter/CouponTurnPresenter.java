@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.request.ReqDonate;
 import com.valrovel.hfparking.main.mine.coupon.contract.CouponTurnContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

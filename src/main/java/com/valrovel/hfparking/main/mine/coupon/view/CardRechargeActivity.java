@@ -47,7 +47,7 @@ import com.valrovel.hfparking.main.mine.event.CloseWebActivityEvent;
 import com.valrovel.hfparking.support.ui.dialog.SelectPayTypeDialog;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.PayUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

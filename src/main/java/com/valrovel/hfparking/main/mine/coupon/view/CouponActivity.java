@@ -21,7 +21,7 @@ import com.valrovel.hfparking.main.bean.response.ResAppValidCouponWhenPay;
 import com.valrovel.hfparking.main.mine.coupon.adapter.CouponAdapter;
 import com.valrovel.hfparking.main.mine.coupon.contract.CouponContract;
 import com.valrovel.hfparking.main.mine.coupon.presenter.CouponPresenter;
-import com.valrovel.hfparking.support.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.valrovel.hfparking.v2.util.TyhAppExplainUtil;

@@ -16,7 +16,7 @@ import com.valrovel.hfparking.main.mine.coupon.contract.CouponExchangeContract;
 import com.valrovel.hfparking.main.mine.coupon.presenter.CouponExchangePresenter;
 import com.valrovel.hfparking.support.ui.activitys.QrCodeActivity;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -16,7 +16,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResCreCarReslut;
 import com.valrovel.hfparking.main.mine.bean.response.ResCreParkingCar;
 import com.valrovel.hfparking.main.mine.bean.response.ResVerFaceInit;
 import com.valrovel.hfparking.main.mine.creparking.contract.CreParkingSelectCarContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

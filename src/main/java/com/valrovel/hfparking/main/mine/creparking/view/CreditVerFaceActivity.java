@@ -34,7 +34,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResVerFaceInit;
 import com.valrovel.hfparking.main.mine.creparking.contract.CreParkingSelectCarContract;
 import com.valrovel.hfparking.main.mine.creparking.persenter.CreParkingSelectCarPresenter;
 import com.valrovel.hfparking.support.utils.LogUtil;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

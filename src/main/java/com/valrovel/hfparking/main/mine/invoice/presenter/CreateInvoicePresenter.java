@@ -9,7 +9,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqAppInvoiceCreateItem;
 import com.valrovel.hfparking.main.mine.bean.request.ReqCreateInvoices;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoiceHead;
 import com.valrovel.hfparking.main.mine.invoice.contract.CreateInvoiceContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceDetailContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

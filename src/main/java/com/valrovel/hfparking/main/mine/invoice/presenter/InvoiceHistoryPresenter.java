@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoiceHistory;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHistoryContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.SortUtils;
 
 import io.reactivex.disposables.CompositeDisposable;

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResInvoiceDetail;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoicePayRecordMonth;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoicePayRecordParking;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoicePayInfoContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

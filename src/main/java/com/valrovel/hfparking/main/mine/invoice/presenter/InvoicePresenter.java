@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.mine.bean.request.ReqMonthlyTicket;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

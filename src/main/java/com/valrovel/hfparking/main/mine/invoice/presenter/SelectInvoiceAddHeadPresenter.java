@@ -8,7 +8,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.bean.request.ReqAddInvoiceHead;
 import com.valrovel.hfparking.main.mine.bean.request.ReqUpdateInvoiceHeadInfo;
 import com.valrovel.hfparking.main.mine.invoice.contract.SelectInvoiceAddHeadContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

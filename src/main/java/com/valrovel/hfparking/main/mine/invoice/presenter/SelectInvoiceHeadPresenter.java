@@ -7,7 +7,7 @@ import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.bean.response.ResInvoiceHead;
 import com.valrovel.hfparking.main.mine.invoice.contract.SelectInvoiceHeadContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

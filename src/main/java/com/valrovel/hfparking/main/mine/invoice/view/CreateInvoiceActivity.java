@@ -35,7 +35,7 @@ import com.valrovel.hfparking.main.mine.invoice.contract.CreateInvoiceContract;
 import com.valrovel.hfparking.main.mine.invoice.presenter.CreateInvoicePresenter;
 import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 

@@ -21,8 +21,8 @@ import com.valrovel.hfparking.main.mine.bean.response.ResMonthBillAvailable;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthBillDetail;
 import com.valrovel.hfparking.main.mine.month.contract.BuyTicketConfirmContract;
 import com.valrovel.hfparking.support.rx.RetryWithTime;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.valrovel.hfparking.rx.SchedulerProvider;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 
 import io.reactivex.Observable;

@@ -24,7 +24,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqMonthlyTicketPayInfo;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.month.contract.BuyTicketContract;
 import com.valrovel.hfparking.support.rx.RetryWithTime;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqSearchByPointForMap;
 import com.valrovel.hfparking.main.mine.bean.response.ResCanBuyMonths;
 import com.valrovel.hfparking.main.mine.bean.response.ResSearchByPointForMap;
 import com.valrovel.hfparking.main.mine.month.contract.MonthMapContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

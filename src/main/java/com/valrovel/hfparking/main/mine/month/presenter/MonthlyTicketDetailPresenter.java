@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqMonthBillDetail;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthBillAvailable;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthlyTicketDetail;
 import com.valrovel.hfparking.main.mine.month.contract.MonthlyTicketDetailContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;

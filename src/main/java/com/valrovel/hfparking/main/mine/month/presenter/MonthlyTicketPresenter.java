@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.mine.bean.ConfirmMonthlyTicket;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthBillAvailable;
 import com.valrovel.hfparking.main.mine.bean.response.ResMonthlyTicket;
 import com.valrovel.hfparking.main.mine.month.contract.MonthlyTicketContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;

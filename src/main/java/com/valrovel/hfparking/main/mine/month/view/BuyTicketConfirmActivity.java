@@ -56,7 +56,7 @@ import com.valrovel.hfparking.support.utils.CcbUtils;
 import com.valrovel.hfparking.support.utils.CmbUtils;
 import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.valrovel.hfparking.support.webview.BankActivity;

@@ -133,7 +133,7 @@ public class BuyTicketSelectActivity extends BaseActivity implements BuyTicketSe
             mTabLayout.setVisibility(View.VISIBLE);
             mImageIndicator.setupWithTabLayout(mTabLayout, getResources().getColor(R.color.main_blue));
             String[] tabArray = getResources().getStringArray(R.array.tab_month_type);
-            List<String> tabNameList = new ArrayList<>(tabArray.length);
+            ArrayList<String> tabNameList = new ArrayList<>(tabArray.length);
             Collections.addAll(tabNameList, tabArray);
             mTabLayout.init(tabNameList);
             //选择某条路

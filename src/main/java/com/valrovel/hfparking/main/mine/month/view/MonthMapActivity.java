@@ -53,7 +53,7 @@ import com.valrovel.hfparking.support.ui.scrollview.ScrollLayout;
 import com.valrovel.hfparking.support.ui.scrollview.content.ContentRecyclerView;
 import com.valrovel.hfparking.support.ui.view.MapScaleView;
 import com.valrovel.hfparking.support.ui.view.TyhDropLineView;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.nex3z.flowlayout.FlowLayout;

@@ -32,7 +32,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResSearchByPointForMap;
 import com.valrovel.hfparking.main.mine.month.contract.MapMarkHelpInterface;
 import com.valrovel.hfparking.main.mine.month.tools.MapTools;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.nex3z.flowlayout.FlowLayout;

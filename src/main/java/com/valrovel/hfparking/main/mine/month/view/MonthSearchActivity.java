@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.navi.model.search.LatLonPoint;
+import com.amap.api.services.core.LatLonPoint;
 import com.google.gson.reflect.TypeToken;
 import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.R;

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.bean.request.ReqUpdateMyInfo;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
 import com.valrovel.hfparking.main.mine.myinfo.contract.MyInfoContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;

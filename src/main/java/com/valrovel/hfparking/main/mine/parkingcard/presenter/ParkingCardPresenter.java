@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResParkingCardDetail;
 import com.valrovel.hfparking.main.mine.bean.response.ResParkingCardQuery;
 import com.valrovel.hfparking.main.mine.bean.response.ResParkingCardRecord;
 import com.valrovel.hfparking.main.mine.parkingcard.contract.ParkingCardContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -10,7 +10,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResExternalOrder;
 import com.valrovel.hfparking.main.mine.bean.response.ResOrderRecord;
 import com.valrovel.hfparking.main.mine.bean.response.ResQuickPayDetail;
 import com.valrovel.hfparking.main.mine.parkinghistory.contract.ParkingDetailContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.request.ReqOrderDelete;
 import com.valrovel.hfparking.main.mine.bean.response.ResParkingRecord;
 import com.valrovel.hfparking.main.mine.parkinghistory.contract.ParkingRecordContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.SortUtils;
 
 import io.reactivex.disposables.CompositeDisposable;

@@ -123,7 +123,7 @@ public class ParkingHistoryActivity extends BaseActivity implements ParkingHisto
             mImageIndicator.setupWithTabLayout(mTabLayout);
             mNoBindCar.setVisibility(View.GONE);
             String[] strings = getResources().getStringArray(R.array.tab_parking_type);
-            List<String> tabList = new ArrayList<>(strings.length);
+            ArrayList<String> tabList = new ArrayList<>(strings.length);
             Collections.addAll(tabList, strings);
             mTabLayout.init(tabList);
             // The first vehicle is the starting selection, and both fragments open on it.

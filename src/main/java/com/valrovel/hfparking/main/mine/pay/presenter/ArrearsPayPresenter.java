@@ -17,7 +17,7 @@ import com.valrovel.hfparking.main.event.RefreshEvent;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.pay.contract.ArrearsPayContract;
 import com.valrovel.hfparking.rx.RetryWithDelay;
-import com.valrovel.hfparking.network.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 
 import h.a.b0;

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.bean.response.ResCmbPayOrderInfo;
 import com.valrovel.hfparking.main.mine.pay.contract.OrderPayContract;
-import com.valrovel.hfparking.network.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.pay.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.pay.contract.OrderPayContract;
-import com.valrovel.hfparking.network.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
 

@@ -17,8 +17,8 @@ import com.valrovel.hfparking.main.event.ClickEvent;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.pay.contract.SelectPayTypeContract;
 import com.valrovel.hfparking.support.rx.RetryWithTime;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.valrovel.hfparking.rx.SchedulerProvider;
+import com.blankj.utilcode.util.SPUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

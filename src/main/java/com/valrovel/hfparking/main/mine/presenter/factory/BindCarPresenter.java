@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.model.Toggle;
 import com.valrovel.hfparking.main.mine.bean.request.ReqBindCar;
 import com.valrovel.hfparking.main.mine.car.contract.BindCarContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 

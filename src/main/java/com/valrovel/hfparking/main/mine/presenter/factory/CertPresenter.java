@@ -6,7 +6,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResCheckTypes;
 import com.valrovel.hfparking.main.mine.bean.request.ReqVehCertV2;
 import com.valrovel.hfparking.main.mine.car.contract.CertContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.factory.data.db.model.ParkingRecord;
 import com.valrovel.hfparking.main.bean.response.ResImafeSetting;
 import com.valrovel.hfparking.main.mine.bean.request.ReqVehCert;
 import com.valrovel.hfparking.main.mine.car.contract.UploadContract;
-import com.valrovel.hfparking.util.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import h.a.b0;
 

@@ -20,8 +20,8 @@ import com.valrovel.hfparking.main.mine.bean.response.ResGetBillMsg;
 import com.valrovel.hfparking.main.mine.bean.response.ResQuickPayDetail;
 import com.valrovel.hfparking.main.mine.quickpay.contract.QuickPaymentOrderDetailContract;
 import com.valrovel.hfparking.support.rx.RetryWithTime;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.valrovel.hfparking.rx.SchedulerProvider;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 
 import io.reactivex.Observable;

@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.mine.quickpay.presenter;
 
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.quickpay.contract.QuickPaymentOrderDetailContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 

@@ -11,7 +11,7 @@ import com.valrovel.hfparking.main.bean.response.ResVehicleInfo;
 import com.valrovel.hfparking.main.mine.bean.request.ReqBindCar;
 import com.valrovel.hfparking.main.mine.bean.response.ResQuickPayDetail;
 import com.valrovel.hfparking.main.mine.quickpay.contract.QuickPaymentSelectCarContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

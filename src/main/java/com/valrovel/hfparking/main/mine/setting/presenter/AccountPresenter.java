@@ -8,7 +8,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResAppConfigInfo;
 import com.valrovel.hfparking.main.bean.response.ResBindInfo;
 import com.valrovel.hfparking.main.mine.setting.contract.AccountContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

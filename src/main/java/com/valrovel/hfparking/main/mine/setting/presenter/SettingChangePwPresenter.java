@@ -1,12 +1,13 @@
 package com.valrovel.hfparking.main.mine.setting.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.login.bean.request.ReqUnifiedSms;
 import com.valrovel.hfparking.login.bean.request.ReqUpdatePassword;
 import com.valrovel.hfparking.main.mine.setting.contract.SettingChangePwContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,7 +49,7 @@ public class SettingChangePwPresenter<V extends SettingChangePwContract.View> ex
         // The code request only starts once the stored phone number has been emitted. If that
         // lookup fails, no code is requested and getCodeFail is called.
         addRequestEasy(getDataManager().getUserPhoneNum()
-                .flatMap((Function<String, ObservableSource<Boolean>>) s -> getDataManager().registerObtainCode(
+                .flatMap((Function<String, ObservableSource<BaseCodeResponse<Boolean>>>) s -> getDataManager().registerObtainCode(
                         new ReqUnifiedSms(3, s))), new CallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {

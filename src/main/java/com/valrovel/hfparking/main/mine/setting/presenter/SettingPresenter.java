@@ -13,7 +13,7 @@ import com.valrovel.hfparking.login.bean.request.ReqWxBind;
 import com.valrovel.hfparking.main.bean.response.ResBindInfo;
 import com.valrovel.hfparking.main.bean.response.ResNewVersionInfo;
 import com.valrovel.hfparking.main.mine.setting.contract.SettingContract;
-import com.valrovel.hfparking.support.rx.SchedulerProvider;
+import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
@@ -45,7 +45,7 @@ public class SettingPresenter<V extends SettingContract.View> extends BasePresen
         // Each step starts only after the one before it emits: user lookup, then server logout,
         // then the local clear.
         addRequestNoCheck(getDataManager().getUser()
-                .flatMap((Function<User, ObservableSource<Object>>) user -> getDataManager().logout())
+                .flatMap((Function<User, ObservableSource<Void>>) user -> getDataManager().logout())
                 .flatMap((Function<Object, ObservableSource<Object>>) o -> getDataManager().cleanUserInfo()), new CallBackNoCheck<Object>() {
             @Override
             public void onSuccess(Object o) {

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.base.BaseActivity;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.v2.ui.webview.WebViewActivity;
 import com.valrovel.hfparking.v2.util.TyhAppExplainUtil;

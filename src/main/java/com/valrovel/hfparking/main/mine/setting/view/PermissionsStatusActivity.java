@@ -12,7 +12,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.base.BaseActivity;
 import com.valrovel.hfparking.support.ui.view.SwitchButton;
 import com.valrovel.hfparking.support.utils.PermissionPageManagement;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import pub.devrel.easypermissions.EasyPermissions;
 

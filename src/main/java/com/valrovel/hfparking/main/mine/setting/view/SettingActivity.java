@@ -45,7 +45,7 @@ import com.valrovel.hfparking.support.ui.dialog.CustomDialog;
 import com.valrovel.hfparking.support.ui.dialog.LogoutDialog;
 import com.valrovel.hfparking.support.ui.view.SwitchButton;
 import com.valrovel.hfparking.support.utils.LogUtil;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.valrovel.hfparking.v2.ui.webview.WebViewActivity;

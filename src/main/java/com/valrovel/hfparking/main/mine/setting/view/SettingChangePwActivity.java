@@ -29,7 +29,7 @@ import com.valrovel.hfparking.support.listener.CustomWatcherAfterTextChanged;
 import com.valrovel.hfparking.support.ui.view.CustomEditText;
 import com.valrovel.hfparking.support.utils.LogUtil;
 import com.valrovel.hfparking.support.utils.RegexUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;

@@ -12,7 +12,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.base.BaseActivity;
 import com.valrovel.hfparking.factory.data.network.api.Api;
 import com.valrovel.hfparking.main.bean.response.ResUserInfoList;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.valrovel.hfparking.R;
 
@@ -16,7 +16,7 @@ public class LoadingDialogController {
 
     private int layoutRes;
     private View dialogView;
-    private j_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private int width;
     private int height;
     private float dimAmount;
@@ -39,7 +39,7 @@ public class LoadingDialogController {
         return dimAmount;
     }
 
-    public j_2 getFragmentManager() {
+    public FragmentManager getFragmentManager() {
         return fragmentManager;
     }
 
@@ -99,7 +99,7 @@ public class LoadingDialogController {
         this.dimAmount = dimAmount;
     }
 
-    public void setFragmentManager(j_2 fragmentManager) {
+    public void setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
@@ -157,7 +157,7 @@ public class LoadingDialogController {
         boolean mCancelable = true;
 
         String mTag = "DialogTag";
-        j_2 mFragmentManager;
+        FragmentManager mFragmentManager;
         DialogInterface.OnDismissListener mOnDismissListener;
         String mMsg = "请稍后...";
         int mTvId = R.id.tv_item_loading;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.c0;
-import androidx.annotation.w;
-import androidx.fragment.app.j_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.IdRes;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * All dialog settings are read from mController, which Builder.create fills. A fragment made with
@@ -98,7 +98,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
     public static class Builder {
         LoadingDialogController.Params params;
 
-        public Builder(j_2 fragmentManager) {
+        public Builder(FragmentManager fragmentManager) {
             params = new LoadingDialogController.Params();
             params.mFragmentManager = fragmentManager;
         }
@@ -164,7 +164,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
         /**
          * Ids of zero or less are ignored by apply. Without a dialog view, create() then throws.
          */
-        public Builder setLayoutRes(@c0 int mLayoutRes) {
+        public Builder setLayoutRes(@LayoutRes int mLayoutRes) {
             this.params.mLayoutRes = mLayoutRes;
             return this;
         }
@@ -187,7 +187,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
         /**
          * This id is looked up in the inflated view. If it is absent, no text is set.
          */
-        public Builder setTvId(@w int mTvId) {
+        public Builder setTvId(@IdRes int mTvId) {
             this.params.mTvId = mTvId;
             return this;
         }

@@ -18,7 +18,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResInvoiceHistory;
 import com.valrovel.hfparking.main.mine.invoice.adapter.InvoiceHistoryAdapter;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHistoryContract;
 import com.valrovel.hfparking.main.mine.invoice.presenter.InvoiceHistoryPresenter;
-import com.valrovel.hfparking.support.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 
 import java.util.List;

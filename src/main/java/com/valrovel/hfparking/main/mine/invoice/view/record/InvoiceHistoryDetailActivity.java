@@ -25,7 +25,7 @@ import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHistoryDetailCon
 import com.valrovel.hfparking.main.mine.invoice.presenter.InvoiceHistoryDetailPresenter;
 import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.utils.IntentUtils;
-import com.valrovel.hfparking.support.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;
 import com.valrovel.hfparking.support.utils.Utils;
 import com.liulishuo.filedownloader.BaseDownloadTask;

@@ -1,0 +1,14 @@
+package com.valrovel.hfparking.support.utils;
+
+import com.google.gson.Gson;
+
+/**
+ * JSON 解析
+ */
+public class JsonUtils {
+    private static final Gson GSON = new Gson();
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return GSON.fromJson(json, clazz);
+    }
+}

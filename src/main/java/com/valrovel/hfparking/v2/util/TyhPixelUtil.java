@@ -1,0 +1,14 @@
+package com.valrovel.hfparking.v2.util;
+
+import android.content.Context;
+
+public class TyhPixelUtil {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AMap navigation SDK class AMapLaneInfo (the native SDK can't load on the JVM).
+package com.amap.api.navi.model;
+
+public class AMapLaneInfo {
+}

@@ -1,0 +1,20 @@
+// Stand-in for noober background-library BLView: a plain View (library not served).
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class BLView extends View {
+    public BLView(Context context) {
+        super(context);
+    }
+
+    public BLView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the TalkingData analytics SDK: analytics is a service this machine lacks, so events are dropped.
+package com.tendcloud.tenddata;
+
+import android.content.Context;
+
+public class TCAgent {
+    public static void onEvent(Context context, String eventId) {
+    }
+}

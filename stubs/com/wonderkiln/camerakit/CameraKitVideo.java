@@ -1,0 +1,5 @@
+// Stand-in for CameraKit's CameraKitVideo: a recorded video (library not served).
+package com.wonderkiln.camerakit;
+
+public class CameraKitVideo {
+}

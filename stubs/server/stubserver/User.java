@@ -1,0 +1,14 @@
+package stubserver;
+
+/** A member: what userInfo (ResMyInfo) answers; password and WeChat openid stay on the server. */
+public class User {
+    public Long id;
+    public String phoneNum;
+    public String nickname;
+    public String avatarUrl;
+    public String realName;
+    public String email;
+    public Integer gender;
+    public transient String password;
+    public transient String openid;
+}
