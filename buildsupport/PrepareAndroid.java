@@ -46,11 +46,12 @@ public class PrepareAndroid {
                 if (m.find() && !packages.contains(m.group(1))) packages.add(m.group(1));
             }
         }
+        Path extra = frameworkExtra(opt.get("frameworkRes"), opt.get("androidAll"));
         Path gen = target.resolve("generated-sources/r");
         Files.createDirectories(gen);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
-                "-I", opt.get("frameworkRes"),
+                "-I", opt.get("frameworkRes"), "-I", extra.toString(),
                 "-S", base.resolve("src/main/res").toString()));
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
@@ -67,6 +68,39 @@ public class PrepareAndroid {
                 "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
                         + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
                         + "android_custom_package=com.valrovel.hfparking\n");
+    }
+
+    /**
+     * Newer androidx resources name framework attributes that API 29's framework-res lacks (android:lStar…).
+     * Builds a small "android" package holding those attributes under their real ids (read from android.R$attr
+     * of the android-all jar), for aapt's second -I.
+     */
+    static Path frameworkExtra(String frameworkRes, String androidAll) throws Exception {
+        Path dir = target.resolve("framework-extra"), apk = target.resolve("framework-extra.apk");
+        if (Files.exists(apk)) return apk;
+        Process dump = new ProcessBuilder("aapt", "dump", "resources", frameworkRes).redirectErrorStream(true).start();
+        Set<String> known = new HashSet<>();
+        Matcher m = Pattern.compile("android:attr/(\\w+):").matcher(new String(dump.getInputStream().readAllBytes()));
+        while (m.find()) known.add(m.group(1));
+        dump.waitFor();
+        StringBuilder values = new StringBuilder("<resources>\n");
+        try (var loader = new java.net.URLClassLoader(new java.net.URL[]{Paths.get(androidAll).toUri().toURL()}, null)) {
+            for (var f : loader.loadClass("android.R$attr").getFields()) {
+                if (known.contains(f.getName()) || f.getInt(null) >>> 16 != 0x0101) continue;
+                values.append("<attr name=\"").append(f.getName())
+                        .append("\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>\n")
+                        .append("<public type=\"attr\" name=\"").append(f.getName())
+                        .append("\" id=\"0x").append(Integer.toHexString(f.getInt(null))).append("\"/>\n");
+            }
+        }
+        Files.createDirectories(dir.resolve("res/values"));
+        Files.writeString(dir.resolve("res/values/public.xml"), values.append("</resources>\n"));
+        Files.writeString(dir.resolve("AndroidManifest.xml"),
+                "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"android\"/>\n");
+        Process p = new ProcessBuilder("aapt", "package", "-f", "-x", "-M", dir.resolve("AndroidManifest.xml").toString(),
+                "-S", dir.resolve("res").toString(), "-F", apk.toString()).inheritIO().start();
+        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed on the framework extras");
+        return apk;
     }
 
     static List<String> list(Path file) throws IOException {

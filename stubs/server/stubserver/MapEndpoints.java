@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 /**
  * The map tab: lots and road sections near a point (open-api/tyh-zw-parking-proxy, signed), focus areas, lot detail and
  * its ads, and where the user's car is parked (tyh-curb). Computed from seed parkingLots, roadSections, focusAreas,
- * ads and parkingOrders.
+ * stations, ads, and the parkingOrders/vehicles tables (status 1 parked, 2 paid and not yet left).
  */
 class MapEndpoints {
 
@@ -114,7 +114,7 @@ class MapEndpoints {
 
         // List<ResParkingLocation>: the user's cars now parked, located at their berth (or the section when the berth is unknown)
         s.post("tyh-curb/app/orders/mobile/order/query", true, r -> Res.ok(s.table("parkingOrders").stream()
-                .filter(o -> r.user.phoneNum.equals(Req.str(o, "phoneNum")) && "parking".equals(Req.str(o, "status")))
+                .filter(o -> r.user.phoneNum.equals(Req.str(o, "phoneNum")) && o.get("status").getAsInt() <= 2)
                 .map(o -> location(s, o)).collect(Collectors.toList())));
 
         // the icons and pictures the map answers name (a plain PNG of the name's colour)
@@ -428,26 +428,30 @@ class MapEndpoints {
         return o;
     }
 
-    /** ResParkingLocation of an order: at its berth on the section, or (berth unknown) at the section's centre. */
+    /** ResParkingLocation of an order: at its berth on a road section, at the section when the berth is unknown, or at its lot. */
     private static JsonObject location(StubServer s, JsonObject order) {
-        JsonObject road = find(s, "R" + order.get("roadSectionId").getAsString());
+        boolean road = order.has("roadSectionId");
+        JsonObject place = find(s, road ? "R" + order.get("roadSectionId").getAsString() : "P" + order.get("parkingLotId").getAsString());
         String berth = Req.str(order, "parkingCode");
-        JsonObject at = road;
-        if (berth != null) {
-            int total = road.get("total").getAsInt();
+        JsonObject at = place;
+        if (road && berth != null) {
+            int total = place.get("total").getAsInt();
             int i = Integer.parseInt(berth.substring(berth.lastIndexOf('-') + 1)) - 1;
-            at = berth(road, Math.min(Math.max(i, 0), total - 1) + 0.5, total);
+            at = berth(place, Math.min(Math.max(i, 0), total - 1) + 0.5, total);
         }
         JsonObject o = new JsonObject();
-        for (String f : new String[]{"orderId", "orderType", "carPlate", "authCar", "parkingCode"}) o.add(f, order.get(f));
+        for (String f : new String[]{"orderId", "orderType", "carPlate"}) o.add(f, order.get(f));
+        o.addProperty("authCar", s.table("vehicles").stream().anyMatch(v -> Req.str(order, "carPlate").equals(Req.str(v, "carPlate"))
+                && Req.str(order, "phoneNum").equals(Req.str(v, "phoneNum")) && v.has("status") && v.get("status").getAsInt() == 3));
+        o.addProperty("parkingCode", berth == null ? "" : berth);
         o.addProperty("latitude", lat(at));
         o.addProperty("longitude", lng(at));
-        o.add("roadSectionName", road.get("name"));
-        o.addProperty("roadSectionPoint", berth == null);
+        o.add("roadSectionName", place.get("name"));
+        o.addProperty("roadSectionPoint", road && berth == null);
         JsonObject share = new JsonObject();
-        share.addProperty("title", "我的车停在" + road.get("name").getAsString());
-        share.addProperty("description", berth == null ? road.get("address").getAsString() : "泊位" + berth);
-        share.addProperty("imageUrl", s.baseUrl() + "static/map/" + road.get("code").getAsString());
+        share.addProperty("title", "我的车停在" + place.get("name").getAsString());
+        share.addProperty("description", berth == null ? place.get("address").getAsString() : "泊位" + berth);
+        share.addProperty("imageUrl", s.baseUrl() + "static/map/" + place.get("code").getAsString());
         share.addProperty("path", "pages/map/location?orderId=" + order.get("orderId").getAsString());
         share.addProperty("userName", "gh_parking");
         o.addProperty("shareJson", share.toString());

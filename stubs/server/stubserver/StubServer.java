@@ -106,8 +106,9 @@ public class StubServer {
         MemberApi.register(this);
         OperationApi.register(this);
         BaseApi.register(this);
+        IndexEndpoints.register(this);
         MapEndpoints.register(this);
-        V2Endpoints.register(this, Paths.get(seedPath).resolveSibling("seed-v2.json"));
+        V2Endpoints.register(this, Paths.get(seedPath).resolveSibling("seed_v2.json"));
     }
 
     public static void main(String[] args) throws Exception {

@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * The v2 clients' endpoints (OperationApi, BaseApi, CurbApi of com.valrovel.hfparking.v2.network): the home
  * unpaid-orders popup (window, detail with a coupon, guide coupon, free settlement, pay, pay result, rating
- * entry) and mini-programs (home, detail by appId / QR URL). Seed tables from seed-v2.json: unpaidOrders,
+ * entry) and mini-programs (home, detail by appId / QR URL). Seed tables from seed_v2.json: unpaidOrders,
  * payChannels, userCoupons, miniApps, evaluateTags; its "static" entries (the .wgt packages) join the static files.
  * Endpoints the main clients share (guideWhenPay, freePayment/v1, pay, payResult, evaluate/isok) answer
  * {code, msg, data} with data as JSON, which the v2 converter reads as its JSON text; the v2-only ones answer

@@ -4,6 +4,9 @@ package com.tendcloud.tenddata;
 import android.content.Context;
 
 public class TCAgent {
+    public static void init(Context context, String appId, String channel) {
+    }
+
     public static void onEvent(Context context, String eventId) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK class AMapLocationClient (the native SDK can't load on the JVM): one fix per start from property "hfparking.location".
+// Stand-in for the AMap location SDK class AMapLocationClient (the native SDK can't load on the JVM): reports the location from property "hfparking.location" once, or every interval unless set to one fix.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -28,19 +28,27 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
+    private final Runnable fix = this::report;
+
     public void startLocation() {
         started = true;
-        main.post(() -> {
-            if (!started || listener == null) {
-                return;
-            }
-            String[] latLng = System.getProperty("hfparking.location", "31.82,117.23").split(",");
-            AMapLocation location = new AMapLocation("lbs");
-            location.setLatitude(Double.parseDouble(latLng[0].trim()));
-            location.setLongitude(Double.parseDouble(latLng[1].trim()));
-            location.setTime(System.currentTimeMillis());
-            listener.onLocationChanged(location);
-        });
+        main.removeCallbacks(fix);
+        main.post(fix);
+    }
+
+    private void report() {
+        if (!started || listener == null) {
+            return;
+        }
+        String[] latLng = System.getProperty("hfparking.location", "31.82,117.23").split(",");
+        AMapLocation location = new AMapLocation("lbs");
+        location.setLatitude(Double.parseDouble(latLng[0].trim()));
+        location.setLongitude(Double.parseDouble(latLng[1].trim()));
+        location.setTime(System.currentTimeMillis());
+        listener.onLocationChanged(location);
+        if (!option.isOnceLocation()) {
+            main.postDelayed(fix, option.getInterval());
+        }
     }
 
     public void stopLocation() {

@@ -38,6 +38,10 @@ public class AMapLocationClientOption {
         this.onceLocation = onceLocation;
     }
 
+    public boolean isOnceLocation() {
+        return onceLocation;
+    }
+
     public boolean isSensorEnable() {
         return sensorEnable;
     }

@@ -6,6 +6,10 @@ public class CloudPushService {
         callback.onFailed("UNAVAILABLE", "push service unavailable");
     }
 
+    public void register(android.content.Context context, CommonCallback callback) {
+        unavailable(callback);
+    }
+
     public void checkPushChannelStatus(CommonCallback callback) {
         unavailable(callback);
     }

@@ -209,7 +209,7 @@ public class MainActivityNoProtocol extends BaseActivity implements MainContract
         new ConfirmDialog(this, null,
                 "需要您同意《用户协议》、《隐私政策》后进行登录，以便应用加载必要的组件和请求数据。",
                 "", "查看协议", "取消",
-                dialog -> {
+                (ConfirmDialog dialog) -> {
                     final PermissionDialog privacyDialog = new PermissionDialog(MainActivityNoProtocol.this,
                             view -> {
                                 //点击了用户协议

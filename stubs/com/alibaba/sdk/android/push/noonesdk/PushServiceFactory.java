@@ -6,6 +6,9 @@ import com.alibaba.sdk.android.push.CloudPushService;
 public class PushServiceFactory {
     private static final CloudPushService SERVICE = new CloudPushService();
 
+    public static void init(android.content.Context context) {
+    }
+
     public static CloudPushService getCloudPushService() {
         return SERVICE;
     }

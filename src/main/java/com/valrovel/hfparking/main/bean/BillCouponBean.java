@@ -22,15 +22,17 @@ public class BillCouponBean {
     private String vehicleType;
     private Integer type;
     private Integer couponCategory;
+    private boolean ifOrderInsurance;
 
     /**
      * Coupon-use constructor. It leaves carPlate and vehicleType null.
      */
-    public BillCouponBean(Long orderId, String couponId, Integer couponCategory, Integer type) {
+    public BillCouponBean(Long orderId, String couponId, Integer couponCategory, Integer type, boolean ifOrderInsurance) {
         this.orderId = orderId;
         this.couponId = couponId;
         this.couponCategory = couponCategory;
         this.type = type;
+        this.ifOrderInsurance = ifOrderInsurance;
     }
 
     public String getCarPlate() {
@@ -50,6 +52,14 @@ public class BillCouponBean {
      */
     public Long getId() {
         return orderId;
+    }
+
+    public boolean isIfOrderInsurance() {
+        return ifOrderInsurance;
+    }
+
+    public void setIfOrderInsurance(boolean ifOrderInsurance) {
+        this.ifOrderInsurance = ifOrderInsurance;
     }
 
     public Integer getType() {
@@ -90,5 +100,10 @@ public class BillCouponBean {
     public BillCouponBean(String carPlate, String vehicleType) {
         this.carPlate = carPlate;
         this.vehicleType = vehicleType;
+    }
+
+    public BillCouponBean(String carPlate, String vehicleType, boolean ifOrderInsurance) {
+        this(carPlate, vehicleType);
+        this.ifOrderInsurance = ifOrderInsurance;
     }
 }

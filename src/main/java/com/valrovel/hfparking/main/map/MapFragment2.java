@@ -73,7 +73,7 @@ import com.valrovel.hfparking.main.map.event.OnMapStateChangeListener;
 import com.valrovel.hfparking.main.map.helper.MapHelper;
 import com.valrovel.hfparking.main.map.helper.NoDoubleClickListenerNavi;
 import com.valrovel.hfparking.main.map.routenavi.RouteNaviActivityDD;
-import com.valrovel.hfparking.main.map.search.view.NewMapSearchActivity;
+import com.valrovel.hfparking.main.map.search.view.SearchActivity;
 import com.valrovel.hfparking.support.cluster.clustering.ClusterManager;
 import com.valrovel.hfparking.support.cluster.clustering.view.MyClusterRenderer;
 import com.valrovel.hfparking.support.listener.CustomAMapNaviListener;
@@ -898,7 +898,7 @@ public class MapFragment2 extends BaseMapFragment
 			latitude = startLatlng.getLatitude();
 			longitude = startLatlng.getLongitude();
 		}
-		NewMapSearchActivity.startActivity(getBaseActivity(), latitude, longitude);
+		SearchActivity.startActivity(getBaseActivity(), latitude, longitude);
 	}
 
 

@@ -817,7 +817,7 @@ public class Utils {
             boolean isSup = wxapi.isWXAppInstalled();
             if (isSup) {
                 new ConfirmDialog(context, null, "将为您跳转到第三方App，以获取更多服务。", "", "同意跳转", "取消",
-                        dialog -> {
+                        (ConfirmDialog dialog) -> {
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = appJson.getName();
                             req.path = appJson.getPath();
@@ -932,7 +932,7 @@ public class Utils {
                 SchemeThird schemeData = getSchemeData(s, SchemeThird.class);
                 if(SPUtils.getInstance().getBoolean("STOP_TO_THIRD_APP")){
                     new ConfirmDialog(context, null, "您已关闭第三方App跳转功能,是否同意前往设置查看。", "", "同意", "取消",
-                            dialog -> {
+                            (ConfirmDialog dialog) -> {
                                 PermissionsStatusActivity.start(context);
                                 dialog.dismiss();
                             }, context.getResources().getColor(R.color.main_blue), "")
@@ -947,14 +947,14 @@ public class Utils {
                 if( intent != null  ) {
 
                     confirmDialog = new ConfirmDialog(context, null, "将为您跳转到第三方App，以获取更多服务。", "", "同意跳转", "取消",
-                            dialog -> {
+                            (ConfirmDialog dialog) -> {
                                 context.startActivity(intent);
                                 dialog.dismiss();
                             }, context.getResources().getColor(R.color.main_blue), "");
                     confirmDialog.show();
                 }else{
                     confirmDialog = new ConfirmDialog(context, null, "未安装第三方App，是否同意跳转到应用市场下载。", "", "同意", "取消",
-                            dialog -> {
+                            (ConfirmDialog dialog) -> {
                                 Utils.openApplicationMarket(context, schemeData.getSchemes());
                                 dialog.dismiss();
                             }, context.getResources().getColor(R.color.main_blue), "");
@@ -965,7 +965,7 @@ public class Utils {
 
             //第三方App分享
             if(s.contains("tyh://parkingSpace/share")){
-                ThirdH5Web.start(context,"http://203.0.113.10:9005/#/?user=",7);
+                ThirdH5Web.start(context,AppConfig.host("http://203.0.113.10:9005/#/?user="),7);
                 return true;
             }
 
@@ -1847,7 +1847,7 @@ public class Utils {
 
     public static void gotoPermissionSettings(Activity activity, String name) {
         new ConfirmDialog(activity, null, name+"权限未开启\n部分功能暂无法使用", "", "设置权限", "取消",
-                dialog -> {
+                (ConfirmDialog dialog) -> {
                     PermissionPageManagement.goToSetting(activity);
                     dialog.dismiss();
                 }, activity.getResources().getColor(R.color.main_blue), "")

@@ -2,9 +2,14 @@ package com.valrovel.hfparking.v2.util;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.FileIOUtils;
-
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * 文件缓存：每个 key 存为缓存目录下的一个文件
@@ -15,6 +20,7 @@ public class ACache {
 
     private ACache(File dir) {
         mDir = dir;
+        mDir.mkdirs();
     }
 
     public static ACache get(Context context) {
@@ -22,14 +28,32 @@ public class ACache {
     }
 
     public void put(String key, String value) {
-        FileIOUtils.writeFileFromString(file(key), value);
+        try (OutputStream out = new FileOutputStream(file(key))) {
+            out.write(value.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
      * 没有缓存时返回 null
      */
     public String getAsString(String key) {
-        return FileIOUtils.readFile2String(file(key));
+        File file = file(key);
+        if (!file.exists()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int len; (len = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, len);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     private File file(String key) {

@@ -1,6 +1,7 @@
 package com.valrovel.hfparking.factory.data.db;
 
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
@@ -42,7 +43,7 @@ public final class MigrationHelper {
             List<String> common = columns(db, temp);
             common.retainAll(Arrays.asList(config.allColumns));
             if (!common.isEmpty()) {
-                String cols = "\"" + String.join("\",\"", common) + "\"";
+                String cols = "\"" + TextUtils.join("\",\"", common) + "\"";
                 db.execSQL("INSERT INTO \"" + config.tablename + "\" (" + cols + ") SELECT " + cols + " FROM \"" + temp + "\"");
             }
             db.execSQL("DROP TABLE \"" + temp + "\"");

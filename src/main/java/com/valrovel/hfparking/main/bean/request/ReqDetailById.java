@@ -7,6 +7,7 @@ public class ReqDetailById {
     private ReqOrderCoupon coupon;
     private long orderId;
     private int type;
+    private boolean arrearsOutLock;
 
     /**
      * Argument order is orderId, type, coupon, unlike the field order; coupon may be null and is
@@ -28,6 +29,10 @@ public class ReqDetailById {
 
     public int getType() {
         return type;
+    }
+
+    public boolean isArrearsOutLock() {
+        return arrearsOutLock;
     }
 
     public void setCoupon(ReqOrderCoupon coupon) {

@@ -35,6 +35,7 @@ public class ResPrepaidDetail {
             private String driveOutTime;
             private String payDate;
             private String couponFee;
+            private boolean hideLine;
         }
     }
 }

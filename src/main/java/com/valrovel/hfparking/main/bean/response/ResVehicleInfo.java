@@ -16,6 +16,8 @@ public class ResVehicleInfo {
     private String vehicleType;
     private String vin;
     private boolean select;
+    private int orderType;
+    private String sceneType;
 
     public boolean isSelect() {
         return select;
@@ -35,6 +37,14 @@ public class ResVehicleInfo {
 
     public int getStatus() {
         return status;
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public String getSceneType() {
+        return sceneType;
     }
 
     public String getVehicleType() {

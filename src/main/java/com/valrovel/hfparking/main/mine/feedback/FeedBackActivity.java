@@ -52,7 +52,7 @@ import com.valrovel.hfparking.support.ui.dialog.SelectFeedBackTypeDialog;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
 import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.utils.GlideUtils;
-import com.valrovel.hfparking.support.utils.PhotoUtils;
+import com.valrovel.hfparking.main.mine.image.PhotoUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;
 import com.valrovel.hfparking.support.utils.ToastUtil;

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -204,6 +205,20 @@ public class PhotoUtils {
             e.printStackTrace();
         }
         return false;
+    }
+
+    /**
+     * 拍照图片的存放目录（以分隔符结尾）
+     */
+    public static String getPhotoPath(Context context) {
+        return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator;
+    }
+
+    /**
+     * 按质量 quality 将图片以 JPEG 存到 path
+     */
+    public static boolean saveBitmap(Bitmap bitmap, String path, int quality) {
+        return ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG, quality);
     }
 
     /**

@@ -66,6 +66,10 @@ public class ClusterManager<T extends ClusterItem> {
         }
     }
 
+    public void removeItem(T item) {
+        mAlgorithm.removeItem(item);
+    }
+
     public void clearItems() {
         mAlgorithm.clearItems();
     }
@@ -137,6 +141,16 @@ public class ClusterManager<T extends ClusterItem> {
             QuadItem<T> quadItem = new QuadItem<>(item);
             mItems.add(quadItem);
             mQuadTree.insert(quadItem);
+        }
+
+        void removeItem(T item) {
+            for (QuadItem<T> quadItem : mItems) {
+                if (quadItem.item.equals(item)) {
+                    mItems.remove(quadItem);
+                    mQuadTree.remove(quadItem);
+                    return;
+                }
+            }
         }
 
         public void clearItems() {

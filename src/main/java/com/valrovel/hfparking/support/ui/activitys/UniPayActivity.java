@@ -23,6 +23,7 @@ import com.valrovel.hfparking.factory.base.BaseActivity;
 import com.valrovel.hfparking.main.bean.AuthResult;
 import com.valrovel.hfparking.main.bean.PayResult;
 import com.valrovel.hfparking.main.bean.UniPayData;
+import com.valrovel.hfparking.main.bean.response.ResAllPay;
 import com.valrovel.hfparking.main.bean.response.ResWechatPay;
 import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.main.mine.pay.contract.SelectPayTypeContract;
@@ -206,7 +207,31 @@ public class UniPayActivity extends BaseActivity implements SelectPayTypeContrac
 
 
 
+    /**
+     * 按支付渠道拉起对应的支付: 2 支付宝, 3 微信, 9 建行, 10 招行 (装了招行 App 用 App, 否则网页)
+     */
     @Override
+    public void getAllPaySuccess(ResAllPay data) {
+        switch (data.getChannelType()) {
+            case 2:
+                getALiPayInfoSuccess(data.getBody(), data.getPayRecordIds());
+                break;
+            case 3:
+                getWeiXinPayInfoSuccess(Utils.getJsonBean(data.getBody(), ResWechatPay.class), data.getPayRecordIds());
+                break;
+            case 9:
+                getCcbAppSuccess(data.getBody(), data.getPayRecordIds());
+                break;
+            case 10:
+                if (CmbUtils.isCMBAppInstalled()) {
+                    getCmbAppSuccess(data.getBody(), data.getPayRecordIds());
+                } else {
+                    getCmbWebSuccess(data.getBody(), data.getPayRecordIds());
+                }
+                break;
+        }
+    }
+
     public void getALiPayInfoSuccess(final String payInfo, List<Long> orderIds) {
         // An empty order string starts no payment and shows nothing.
         if (TextUtils.isEmpty(payInfo)) return;
@@ -231,7 +256,6 @@ public class UniPayActivity extends BaseActivity implements SelectPayTypeContrac
         payThread.start();
     }
 
-    @Override
     public void getWeiXinPayInfoSuccess(ResWechatPay weChat, List<Long> orderIds) {
         if (weChat == null)
             return;
@@ -252,17 +276,14 @@ public class UniPayActivity extends BaseActivity implements SelectPayTypeContrac
         }
     }
 
-    @Override
     public void getCmbWebSuccess(String htmlStr, List<Long> orderIds) {
         BankActivity.startCmbPayAcivity(UniPayActivity.this, htmlStr, 3);
     }
 
-    @Override
     public void getCmbAppSuccess(String str, List<Long> orderIds) {
         CmbUtils.callCMBApp(str, UniPayActivity.this, -1);
     }
 
-    @Override
     public void getCcbAppSuccess(String PayInfo, List<Long> orderIds) {
         CcbUtils.pay(UniPayActivity.this, -1,PayInfo);
     }

@@ -26,6 +26,11 @@ public class ResRangeOfParkingRoad {
     private List<Double> intermediatePoint;
     private List<List<List<Double>>> coordinates;
     private String color;
+    private Boolean isDisplay;
+
+    public Boolean getDisplay() {
+        return isDisplay;
+    }
 
     /**
      * Leaves numbers at 0 and references null until the setters run.

@@ -101,6 +101,11 @@ public class CertLicenseActivity extends BaseActivity implements CertLicenseCont
         getActivityComponent().inject(this);
         mPresenter.onAttach(this);
         EventBus.getDefault().register(this);
+        // start() sends the car as scheme data (tyh://user/vehicle/certification)
+        SchemeCarInfo carInfo = Utils.getSchemeData(getIntent(), SchemeCarInfo.class);
+        if (carInfo != null) {
+            getIntent().putExtra("carPlate", carInfo.getCarPlate()).putExtra("carType", carInfo.getVehcleType()).putExtra("carId", carInfo.getVehicleID());
+        }
         mTvLicense.setText(getIntent().getStringExtra("carPlate"));
         carType = getIntent().getStringExtra("carType");
         id = getIntent().getLongExtra("carId", 0L);

@@ -28,7 +28,7 @@ import com.valrovel.hfparking.main.mine.event.OcrPlateEvent;
 import com.valrovel.hfparking.main.mine.myinfo.helper.MyInfoHelper;
 import com.valrovel.hfparking.ui.listener.NoDoubleClickListener;
 import com.valrovel.hfparking.support.ui.dialog.StorageDoneDialog;
-import com.valrovel.hfparking.support.utils.PhotoUtils;
+import com.valrovel.hfparking.main.mine.image.PhotoUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.support.utils.StringUtils;
 import com.valrovel.hfparking.support.utils.TimeUtils;

@@ -35,7 +35,7 @@ import com.valrovel.hfparking.main.mine.myinfo.helper.MyInfoHelper;
 import com.valrovel.hfparking.support.ui.dialog.ChangeImgDialog;
 import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
 import com.valrovel.hfparking.support.ui.dialog.ImageLoadingDialog;
-import com.valrovel.hfparking.support.ui.dialog.LoadingDialogFragment;
+import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.ui.dialog.MyDialogFragment;
 import com.valrovel.hfparking.support.utils.LogUtil;
 import com.valrovel.hfparking.support.utils.StringUtils;

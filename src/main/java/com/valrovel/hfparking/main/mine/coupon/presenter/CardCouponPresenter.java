@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -9,7 +10,7 @@ import com.valrovel.hfparking.main.bean.response.ResCardCouponItem;
 import com.valrovel.hfparking.main.mine.coupon.contract.CardCouponContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
@@ -34,10 +35,10 @@ public class CardCouponPresenter<V extends CardCouponContract.View> extends Base
     public void getCouponsInfo() {
         // The stored user is loaded first so that the coupon query can be keyed by the user's
         // phone number.
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, SingleSource<ResCardCoupon>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, ObservableSource<BaseCodeResponse<ResCardCoupon>>>() {
 
             @Override
-            public SingleSource<ResCardCoupon> apply(User user) throws Exception {
+            public ObservableSource<BaseCodeResponse<ResCardCoupon>> apply(User user) throws Exception {
                 return getDataManager().queryValidCoupon(user.getPhoneNum());
             }
         }), new CallBack<ResCardCoupon>() {
@@ -106,9 +107,9 @@ public class CardCouponPresenter<V extends CardCouponContract.View> extends Base
     @Override
     public void queryCarLifeCardDetail(Long cardId) {
         // The phone number comes from the stored user. cardId is passed through unchanged.
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, SingleSource<String>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, ObservableSource<BaseCodeResponse<String>>>() {
                            @Override
-                           public SingleSource<String> apply(User user) throws Exception {
+                           public ObservableSource<BaseCodeResponse<String>> apply(User user) throws Exception {
                                return getDataManager().queryCarLifeCardDetail(user.getPhoneNum(), cardId);
                            }
                        }),

@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -8,7 +9,7 @@ import com.valrovel.hfparking.main.bean.response.ResCarlifeDealList;
 import com.valrovel.hfparking.main.mine.coupon.contract.CardDealListContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
@@ -29,10 +30,10 @@ public class CardDealListPresenter<V extends CardDealListContract.View> extends 
     @Override
     public void getDealList(long cardId, int page) {
         // The user is only awaited before the request. None of its fields are read.
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, SingleSource<ResCarlifeDealList>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, ObservableSource<BaseCodeResponse<ResCarlifeDealList>>>() {
 
             @Override
-            public SingleSource<ResCarlifeDealList> apply(User user) throws Exception {
+            public ObservableSource<BaseCodeResponse<ResCarlifeDealList>> apply(User user) throws Exception {
                 // Every query value is sent as a string. The page size is fixed at 20, so the
                 // view's paging must assume 20 rows per page.
                 HashMap<String, String> hashMap = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -58,9 +59,9 @@ public class CardPayCodePresenter<V extends CardPayCodeContract.View> extends Ba
             public Observable<Long> apply(String s) throws Exception {
                 return Observable.interval(0, 20, TimeUnit.SECONDS);
             }
-        }).flatMap(new Function<Long, ObservableSource<String>>() {
+        }).flatMap(new Function<Long, ObservableSource<BaseCodeResponse<String>>>() {
             @Override
-            public ObservableSource<String> apply(Long aLong) throws Exception {
+            public ObservableSource<BaseCodeResponse<String>> apply(Long aLong) throws Exception {
                 return getDataManager().carlifeCardQrCode(cardId);
             }
         }).retryWhen(new RetryWithTime()), new CallBack<String>() {

@@ -20,7 +20,6 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
@@ -56,9 +55,9 @@ public class CardRechargePresenter<V extends CardRechargeContract.View> extends 
                 // Ticks 0, 1 and 2 are emitted at 0 s, 1 s and 2 s, and then the stream completes.
                 return Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS);
             }
-        }).flatMap(new Function<Long, ObservableSource<ResCarlifeRechargeResult>>() {
+        }).flatMap(new Function<Long, ObservableSource<BaseCodeResponse<ResCarlifeRechargeResult>>>() {
             @Override
-            public ObservableSource<ResCarlifeRechargeResult> apply(Long aLong) throws Exception {
+            public ObservableSource<BaseCodeResponse<ResCarlifeRechargeResult>> apply(Long aLong) throws Exception {
                 count = aLong;
                 // Only the first order id is polled. An empty list throws here.
                 return getDataManager().carlifeRechargePayResult(orderIds.get(0));
@@ -94,9 +93,9 @@ public class CardRechargePresenter<V extends CardRechargeContract.View> extends 
                                  Integer orderType) {
 
         // The token is only awaited before the query. Its value is not read.
-        addRequestEasy(getDataManager().getToken().flatMap(new Function<String, Observable<List<ResFindByStatus>>>() {
+        addRequestEasy(getDataManager().getToken().flatMap(new Function<String, Observable<BaseCodeResponse<List<ResFindByStatus>>>>() {
             @Override
-            public Observable<List<ResFindByStatus>> apply(String s) throws Exception {
+            public Observable<BaseCodeResponse<List<ResFindByStatus>>> apply(String s) throws Exception {
                 return getDataManager().findByStatusTrue(new ReqPayChannel(orderIds, couponInfoIds, orderType));
             }
         }), new CallBack<List<ResFindByStatus>>() {
@@ -207,9 +206,9 @@ public class CardRechargePresenter<V extends CardRechargeContract.View> extends 
         final ReqAllPay reqAllPay = new ReqAllPay(channelId, signature, "deprecated-tyh-union-pay-charge-android");
 
         // The user is awaited but not read. The payment request was built beforehand.
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, SingleSource<ResAllPay>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, ObservableSource<BaseCodeResponse<ResAllPay>>>() {
             @Override
-            public SingleSource<ResAllPay> apply(User user) throws Exception {
+            public ObservableSource<BaseCodeResponse<ResAllPay>> apply(User user) throws Exception {
                 return getDataManager().allPay(reqAllPay);
             }
         }), new CallBack<ResAllPay>() {

@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -37,9 +38,9 @@ public class CouponDetailPresenter<V extends CouponDetailContract.View>
     public void getCouponsInfo(long couponId) {
         // The detail request needs the stored user's phone number, so the user is read first and
         // the request starts only after it is emitted.
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<ResCouponDetail>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<BaseCodeResponse<ResCouponDetail>>>() {
             @Override
-            public Observable<ResCouponDetail> apply(User user) throws Exception {
+            public Observable<BaseCodeResponse<ResCouponDetail>> apply(User user) throws Exception {
                 // couponId comes from the method argument, while the phone number comes from the
                 // user emitted upstream.
                 return getDataManager().couponsDetail(couponId, user.getPhoneNum());

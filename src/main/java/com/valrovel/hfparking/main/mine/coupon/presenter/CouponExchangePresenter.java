@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -37,9 +38,9 @@ public class CouponExchangePresenter<V extends CouponExchangeContract.View>
             getView().onError("请输入有效的兑换码");
         } else {
             // The bind request is made from the stored user's phone number and the entered code.
-            addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<Void>>() {
+            addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<BaseCodeResponse<Void>>>() {
                 @Override
-                public Observable<Void> apply(User user) throws Exception {
+                public Observable<BaseCodeResponse<Void>> apply(User user) throws Exception {
                     return getDataManager().couponBound(new ReqExchangeCoupon(user.getPhoneNum(), exchangeCode));
                 }
             }), new CallBack<Void>() {

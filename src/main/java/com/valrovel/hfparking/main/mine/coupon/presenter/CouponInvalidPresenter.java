@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -35,9 +36,9 @@ public class CouponInvalidPresenter<V extends CouponInvalidContract.View>
      */
     @Override
     public void getCoupons(int currentPage) {
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<ResPageable<ResInvalidCoupon>>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<BaseCodeResponse<ResPageable<ResInvalidCoupon>>>>() {
             @Override
-            public Observable<ResPageable<ResInvalidCoupon>> apply(User user) throws Exception {
+            public Observable<BaseCodeResponse<ResPageable<ResInvalidCoupon>>> apply(User user) throws Exception {
                 return getDataManager().queryPageInvalid(user.getPhoneNum(), currentPage, "20");
             }
         }), new CallBack<ResPageable<ResInvalidCoupon>>() {

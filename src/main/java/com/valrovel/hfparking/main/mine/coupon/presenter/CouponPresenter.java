@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -37,9 +38,9 @@ public class CouponPresenter<V extends CouponContract.View>
      */
     @Override
     public void getCouponsInfo(int tag) {
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<ResCouponList>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<BaseCodeResponse<ResCouponList>>>() {
             @Override
-            public Observable<ResCouponList> apply(User user) throws Exception {
+            public Observable<BaseCodeResponse<ResCouponList>> apply(User user) throws Exception {
                 return getDataManager().couponsSearch(user.getPhoneNum(), tag);
             }
         }), new CallBack<ResCouponList>() {
@@ -101,9 +102,9 @@ public class CouponPresenter<V extends CouponContract.View>
      */
     @Override
     public void getAvailableCouponsWithPrepaid(long billId, int type, int count, long amount, long totalBookingDuration,long totalBookingTime) {
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<List<ResAppValidCouponWhenPay>>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<BaseCodeResponse<List<ResAppValidCouponWhenPay>>>>() {
             @Override
-            public Observable<List<ResAppValidCouponWhenPay>> apply(User user) throws Exception {
+            public Observable<BaseCodeResponse<List<ResAppValidCouponWhenPay>>> apply(User user) throws Exception {
                 return getDataManager().obtainAvailableCouponsWithPrepaid(user.getPhoneNum(),billId,type,count,amount,totalBookingDuration,totalBookingTime);
             }
         }), new CallBack<List<ResAppValidCouponWhenPay>>() {

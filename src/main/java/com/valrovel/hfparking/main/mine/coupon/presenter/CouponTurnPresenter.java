@@ -1,5 +1,6 @@
 package com.valrovel.hfparking.main.mine.coupon.presenter;
 
+import com.valrovel.hfparking.factory.base.BaseCodeResponse;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -34,9 +35,9 @@ public class CouponTurnPresenter<V extends CouponTurnContract.View>
      */
     @Override
     public void getCoupons(ReqDonate reqDonate) {
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<Void>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<BaseCodeResponse<Void>>>() {
             @Override
-            public Observable<Void> apply(User user) throws Exception {
+            public Observable<BaseCodeResponse<Void>> apply(User user) throws Exception {
                 // This is set inside flatMap, so the sender is always the stored user and never a
                 // value the caller filled in.
                 reqDonate.setFromPhoneNum(user.getPhoneNum());
@@ -61,9 +62,9 @@ public class CouponTurnPresenter<V extends CouponTurnContract.View>
      */
     @Override
     public void getConsume(ReqDonate reqDonate) {
-        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<Void>>() {
+        addRequestEasy(getDataManager().getUser().flatMap(new Function<User, Observable<BaseCodeResponse<Void>>>() {
             @Override
-            public Observable<Void> apply(User user) throws Exception {
+            public Observable<BaseCodeResponse<Void>> apply(User user) throws Exception {
                 reqDonate.setFromPhoneNum(user.getPhoneNum());
                 return getDataManager().userGoodsDonate(reqDonate);
             }

@@ -231,7 +231,7 @@ public class CardCouponTurnActivity extends BaseActivity implements CouponTurnCo
         // The dialog shows the number in brackets. A number shorter than 11 characters returns
         // before dismiss, so the dialog stays open.
         alertDialog = new ConfirmDialog(this, null, "确认将该券转赠给好友:", "【" + memberPhone + "】", "", "",
-                view -> {
+                (View.OnClickListener) view -> {
                     if (memberPhone.length() < 11) {
                         Toast.makeText(CardCouponTurnActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                         return;

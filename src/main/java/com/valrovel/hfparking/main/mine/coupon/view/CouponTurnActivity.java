@@ -182,7 +182,7 @@ public class CouponTurnActivity extends BaseActivity implements CouponTurnContra
         }
         // The lambda captures phone as read at tap time. Editing the field while the dialog is
         // open does not change what is sent.
-        alertDialog = new ConfirmDialog(this, null, "确认将该券转赠给好友:", "【" + phone + "】", "", "", v -> {
+        alertDialog = new ConfirmDialog(this, null, "确认将该券转赠给好友:", "【" + phone + "】", "", "", (View.OnClickListener) v -> {
             // Entries shorter than 11 characters are refused here even if the regex accepted them,
             // and the dialog stays open.
             if (phone.length() < 11) {

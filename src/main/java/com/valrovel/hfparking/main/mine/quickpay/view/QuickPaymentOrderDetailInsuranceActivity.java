@@ -51,7 +51,7 @@ import com.valrovel.hfparking.main.mine.quickpay.presenter.QuickPaymentOrderDeta
 import com.valrovel.hfparking.support.ui.activitys.PaySuccessActivity;
 import com.valrovel.hfparking.support.ui.dialog.BillMsgDialog;
 import com.valrovel.hfparking.support.ui.dialog.CustomDialog;
-import com.valrovel.hfparking.support.ui.dialog.LoadingDialogFragment;
+import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.ui.dialog.SelectPayTypeDialog;
 import com.valrovel.hfparking.support.ui.view.CustomTipView;
 import com.valrovel.hfparking.support.ui.view.FloatView;

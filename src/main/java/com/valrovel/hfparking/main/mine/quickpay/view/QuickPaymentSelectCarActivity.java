@@ -150,7 +150,7 @@ public class QuickPaymentSelectCarActivity extends BaseActivity implements Quick
 		// (slot 6 also turns on the extra keys), and slot 8 or higher hides it.
 		mCustomInputView.setOnSelectIndexChangeListener(new CustomInput.onSelectIndexChangeListener() {
 			@Override
-			public void onSelect(int position) {
+			public void onIndexChange(int position) {
 				viewKeyboard.setSetExtra(false);
 				if (position == 0) {
 					viewKeyboard.setKeyboard(new Keyboard(QuickPaymentSelectCarActivity.this, R.xml.provice));

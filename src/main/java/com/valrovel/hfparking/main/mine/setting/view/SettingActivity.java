@@ -318,7 +318,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
                         .append("声明了我们是如何收集、处理使用个人信息以及如何保护您的隐私。\n" +
                                 "      如果您选择撤回同意授权，您的当前账号将会自动退出，您需要再次同意隐私政策并登录后可以使用易泊App。").setFontSize(16, true).setForegroundColor(Color.BLACK);
 
-                new ConfirmDialog(this, null, spanUtils.create(), "", "确认撤销", "取消", confirmDialog1 -> {
+                new ConfirmDialog(this, null, spanUtils.create(), "", "确认撤销", "取消", (ConfirmDialog confirmDialog1) -> {
                     // Unlike logout(), this clears every preference, including the saved login
                     // number.
                     SPUtils.getInstance().clear();
