@@ -107,8 +107,11 @@ public class StubServer {
         OperationApi.register(this);
         BaseApi.register(this);
         IndexEndpoints.register(this);
+        MineAApi.register(this);
         MapEndpoints.register(this);
         V2Endpoints.register(this, Paths.get(seedPath).resolveSibling("seed_v2.json"));
+        MineBApi.register(this, Paths.get(seedPath).resolveSibling("seed_mineB.json"));
+        ShellEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {

@@ -14,4 +14,8 @@ public class BaseCodeResponse<T> {
     private int code;
     private String msg;
     private T data;
+
+    public boolean isSuccess() {
+        return code == com.valrovel.hfparking.AppResponseCode.SUCCESS;
+    }
 }

@@ -36,7 +36,7 @@ class UtilsKt {
             return Stream.of(matrix)
                     .slidingWindow(step)
                     .map { if (it.size == 2) it[0] + it[1] else it[0] }
-                    .collect(Collectors.toList())
+                    .collect(Collectors.toList())!!
         }
     }
 }

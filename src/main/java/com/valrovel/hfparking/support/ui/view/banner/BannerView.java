@@ -161,7 +161,7 @@ public class BannerView<T> extends RelativeLayout {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            return view == object;
+            return view == ((Page) object).view;
         }
 
         @Override
@@ -170,12 +170,23 @@ public class BannerView<T> extends RelativeLayout {
             View view = holder.createView(container.getContext());
             holder.onBind(container.getContext(), position, mData.get(position));
             container.addView(view);
-            return view;
+            return new Page(view, holder);
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
+            container.removeView(((Page) object).view);
+            ((Page) object).holder.destroyView();
+        }
+    }
+
+    private static class Page {
+        final View view;
+        final ViewHolder<?> holder;
+
+        Page(View view, ViewHolder<?> holder) {
+            this.view = view;
+            this.holder = holder;
         }
     }
 }
