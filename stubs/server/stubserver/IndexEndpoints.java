@@ -4,13 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -21,8 +21,8 @@ import java.util.stream.Collectors;
 /**
  * The home tab's services: nearby lots, home order cards, shared-parking reservations, parking cards and
  * car life (stations, oil and goods orders, cards, ads). Seed data: seed_index.json beside seed.json.
- * Orders to pay get a signature kept in table paySigns {sign, orderId, amount (fen), phoneNum}; an order
- * counts as paid once a paid PayRecord carries its orderId or its signature.
+ * Orders to pay get a payment key in the shared table paySignatures {signature, phoneNum, orderIds, orderType,
+ * amount (fen)}; an order counts as paid once a test marks a pay record of its id paid (StubServer.markPaid).
  */
 class IndexEndpoints {
 
@@ -278,7 +278,7 @@ class IndexEndpoints {
         s.get("tyh-park/parkingLot/app/reservationParkingRecords/reservationParkingRecordSignature/v1", true, r -> {
             JsonObject x = mine(s.table("reservations"), "id", Long.parseLong(r.query("id")), r.user);
             if (x == null || status(s, x) != 1) return Res.fail(5006, "订单已失效，请重新预约");
-            return Res.ok(sign(s, "reservation:" + x.get("id").getAsLong(), x.get("fee").getAsInt(), r.user.phoneNum));
+            return Res.ok(sign(s, x.get("id").getAsLong(), 4, x.get("fee").getAsInt(), r.user.phoneNum));
         });
 
         s.get("tyh-park/parkingLot/app/reservationParkingRecords/v1.1/payByAppResult", true, r -> {
@@ -318,7 +318,7 @@ class IndexEndpoints {
     /** The reservation's status now: 1 unpaid, 2 reserved (paid), 3 cancelled, 4 expired (unpaid for 5 minutes). */
     private static int status(StubServer s, JsonObject x) {
         int st = x.get("status").getAsInt();
-        if (st == 1 && paid(s, "reservation:" + x.get("id").getAsLong())) {
+        if (st == 1 && paid(s, x.get("id").getAsLong())) {
             x.addProperty("status", st = 2);
             x.addProperty("payStatus", 1);
             x.addProperty("paidTime", System.currentTimeMillis());
@@ -367,8 +367,8 @@ class IndexEndpoints {
             d.addProperty("canBuyCard", problem == null);
             if (problem != null) {
                 JsonArray btns = new JsonArray();
-                btns.add(obj("text", new JsonPrimitive("我知道了"), "action", new JsonPrimitive(4)));
-                d.add("dialogTips", obj("title", new JsonPrimitive("无法购买"), "desc", new JsonPrimitive(problem), "btnList", btns));
+                btns.add(obj("text", "我知道了", "action", 4));
+                d.add("dialogTips", obj("title", "无法购买", "desc", problem, "btnList", btns));
             }
             return Res.ok(d);
         });
@@ -387,7 +387,7 @@ class IndexEndpoints {
             card.addProperty("startTime", start);
             card.addProperty("endTime", start + (c.get("daysOfMonth").getAsLong() * b.get("buyNumber").getAsInt() - 1) * 86_400_000L);
             s.table("parkingCards").add(card);
-            return Res.ok(sign(s, "parkingCard:" + card.get("id").getAsLong(), b.get("paymentAmount").getAsInt(), r.user.phoneNum));
+            return Res.ok(sign(s, card.get("id").getAsLong(), 6, b.get("paymentAmount").getAsInt(), r.user.phoneNum));
         });
 
         s.get("tyh-operation/parkingLotCardConfig/app/notice", false, r -> Res.text("<html><body><h3>停车卡购买须知</h3><p>停车卡仅限绑定车辆在所购停车场使用，购买后不支持退款。</p></body></html>", "text/html;charset=UTF-8"));
@@ -408,7 +408,7 @@ class IndexEndpoints {
         long start = day().parse(startDate).getTime();
         for (JsonObject card : s.table("parkingCards")) {
             if (card.get("parkingLotId").getAsLong() == lotId && plate.equals(Req.str(card, "carPlate"))
-                    && paid(s, "parkingCard:" + card.get("id").getAsLong()) && card.get("endTime").getAsLong() >= start) {
+                    && paid(s, card.get("id").getAsLong()) && card.get("endTime").getAsLong() >= start) {
                 return "车辆" + plate + "在该停车场已有生效中的停车卡";
             }
         }
@@ -486,10 +486,10 @@ class IndexEndpoints {
             order.addProperty("payFee", (int) Math.ceil(fee * oil.get("operationDiscount").getAsInt() / 100.0));
             order.addProperty("created", System.currentTimeMillis());
             s.table("carLifeOrders").add(order);
-            return Res.ok(sign(s, "oil:" + order.get("id").getAsLong(), order.get("payFee").getAsInt(), r.user.phoneNum));
+            return Res.ok(sign(s, order.get("id").getAsLong(), 7, order.get("payFee").getAsInt(), r.user.phoneNum));
         });
 
-        s.get("tyh-operation/carLife/oil/order/app/{id}/detailByPayRecordId", true, r -> oilDetail(s, byPayRecord(s, Long.parseLong(r.params.get("id")), "oil:", r.user)));
+        s.get("tyh-operation/carLife/oil/order/app/{id}/detailByPayRecordId", true, r -> oilDetail(s, byPayRecord(s, Long.parseLong(r.params.get("id")), r.user)));
         s.get("tyh-operation/carLife/oil/order/app/{id}/detailById", true, r -> oilDetail(s, mine(s.table("carLifeOrders"), "id", Long.parseLong(r.params.get("id")), r.user)));
 
         // ResDetectionDetail of a detection / repair station with its goods
@@ -521,14 +521,14 @@ class IndexEndpoints {
             order.addProperty("couponId", s.nextId());
             order.addProperty("serviceCode", String.format("%08d", StubServer.RANDOM.nextInt(100_000_000)));
             s.table("carLifeOrders").add(order);
-            return Res.ok(sign(s, "goods:" + order.get("id").getAsLong(), t.get("price").getAsInt(), r.user.phoneNum));
+            return Res.ok(sign(s, order.get("id").getAsLong(), 8, t.get("price").getAsInt(), r.user.phoneNum));
         });
 
         // ResDetectionByPayRecordId
         s.get("tyh-operation/carLife/main/order/app/goods/{id}/detailByPayRecordId", true, r -> {
-            JsonObject o = byPayRecord(s, Long.parseLong(r.params.get("id")), "goods:", r.user);
+            JsonObject o = byPayRecord(s, Long.parseLong(r.params.get("id")), r.user);
             if (o == null) return Res.fail(4004, "订单不存在");
-            boolean paid = paid(s, "goods:" + o.get("id").getAsLong());
+            boolean paid = paid(s, o.get("id").getAsLong());
             JsonObject d = obj("goodsName", o.get("goodsName"));
             d.addProperty("serviceCode", paid ? Req.str(o, "serviceCode") : "");
             d.addProperty("tipString", paid ? "支付成功" : "待支付");
@@ -542,7 +542,7 @@ class IndexEndpoints {
         s.get("tyh-operation/carLife/main/order/app/goods/{id}/detailByOrderId", true, r -> {
             JsonObject o = mine(s.table("carLifeOrders"), "id", Long.parseLong(r.params.get("id")), r.user);
             if (o == null || o.get("orderType").getAsInt() != 4) return Res.fail(4004, "订单不存在");
-            boolean paid = paid(s, "goods:" + o.get("id").getAsLong());
+            boolean paid = paid(s, o.get("id").getAsLong());
             JsonObject t = byId(s.table("goodsTemplates"), "templateId", o.get("templateId").getAsLong());
             JsonObject d = obj("title", o.get("stationName"), "goodsName", o.get("goodsName"), "goodsCouponId", o.get("couponId"), "stationTelephone", o.get("stationTelephone"));
             d.addProperty("statusString", paid ? "待使用" : "待支付");
@@ -560,7 +560,7 @@ class IndexEndpoints {
             List<JsonObject> list = s.table("carLifeOrders").stream().filter(o -> r.user.phoneNum.equals(Req.str(o, "phoneNum")))
                     .sorted(Comparator.comparingLong((JsonObject o) -> o.get("created").getAsLong()).reversed())
                     .map(o -> {
-                        boolean paid = paid(s, (o.get("orderType").getAsInt() == 1 ? "oil:" : "goods:") + o.get("id").getAsLong());
+                        boolean paid = paid(s, o.get("id").getAsLong());
                         JsonObject v = obj("orderId", o.get("id"), "orderType", o.get("orderType"), "stationIcon", o.get("stationIcon"), "stationName", o.get("stationName"));
                         v.addProperty("statusString", paid ? "已支付" : "待支付");
                         v.addProperty("statusColor", paid ? "#00A766" : "#FF8800");
@@ -576,7 +576,7 @@ class IndexEndpoints {
         s.get("tyh-operation/carLife/userGoods/app/detail/{id}", true, r -> {
             long id = Long.parseLong(r.params.get("id"));
             JsonObject o = s.table("carLifeOrders").stream().filter(x -> x.has("couponId") && x.get("couponId").getAsLong() == id && r.user.phoneNum.equals(Req.str(x, "phoneNum"))).findFirst().orElse(null);
-            if (o == null || !paid(s, "goods:" + o.get("id").getAsLong())) return Res.fail(4004, "券不存在");
+            if (o == null || !paid(s, o.get("id").getAsLong())) return Res.fail(4004, "券不存在");
             JsonObject t = byId(s.table("goodsTemplates"), "templateId", o.get("templateId").getAsLong());
             JsonObject d = obj("couponId", o.get("couponId"), "serviceCode", o.get("serviceCode"), "nameForApp", o.get("goodsName"), "bigDesc", t.get("bigDesc"),
                     "smallDesc", t.get("smallDesc"), "topContentList", t.get("noticeList"));
@@ -653,7 +653,7 @@ class IndexEndpoints {
 
     private static Res oilDetail(StubServer s, JsonObject o) {
         if (o == null || o.get("orderType").getAsInt() != 1) return Res.fail(4004, "订单不存在");
-        boolean paid = paid(s, "oil:" + o.get("id").getAsLong());
+        boolean paid = paid(s, o.get("id").getAsLong());
         JsonObject d = obj("id", o.get("id"), "stationName", o.get("stationName"), "stationTelephone", o.get("stationTelephone"), "oilTagText", o.get("oilTagName"));
         d.addProperty("statusString", paid ? "支付成功" : "待支付");
         d.addProperty("tipStatus", paid ? "支付成功" : "订单待支付");
@@ -667,14 +667,10 @@ class IndexEndpoints {
         return Res.ok(d);
     }
 
-    /** The user's order of a prefix ("oil:", "goods:") that a pay record (by its orderId or signature) belongs to. */
-    private static JsonObject byPayRecord(StubServer s, long payRecordId, String prefix, User user) {
+    /** The user's car-life order that a pay record was made for. */
+    private static JsonObject byPayRecord(StubServer s, long payRecordId, User user) {
         PayRecord p = s.payRecords.get(payRecordId);
-        if (p == null) return null;
-        String key = p.orderId;
-        for (JsonObject sg : s.table("paySigns")) if (Req.str(sg, "sign").equals(p.orderId)) key = Req.str(sg, "orderId");
-        if (key == null || !key.startsWith(prefix)) return null;
-        return mine(s.table("carLifeOrders"), "id", Long.parseLong(key.substring(prefix.length())), user);
+        return p == null ? null : mine(s.table("carLifeOrders"), "id", Long.parseLong(p.orderId.split(",")[0]), user);
     }
 
     private static JsonObject info(String title, String desc) {
@@ -698,24 +694,24 @@ class IndexEndpoints {
 
     // ---- shared helpers ----
 
-    /** Makes the signature the pay endpoint takes for an order (amount in fen). */
-    static String sign(StubServer s, String orderId, int amount, String phone) {
-        String sign = StubServer.randomString(32);
-        JsonObject o = new JsonObject();
-        o.addProperty("sign", sign);
-        o.addProperty("orderId", orderId);
-        o.addProperty("amount", String.valueOf(amount));
-        o.addProperty("phoneNum", phone);
-        s.table("paySigns").add(o);
-        return sign;
+    /** A payment key the shared pay endpoint takes (amount in fen). */
+    private static String sign(StubServer s, long orderId, int orderType, int amount, String phone) {
+        JsonArray ids = new JsonArray();
+        ids.add(orderId);
+        JsonObject sig = obj("signature", StubServer.randomString(32), "phoneNum", phone, "orderIds", ids, "orderType", orderType, "amount", amount);
+        s.table("paySignatures").add(sig);
+        return sig.get("signature").getAsString();
     }
 
-    /** True once a paid PayRecord carries the order id or one of its signatures. */
-    static boolean paid(StubServer s, String orderId) {
-        List<String> keys = new ArrayList<>();
-        keys.add(orderId);
-        for (JsonObject sg : s.table("paySigns")) if (orderId.equals(Req.str(sg, "orderId"))) keys.add(Req.str(sg, "sign"));
-        return s.payRecords.values().stream().anyMatch(p -> p.paid && keys.contains(p.orderId));
+    /** paid(s, "parkingCard:<id>") for the other tabs' lists. */
+    static boolean paid(StubServer s, String kindAndId) {
+        return paid(s, Long.parseLong(kindAndId.substring(kindAndId.indexOf(':') + 1)));
+    }
+
+    /** True once a pay record made for the order is marked paid. */
+    static boolean paid(StubServer s, long orderId) {
+        String id = String.valueOf(orderId);
+        return s.payRecords.values().stream().anyMatch(p -> p.paid && Arrays.asList(p.orderId.split(",")).contains(id));
     }
 
     private static JsonObject byId(List<JsonObject> list, String key, long id) {
@@ -729,7 +725,7 @@ class IndexEndpoints {
 
     private static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], (JsonElement) kv[i + 1]);
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], StubServer.GSON.toJsonTree(kv[i + 1]));
         return o;
     }
 

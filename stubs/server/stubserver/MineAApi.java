@@ -298,7 +298,7 @@ class MineAApi {
             }
             for (JsonObject p : s.table("prepaidCoupons")) {
                 if (!owner(p, r.user) || p.get("remain").getAsInt() <= 0) continue;
-                JsonObject v = prepaid(p, 3);
+                JsonObject v = prepaid(p, 2);
                 v.addProperty("ifCanUse", true);
                 list.add(v);
             }
@@ -398,7 +398,7 @@ class MineAApi {
             JsonObject d = new JsonObject();
             JsonArray cut = new JsonArray(), time = new JsonArray(), pre = new JsonArray();
             for (JsonObject c : s.table("userCoupons")) if (owner(c, r.user) && c.get("status").getAsInt() == 0) (c.get("type").getAsInt() == 1 ? cut : time).add(coupon(c, 1));
-            for (JsonObject p : s.table("prepaidCoupons")) if (owner(p, r.user) && p.get("remain").getAsInt() > 0) pre.add(prepaid(p, 3));
+            for (JsonObject p : s.table("prepaidCoupons")) if (owner(p, r.user) && p.get("remain").getAsInt() > 0) pre.add(prepaid(p, 2));
             d.add("cutCouponList", cut);
             d.add("timeCouponList", time);
             d.add("prepaidCouponList", pre);
@@ -441,7 +441,6 @@ class MineAApi {
             d.add("cardName", c.get("name"));
             d.addProperty("tenantId", 2);
             JsonArray menus = new JsonArray();
-            menus.add(menu("充值", "tyh://carLife/card/recharge?dataJson={\"cardId\":" + Req.str(c, "cardId") + "}"));
             menus.add(menu("交易记录", "tyh://carLife/card/dealList?dataJson={\"cardId\":" + Req.str(c, "cardId") + "}"));
             d.add("menuDtoList", menus);
             return Res.ok(d);

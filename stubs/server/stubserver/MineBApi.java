@@ -172,8 +172,9 @@ class MineBApi {
                     "monthBillPrice", p.get("monthPrice").getAsInt(), "unsoldMonthBillNum", stock(s, p, r.query("startMonth"))));
         });
 
-        // ResSearchByPointForMap: places selling month bills within 5 km of the point, nearest first
-        StubServer.Handler near = r -> Res.ok(search(s, r, Double.parseDouble(r.query("latitude")), Double.parseDouble(r.query("longitude")), null, 5000));
+        // ResSearchByPointForMap: places selling month bills within 5 km of the point (default the city centre), nearest first
+        StubServer.Handler near = r -> Res.ok(search(s, r, r.query("latitude") == null ? 31.82 : Double.parseDouble(r.query("latitude")),
+                r.query("longitude") == null ? 117.23 : Double.parseDouble(r.query("longitude")), null, 5000));
         s.get("tyh-operation/monthBills/promote/app/searchByPointForMap", false, near);
         s.get("tyh-operation/monthBills/promote/app/searchByPointForList", false, near);
         // around one place (itself first)

@@ -9,6 +9,9 @@ public class User {
     public String realName;
     public String email;
     public Integer gender;
+    public Boolean ifRealCert = false;
+    public String certNameCover;
+    public String certNoCover;
     public transient String password;
     public transient String openid;
 }

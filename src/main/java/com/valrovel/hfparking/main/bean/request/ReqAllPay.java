@@ -52,6 +52,10 @@ public class ReqAllPay {
         return channelType;
     }
 
+    public ReqAllPay(int channelType, String signuature) {
+        this(channelType, signuature, null);
+    }
+
     // the third argument is not stored
     public ReqAllPay(int channelType,String signuature, String unusedPath) {
         // Repeats the mediumId and channel-10 logic of the four-argument constructor, so change

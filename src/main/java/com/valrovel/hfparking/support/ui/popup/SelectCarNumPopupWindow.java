@@ -36,7 +36,7 @@ public class SelectCarNumPopupWindow extends PopupWindow {
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
             if (mOnSelectChange != null) {
                 mOnSelectChange.onSelectRoadChange(adapter.getData().get(position).getCarPlate(),adapter.getData().get(position).getCarType(),
-                        adapter.getData().get(position).getCarStatus());
+                        adapter.getData().get(position).getCarStatus(), adapter.getData().get(position).getCarId());
             }
             // The window closes on every pick, even when no listener is set.
             dismiss();
@@ -59,6 +59,6 @@ public class SelectCarNumPopupWindow extends PopupWindow {
     }
 
     public interface OnSelectChange {
-        void onSelectRoadChange(String carPlate,String carType, int carStatus);
+        void onSelectRoadChange(String carPlate,String carType, int carStatus, Long carId);
     }
 }
