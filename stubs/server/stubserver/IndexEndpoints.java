@@ -49,13 +49,13 @@ class IndexEndpoints {
             double lng = b.get("longitude").getAsDouble(), lat = b.get("latitude").getAsDouble();
             double range = Double.parseDouble(Req.str(b, "distance") == null ? "1" : Req.str(b, "distance")) * 1000;
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : s.table("parkingLots")) out.add(nearby(p, 2, p.get("freeSpaces").getAsInt(), p.get("totalSpaces").getAsInt(), Req.str(p, "price"), lng, lat, s));
-            for (JsonObject p : s.table("roadSections")) out.add(nearby(p, 1, p.get("berthFree").getAsInt(), p.get("berthTotal").getAsInt(), Req.str(p, "price"), lng, lat, s));
+            for (JsonObject p : s.table("parkingLots")) out.add(nearby(p, "P", p.has("tags") && p.get("tags").toString().contains("地下") ? 3 : 2, p.get("freeSpaces").getAsInt(), p.get("totalSpaces").getAsInt(), Req.str(p, "price"), lng, lat, s));
+            for (JsonObject p : s.table("roadSections")) out.add(nearby(p, "R", 1, p.get("berthFree").getAsInt(), p.get("berthTotal").getAsInt(), Req.str(p, "price"), lng, lat, s));
             return Res.ok(out.stream().filter(o -> o.get("sortDistance").getAsDouble() <= range)
                     .sorted(Comparator.comparingDouble(o -> o.get("sortDistance").getAsDouble())).collect(Collectors.toList()));
         });
 
-        // ResHomeOrderCardList: parked orders (2), arrears (3), uncertified cars (4), or the bind-car card (5)
+        // ResHomeOrderCardList: parked orders (2), unpaid orders (3), uncertified cars (4), or the bind-car card (5)
         s.get("app-api/system/app/orders/home/card/list", true, r -> {
             List<JsonObject> cars = s.table("vehicles").stream().filter(v -> r.user.phoneNum.equals(Req.str(v, "phoneNum"))).collect(Collectors.toList());
             List<JsonObject> cards = new ArrayList<>();
@@ -88,7 +88,7 @@ class IndexEndpoints {
                 }
                 cards.add(c);
             }
-            for (JsonObject a : s.table("arrearsOrders")) {
+            for (JsonObject a : s.table("unpaidOrders")) {
                 if (!r.user.phoneNum.equals(Req.str(a, "phoneNum")) || a.has("paid") && a.get("paid").getAsBoolean()) continue;
                 if (cards.stream().anyMatch(c -> c.get("cardType").getAsInt() == 3 && Req.str(c, "carPlate").equals(Req.str(a, "carPlate")))) continue;
                 JsonObject c = new JsonObject();
@@ -143,10 +143,10 @@ class IndexEndpoints {
         });
     }
 
-    private static JsonObject nearby(JsonObject p, int type, int free, int total, String price, double lng, double lat, StubServer s) {
+    private static JsonObject nearby(JsonObject p, String prefix, int type, int free, int total, String price, double lng, double lat, StubServer s) {
         double m = meters(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble());
         JsonObject o = new JsonObject();
-        o.addProperty("code", String.valueOf(p.get("id").getAsLong()));
+        o.addProperty("code", prefix + p.get("id").getAsLong());
         o.add("name", p.get("name"));
         o.addProperty("type", type);
         o.addProperty("pictureUrl", s.baseUrl() + "static/img/lot.png");
@@ -352,7 +352,7 @@ class IndexEndpoints {
             d.add("parkingLotName", byId(s.table("parkingLots"), "id", c.get("parkingLotId").getAsLong()).get("name"));
             long start = System.currentTimeMillis();
             JsonObject renewed = r.query("parkingLotCardId") == null ? null : mine(s.table("parkingCards"), "id", Long.parseLong(r.query("parkingLotCardId")), r.user);
-            if (renewed != null) start = Math.max(start, renewed.get("endTime").getAsLong() + 86_400_000L);
+            if (renewed != null) start = Math.max(start, cardEnd(s, renewed) + 86_400_000L);
             d.addProperty("startDate", day().format(new Date(start)));
             d.addProperty("allSoldOut", c.getAsJsonArray("configList").asList().stream().allMatch(x -> x.getAsJsonObject().get("inventory").getAsInt() == 0));
             return Res.ok(d);
@@ -385,7 +385,6 @@ class IndexEndpoints {
             card.addProperty("phoneNum", r.user.phoneNum);
             long start = day().parse(Req.str(b, "startDate")).getTime();
             card.addProperty("startTime", start);
-            card.addProperty("endTime", start + (c.get("daysOfMonth").getAsLong() * b.get("buyNumber").getAsInt() - 1) * 86_400_000L);
             s.table("parkingCards").add(card);
             return Res.ok(sign(s, card.get("id").getAsLong(), 6, b.get("paymentAmount").getAsInt(), r.user.phoneNum));
         });
@@ -408,11 +407,18 @@ class IndexEndpoints {
         long start = day().parse(startDate).getTime();
         for (JsonObject card : s.table("parkingCards")) {
             if (card.get("parkingLotId").getAsLong() == lotId && plate.equals(Req.str(card, "carPlate"))
-                    && paid(s, card.get("id").getAsLong()) && card.get("endTime").getAsLong() >= start) {
+                    && (card.has("paid") && card.get("paid").getAsBoolean() || paid(s, card.get("id").getAsLong())) && cardEnd(s, card) >= start) {
                 return "车辆" + plate + "在该停车场已有生效中的停车卡";
             }
         }
         return null;
+    }
+
+    /** Last day of a card: startTime (or startDaysAgo) plus daysOfMonth × buyNumber days, less one. */
+    private static long cardEnd(StubServer s, JsonObject card) {
+        long start = card.has("startTime") ? card.get("startTime").getAsLong() : System.currentTimeMillis() - card.get("startDaysAgo").getAsLong() * 86_400_000L;
+        JsonObject c = byId(s.table("parkingCardConfigs"), "parkingLotId", card.get("parkingLotId").getAsLong());
+        return start + (c.get("daysOfMonth").getAsLong() * card.get("buyNumber").getAsInt() - 1) * 86_400_000L;
     }
 
     // ---- car life (tyh-operation/carLife, bole) ----

@@ -624,7 +624,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
 
     }
 
-    private class CardParkOrderViewHolder extends ViewHolder<HomeOrderCard> {
+    private class CardParkOrderViewHolder implements ViewHolder<HomeOrderCard> {
         private View mView;
 
         @Override

@@ -565,7 +565,7 @@ public class HomeFragmentNoProtocol extends BaseFragment implements HomeContract
     private void showProtocol() {
         ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), null,
                 "需要您同意《用户协议》、《隐私政策》后进行登录，以便应用加载必要的组件和请求数据。",
-                "", "查看协议", "取消", dialog -> {
+                "", "查看协议", "取消", (ConfirmDialog.doneClickListener) dialog -> {
             new PermissionDialog(getContext(), v -> {
                 Uri uri = Uri.parse(App.getInstance().getProtocol().getUserProtocol());
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));

@@ -1122,7 +1122,7 @@ public class NewHomeFragment extends BaseFragment implements NewHomeContract.Vie
                     // Unregisters when the ViewPager drops the page, so a destroyed card keeps no
                     // EventBus subscription.
                     EventBus.getDefault().unregister(this);
-                    super.destroyView();
+                    ViewHolder.super.destroyView();
                 }
 
                 @Override

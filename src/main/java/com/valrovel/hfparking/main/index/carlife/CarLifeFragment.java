@@ -341,7 +341,7 @@ public class CarLifeFragment extends BaseFragment implements CarLifeContract.Vie
 	/**
 	 * Inflates item_carlife_card once per holder and keeps it for onBind.
 	 */
-	private class CardViewHolder extends ViewHolder<ResCardCouponItem.ListBean> {
+	private class CardViewHolder implements ViewHolder<ResCardCouponItem.ListBean> {
 		private View mView;
 
 		@Override

@@ -17,6 +17,20 @@ public class LoadingDialogFragment extends BaseDialogFragment {
     // 控制器类 - 数据全部在其中
     LoadingDialogController mController = new LoadingDialogController();
 
+    private DialogInterface.OnCancelListener mCancelListener;
+
+    public void setCancelListener(DialogInterface.OnCancelListener listener) {
+        mCancelListener = listener;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (null != mCancelListener) {
+            mCancelListener.onCancel(dialog);
+        }
+    }
+
     @Override
     protected void bindView(View view) {
         // Any failure while setting the text is printed and swallowed, so the dialog still shows
