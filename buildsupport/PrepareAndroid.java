@@ -27,7 +27,7 @@ public class PrepareAndroid {
                 unzip(Paths.get(aar), out);
                 Path classesOut = target.resolve(test ? "test-classes" : "classes");
                 if (Files.exists(out.resolve("classes.jar"))) unzip(out.resolve("classes.jar"), classesOut);
-                if (aar.contains("/com/timehop/")) jetify(out.resolve("classes.jar"), classesOut);
+                if (aar.contains("/com/timehop/") || aar.contains("/io/github/scwang90/")) jetify(out.resolve("classes.jar"), classesOut);
                 Path libs = out.resolve("libs");
                 if (Files.isDirectory(libs)) {
                     try (DirectoryStream<Path> ds = Files.newDirectoryStream(libs, "*.jar")) {
@@ -121,10 +121,17 @@ public class PrepareAndroid {
         }
     }
 
-    /** The support-library names that a pre-androidx AAR (timehop sticky headers) uses, and their androidx classes. */
+    /** The support-library names that the pre-androidx AARs (sticky headers, refresh layout) use, and their androidx classes. */
     static final String[][] JETIFIER_MAP = {
             {"android/support/v7/widget/", "androidx/recyclerview/widget/"},
-            {"android/support/v4/util/LongSparseArray", "androidx/collection/LongSparseArray"}};
+            {"android/support/v4/util/LongSparseArray", "androidx/collection/LongSparseArray"},
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/content/", "androidx/core/content/"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/", "androidx/core/widget/"}};
 
     /** Points the class files of a pre-androidx jar at the androidx classes (constant pool names only). */
     static void jetify(Path jar, Path classesOut) throws IOException {

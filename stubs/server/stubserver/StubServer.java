@@ -229,7 +229,7 @@ public class StubServer {
     }
 
     /** Finds or registers the user of this phone number. */
-    User register(String phone) {
+    public User register(String phone) {
         return users.computeIfAbsent(phone, p -> {
             User u = new User();
             u.id = nextId();
@@ -239,7 +239,7 @@ public class StubServer {
         });
     }
 
-    String issueToken(User u) {
+    public String issueToken(User u) {
         String token = randomString(32);
         tokens.put("bearer " + token, u.phoneNum);
         return token;

@@ -10,7 +10,7 @@ import java.util.List;
  * payment options.
  */
 public interface PayContract {
-    interface PayView {
+    interface PayView extends PaySDKContract.PayView {
         void getOrderPayStatusSuccess(String data);
 
         void getOrderPayStatusFail(String data);
@@ -19,7 +19,8 @@ public interface PayContract {
 
         void findByStatusTrueFail();
 
-        void getAllPaySuccess(ResAllPay data);
+        default void getAllPaySuccess(ResAllPay data) {
+        }
     }
 
     /**

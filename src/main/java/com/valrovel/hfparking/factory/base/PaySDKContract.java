@@ -10,22 +10,31 @@ import java.util.List;
  */
 public interface PaySDKContract {
     interface PayView {
-        void getUnionPayAppSuccess(String data, List<Long> ids);
+        default void getUnionPayAppSuccess(String data, List<Long> ids) {
+        }
 
-        void getUnionAliPayAppSuccess(String s, List<Long> ids);
+        default void getUnionAliPayAppSuccess(String s, List<Long> ids) {
+        }
 
-        void getUnionWxPayAppSuccess(String data, List<Long> ids);
+        default void getUnionWxPayAppSuccess(String data, List<Long> ids) {
+        }
 
-        void getCcbAppSuccess(String info, List<Long> ids);
+        default void getCcbAppSuccess(String info, List<Long> ids) {
+        }
 
-        void getCmbWebSuccess(String data, List<Long> ids);
+        default void getCmbWebSuccess(String data, List<Long> ids) {
+        }
 
-        void getCmbAppSuccess(String data, List<Long> ids);
+        default void getCmbAppSuccess(String data, List<Long> ids) {
+        }
 
-        void dismiss(String msg);
+        default void dismiss(String msg) {
+        }
 
-        void getWeiXinPayInfoSuccess(ResWechatPay result, List<Long> orderId);
+        default void getWeiXinPayInfoSuccess(ResWechatPay result, List<Long> orderId) {
+        }
 
-        void getALiPayInfoSuccess(String body,List<Long> orderId);
+        default void getALiPayInfoSuccess(String body,List<Long> orderId) {
+        }
     }
 }

@@ -12,6 +12,7 @@ public class ResRecommParkingLots {
     private String distance;
     private String icon;
     private String name;
+    private String urlScheme;
     /**
      * Primitive long, so an id that was never set reads as 0, not null.
      */
@@ -36,6 +37,10 @@ public class ResRecommParkingLots {
 
     public String getIcon() {
         return icon;
+    }
+
+    public String getUrlScheme() {
+        return urlScheme;
     }
 
     public String getName() {

@@ -19,12 +19,17 @@ public class ResSelectParkingCard {
      * Primitive long here, while ResRechargeConfig keeps a field of the same name as a boxed Long.
      */
     private long tenantId;
+    private long companyId;
     private boolean allSoldOut;
     /**
      * Stored and returned by reference. It may be null if never set, and nothing here replaces it
      * with an empty list.
      */
     private List<ConfigListBean> configList;
+
+    public long getCompanyId() {
+        return companyId;
+    }
 
     public String getBuyNoticeUrl() {
         return buyNoticeUrl;

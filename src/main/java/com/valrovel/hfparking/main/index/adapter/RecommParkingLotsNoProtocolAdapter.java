@@ -110,7 +110,7 @@ public class RecommParkingLotsNoProtocolAdapter extends BaseQuickAdapter<ResReco
         // Chain of two dialogs: the confirm prompt, then PermissionDialog. Cancelling the prompt
         // does nothing more.
         final ConfirmDialog confirmDialog = new ConfirmDialog(mContext, null, "需要您同意《用户协议》、《隐私政策》后进行登录，以便应用加载必要的组件和请求数据。", "",
-                "查看协议", "取消", dialog -> {
+                "查看协议", "取消", (ConfirmDialog.doneClickListener) dialog -> {
             // The three callbacks, in order, open the user agreement, open the privacy policy, and
             // restart from the splash screen.
             new PermissionDialog(mContext, v -> {

@@ -353,7 +353,7 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
         EventBus.getDefault().register(this);
         setToolBarTitle("快捷缴费");
         mTip.setTip("认证车辆后可查看完整信息");
-        mPresenter.setHaveInsurance(true);
+        mPresenter.setHaveInsurance(0);
         Utils.uMpv(this, "进入快捷缴费");
         mWXApi = WXAPIFactory.createWXAPI(this, null); // 将该app注册到微信
         mWXApi.registerApp(AppConfig.WX_APP_ID);
@@ -441,7 +441,8 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
                         mCurrentPayType,
                         mArrearsOrders.getOrderType(),
                         mArrearsOrders.getTenantId(),
-                        mArrearsOrders.getChargeRuleId());
+                        mArrearsOrders.getChargeRuleId(),
+                        mArrearsOrders.getOrderDetailId());
                 // Marks the coming onResume as a return from coupon selection, so it does not
                 // start a pay-status poll.
                 openSelectCouponed = true;
@@ -452,7 +453,7 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
                 if (mFindByStatus == null || mFindByStatus.isEmpty()) {
                     this.mProxyClick.helpNetProxyListener(proxyView -> {
                         List<Long> tenantId = ArrayUtils.asArrayList(this.mArrearsOrders.getCompanyId());
-                        mPresenter.findByStatusTrue(true, tenantIds, tenantId, Integer.valueOf(mArrearsOrders.getOrderType() == 1 ? 1 : 2), Integer.valueOf(mCurrentPayType));
+                        mPresenter.findByStatusTrue(true, tenantIds, tenantId, Integer.valueOf(mArrearsOrders.getOrderType() == 1 ? 1 : 2), mArrearsOrders.getStatus() == 1 ? Integer.valueOf(mArrearsOrders.getOrderType()) : null, Integer.valueOf(mCurrentPayType));
                     }, view);
                 } else {
                     showTypeDialog();
@@ -793,7 +794,7 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
         // Only one countdown runs for the life of the screen, even across reloads.
         if (countDown == null) getCountDown();
         // Order type 1 is queried as 1; every other type is queried as 2.
-        this.mPresenter.findByStatusTrue(false, tenantIds, ArrayUtils.asArrayList(this.mArrearsOrders.getCompanyId()), Integer.valueOf(mArrearsOrders.getOrderType() == 1 ? 1 : 2), Integer.valueOf(mCurrentPayType));
+        this.mPresenter.findByStatusTrue(false, tenantIds, ArrayUtils.asArrayList(this.mArrearsOrders.getCompanyId()), Integer.valueOf(mArrearsOrders.getOrderType() == 1 ? 1 : 2), mArrearsOrders.getStatus() == 1 ? Integer.valueOf(mArrearsOrders.getOrderType()) : null, Integer.valueOf(mCurrentPayType));
     }
 
     @Override
