@@ -73,6 +73,17 @@ public class AMap {
         return added;
     }
 
+    /** Without a renderer the screen is wherever the markers are: every visible one. */
+    public List<Marker> getMapScreenMarkers() {
+        List<Marker> shown = new ArrayList<>();
+        for (Marker marker : markers) {
+            if (marker.isVisible()) {
+                shown.add(marker);
+            }
+        }
+        return shown;
+    }
+
     public Polyline addPolyline(PolylineOptions options) {
         Polyline polyline = new Polyline(polylines, options);
         polylines.add(polyline);
