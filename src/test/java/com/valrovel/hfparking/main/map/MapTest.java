@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -17,11 +19,13 @@ import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
 import com.valrovel.hfparking.main.map.search.adapter.MapParkingPotAdapter;
+import com.valrovel.hfparking.support.ui.dialog.ShareDialog;
 import com.valrovel.hfparking.support.ui.view.DispatchRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -67,5 +71,29 @@ public class MapTest extends AppTestBase {
         main.findViewById(R.id.ll_map_type).performClick();
         assertEquals(2, map.getMapType());
         assertEquals("卫星", ((TextView) main.findViewById(R.id.tv_map_type)).getText().toString());
+    }
+
+    @Test
+    public void lotDetailSharesAndNavigates() {
+        MainActivity main = openMapTab();
+        DispatchRecyclerView list = main.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() instanceof MapParkingPotAdapter && !((MapParkingPotAdapter) list.getAdapter()).getData().isEmpty());
+        MapParkingPotAdapter adapter = (MapParkingPotAdapter) list.getAdapter();
+        list.getLayoutManager().findViewByPosition(adapter.getHeaderLayoutCount()).performClick();
+
+        View detail = main.findViewById(R.id.bottom_sheet);
+        waitFor(() -> detail.getVisibility() == View.VISIBLE && texts(detail).contains("蜀山区天鹅湖路与东流路交口"));
+        assertEquals(View.GONE, list.getVisibility());
+        ViewGroup bar = main.findViewById(R.id.f_main_bar);
+        waitFor(() -> bar.findViewById(R.id.tv_share) != null);
+
+        bar.findViewById(R.id.tv_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        bar.findViewById(R.id.fl_map_go).performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("对不起，请先下载导航软件", message.getText().toString());
+        assertEquals("", ((TextView) bar.findViewById(R.id.tv_distance)).getText().toString());
     }
 }
