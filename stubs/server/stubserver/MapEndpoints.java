@@ -91,11 +91,11 @@ class MapEndpoints {
             JsonObject at = q.getAsJsonObject("point");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : points(s, new JsonObject())) {
-                if (matches(p, key)) found.add(searchItem(p, at, type(p)));
+                if (matches(p, key)) found.add(searchItem(p, at, type(p), key));
             }
             for (String place : new String[]{"focusAreas", "stations"}) {
                 for (JsonObject p : s.table(place)) {
-                    if (matches(p, key)) found.add(searchItem(p, at, 0));
+                    if (matches(p, key)) found.add(searchItem(p, at, 0, key));
                 }
             }
             found.sort(Comparator.comparingDouble(o -> o.get("metres").getAsDouble()));
@@ -337,12 +337,19 @@ class MapEndpoints {
         return o;
     }
 
-    /** ResParkingPointListSearch.ParkingPointsDTO, with "metres" for sorting (taken off before answering). */
-    private static JsonObject searchItem(JsonObject p, JsonObject at, int type) {
+    /** ResParkingPointListSearch.ParkingPointsDTO, with "metres" for sorting (taken off before answering); the keyword marked in nameHtml/addressHtml. */
+    private static JsonObject searchItem(JsonObject p, JsonObject at, int type, String key) {
         JsonObject o = type == 0 ? new JsonObject() : listItem(p, at);
         o.addProperty("code", type == 0 ? Req.str(p, "code") != null ? Req.str(p, "code") : "S" + p.get("id").getAsString() : p.get("code").getAsString());
         o.add("name", p.get("name"));
         o.addProperty("address", Req.str(p, "address") == null ? "" : Req.str(p, "address"));
+        String mark = "<font color='#2B7DF6'>" + key + "</font>";
+        o.addProperty("nameHtml", Req.str(p, "name").replace(key, mark));
+        o.addProperty("addressHtml", o.get("address").getAsString().replace(key, mark));
+        if (type == 0) {
+            o.addProperty("leftSpaceText", "");
+            o.addProperty("totalParkingSpace", "");
+        }
         o.addProperty("distance", distanceText(metres(p, at)));
         o.add("point", point(lat(p), lng(p)));
         o.remove("leftParkingSpace");

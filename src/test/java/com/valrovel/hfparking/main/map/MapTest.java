@@ -9,15 +9,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.Marker;
+import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
+import com.valrovel.hfparking.main.map.bean.response.ResParkingLocation;
+import com.valrovel.hfparking.main.map.focusarea.FocusAreaListActivity;
+import com.valrovel.hfparking.main.map.bean.response.ResParkingPointListSearch;
+import com.valrovel.hfparking.main.map.search.adapter.NewMapSearchAdapter;
+import com.valrovel.hfparking.main.map.search.adapter.SearchRecordNewMapAdapter;
+import com.valrovel.hfparking.main.map.search.view.NewMapSearchActivity;
 import com.valrovel.hfparking.main.map.search.adapter.MapParkingPotAdapter;
 import com.valrovel.hfparking.support.ui.dialog.ShareDialog;
 import com.valrovel.hfparking.support.ui.view.DispatchRecyclerView;
@@ -95,5 +105,66 @@ public class MapTest extends AppTestBase {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("对不起，请先下载导航软件", message.getText().toString());
         assertEquals("", ((TextView) bar.findViewById(R.id.tv_distance)).getText().toString());
+    }
+
+    @Test
+    public void whereMyCarIsParked() {
+        MainActivity main = openMapTab();
+        main.showFragment(13, new ResParkingLocation(7001L, 2, 117.227239, 31.820586));
+        View card = main.findViewById(R.id.f_parking_location);
+        waitFor(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("皖A·12345", ((TextView) card.findViewById(R.id.tv_car_plate)).getText().toString());
+        assertEquals("天鹅湖地下停车场", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        Marker car = map(main).getMapScreenMarkers().stream().filter(m -> "70012".equals(m.getTitle())).findFirst().get();
+        assertEquals(31.820586, car.getPosition().latitude, 1e-6);
+        assertEquals(117.227239, car.getPosition().longitude, 1e-6);
+    }
+
+    @Test
+    public void searchPicksALotAndKeepsHistory() {
+        MainActivity main = openMapTab();
+        main.findViewById(R.id.iv_search_bg).performClick();
+        Intent started = nextStarted();
+        assertEquals(31.82, started.getDoubleExtra(NewMapSearchActivity.KEY_MY_LAT, 0), 1e-6);
+        NewMapSearchActivity search = launch(started);
+        ((EditText) search.findViewById(R.id.et_search)).setText("南站");
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        waitFor(() -> results.getAdapter() instanceof NewMapSearchAdapter && !((NewMapSearchAdapter) results.getAdapter()).getData().isEmpty());
+        List<String> shown = texts(results);
+        assertTrue(shown.toString(), shown.contains("合肥南站P1停车场") && shown.contains("合肥南站"));
+
+        NewMapSearchAdapter adapter = (NewMapSearchAdapter) results.getAdapter();
+        int lot = adapter.getData().stream().map(ResParkingPointListSearch.ParkingPointsDTO::getCode).collect(Collectors.toList()).indexOf("P103");
+        results.getLayoutManager().findViewByPosition(lot + adapter.getHeaderLayoutCount()).performClick();
+        assertTrue(search.isFinishing());
+        assertTrue(SPUtils.getInstance("sp_search").getString("SP_SEARCH_RECORD_NEW_MAP").contains("P103"));
+        View detail = main.findViewById(R.id.bottom_sheet);
+        waitFor(() -> detail.getVisibility() == View.VISIBLE && texts(detail).contains("包河区合肥南站南广场"));
+        assertEquals("合肥南站P1停车场", ((TextView) main.findViewById(R.id.tv_map_search)).getText().toString());
+
+        NewMapSearchActivity again = launch(started);
+        RecyclerView history = again.findViewById(R.id.recycler_view);
+        assertEquals(1, ((SearchRecordNewMapAdapter) history.getAdapter()).getData().size());
+        history.findViewById(R.id.tv_clean).performClick();
+        assertTrue(((SearchRecordNewMapAdapter) history.getAdapter()).getData().isEmpty());
+        assertEquals("", SPUtils.getInstance("sp_search").getString("SP_SEARCH_RECORD_NEW_MAP"));
+    }
+
+    @Test
+    public void focusAreaPickedFromTheListOpensOnTheMap() {
+        MainActivity main = openMapTab();
+        // the area-ad button; its picture is a fixed CDN address, so offline the button hides itself (showImageErrorGone)
+        main.findViewById(R.id.iv_area_ad).performClick();
+        FocusAreaListActivity areas = launch(nextStarted());
+        RecyclerView list = areas.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_area).performClick();
+        assertTrue(areas.isFinishing());
+
+        waitFor(() -> main.findViewById(R.id.tv_area_name) != null);
+        assertEquals("天鹅湖商圈", ((TextView) main.findViewById(R.id.tv_area_name)).getText().toString());
+        assertEquals(31.8213, map(main).getCameraPosition().target.latitude, 1e-6);
+        DispatchRecyclerView lots = main.findViewById(R.id.rv_list);
+        assertEquals("天鹅湖地下停车场", ((MapParkingPotAdapter) lots.getAdapter()).getData().get(0).getName());
     }
 }
