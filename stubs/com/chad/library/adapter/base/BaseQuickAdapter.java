@@ -221,14 +221,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Load-more stays off unless, once the list has been laid out (a few frames on), its rows overflow it. */
     public void disableLoadMoreIfNotFullPage() {
         if (mRecyclerView == null) return;
-        mRecyclerView.post(() -> {
+        setEnableLoadMore(false);
+        mRecyclerView.postDelayed(() -> {
             if (!(mRecyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
             LinearLayoutManager manager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
-            if (manager.findFirstCompletelyVisibleItemPosition() == 0
-                    && manager.findLastCompletelyVisibleItemPosition() + 1 >= getItemCount()) setEnableLoadMore(false);
-        });
+            if (manager.findFirstCompletelyVisibleItemPosition() != 0
+                    || manager.findLastCompletelyVisibleItemPosition() + 1 < getItemCount()) setEnableLoadMore(true);
+        }, 50);
     }
 
     public void loadMoreComplete() {

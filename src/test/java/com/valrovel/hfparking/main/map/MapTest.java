@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,13 +16,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
-import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
+import com.valrovel.hfparking.main.bean.PointDTO;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingLocation;
 import com.valrovel.hfparking.main.map.focusarea.FocusAreaListActivity;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingPointListSearch;
@@ -32,15 +35,25 @@ import com.valrovel.hfparking.main.map.search.adapter.MapParkingPotAdapter;
 import com.valrovel.hfparking.support.ui.dialog.ShareDialog;
 import com.valrovel.hfparking.support.ui.view.DispatchRecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.security.KeyPairGenerator;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.stream.Collectors;
 
+/** A phone-sized screen: on the default 470dp one the lot list overflows its sheet and pages on at once. */
+@Config(qualifiers = "w360dp-h800dp")
 public class MapTest extends AppTestBase {
 
     @Before
@@ -50,15 +63,41 @@ public class MapTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** launch() that keeps the controller, so tearDown can destroy the screen (its EventBus subscribers would outlive the test). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            ActivityController<T> controller = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+            opened.add(controller);
+            T activity = controller.setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+        opened.clear();
+    }
+
     /** The map tab after the location fixes that centre it (the first fix only records the position). */
     static MainActivity openMapTab() {
-        MainActivity main = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("KEY_INIT_FRAGMENT", 1));
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("KEY_INIT_FRAGMENT", 1));
         waitFor(() -> main.findViewById(R.id.map) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
     }
 
-    static AMap map(android.app.Activity activity) {
+    static AMap map(Activity activity) {
         return ((TextureMapView) activity.findViewById(R.id.map)).getMap();
     }
 
@@ -122,11 +161,18 @@ public class MapTest extends AppTestBase {
 
     @Test
     public void searchPicksALotAndKeepsHistory() {
+        for (int i = 0; i < 10; i++) {
+            ResParkingPointListSearch.ParkingPointsDTO old = new ResParkingPointListSearch.ParkingPointsDTO("S" + i, new PointDTO(31.8, 117.2), 0);
+            old.setName("旧记录" + i);
+            old.setNameHtml(old.getName());
+            old.setAddressHtml("");
+            NewMapSearchActivity.addSearchRecord(old);
+        }
         MainActivity main = openMapTab();
         main.findViewById(R.id.iv_search_bg).performClick();
         Intent started = nextStarted();
         assertEquals(31.82, started.getDoubleExtra(NewMapSearchActivity.KEY_MY_LAT, 0), 1e-6);
-        NewMapSearchActivity search = launch(started);
+        NewMapSearchActivity search = open(started);
         ((EditText) search.findViewById(R.id.et_search)).setText("南站");
         RecyclerView results = search.findViewById(R.id.recycler_view);
         waitFor(() -> results.getAdapter() instanceof NewMapSearchAdapter && !((NewMapSearchAdapter) results.getAdapter()).getData().isEmpty());
@@ -137,17 +183,20 @@ public class MapTest extends AppTestBase {
         int lot = adapter.getData().stream().map(ResParkingPointListSearch.ParkingPointsDTO::getCode).collect(Collectors.toList()).indexOf("P103");
         results.getLayoutManager().findViewByPosition(lot + adapter.getHeaderLayoutCount()).performClick();
         assertTrue(search.isFinishing());
-        assertTrue(SPUtils.getInstance("sp_search").getString("SP_SEARCH_RECORD_NEW_MAP").contains("P103"));
+        List<ResParkingPointListSearch.ParkingPointsDTO> kept = NewMapSearchActivity.getSearchRecord();
+        assertEquals(10, kept.size());
+        assertEquals("P103", kept.get(0).getCode());
+        assertEquals("旧记录1", kept.get(9).getName());
         View detail = main.findViewById(R.id.bottom_sheet);
         waitFor(() -> detail.getVisibility() == View.VISIBLE && texts(detail).contains("包河区合肥南站南广场"));
         assertEquals("合肥南站P1停车场", ((TextView) main.findViewById(R.id.tv_map_search)).getText().toString());
 
-        NewMapSearchActivity again = launch(started);
+        NewMapSearchActivity again = open(started);
         RecyclerView history = again.findViewById(R.id.recycler_view);
-        assertEquals(1, ((SearchRecordNewMapAdapter) history.getAdapter()).getData().size());
+        assertEquals(10, ((SearchRecordNewMapAdapter) history.getAdapter()).getData().size());
         history.findViewById(R.id.tv_clean).performClick();
         assertTrue(((SearchRecordNewMapAdapter) history.getAdapter()).getData().isEmpty());
-        assertEquals("", SPUtils.getInstance("sp_search").getString("SP_SEARCH_RECORD_NEW_MAP"));
+        assertTrue(NewMapSearchActivity.getSearchRecord().isEmpty());
     }
 
     @Test
@@ -155,7 +204,7 @@ public class MapTest extends AppTestBase {
         MainActivity main = openMapTab();
         // the area-ad button; its picture is a fixed CDN address, so offline the button hides itself (showImageErrorGone)
         main.findViewById(R.id.iv_area_ad).performClick();
-        FocusAreaListActivity areas = launch(nextStarted());
+        FocusAreaListActivity areas = open(nextStarted());
         RecyclerView list = areas.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_area).performClick();
@@ -166,5 +215,46 @@ public class MapTest extends AppTestBase {
         assertEquals(31.8213, map(main).getCameraPosition().target.latitude, 1e-6);
         DispatchRecyclerView lots = main.findViewById(R.id.rv_list);
         assertEquals("天鹅湖地下停车场", ((MapParkingPotAdapter) lots.getAdapter()).getData().get(0).getName());
+    }
+
+    @Test
+    public void zoomingOutTurnsLotsIntoSmallMarkersThenDots() {
+        MainActivity main = openMapTab();
+        AMap map = map(main);
+        waitFor(() -> snippetOf(map, "P101").equals("3"));
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(map.getCameraPosition().target, 14f, 0, 0)));
+        waitFor(() -> snippetOf(map, "P101").equals("4"));
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(map.getCameraPosition().target, 11f, 0, 0)));
+        waitFor(() -> snippetOf(map, "P101").equals("5"));
+    }
+
+    private static String snippetOf(AMap map, String title) {
+        return map.getMapScreenMarkers().stream().filter(m -> title.equals(m.getTitle())).map(Marker::getSnippet).findFirst().orElse("");
+    }
+
+    @Test
+    public void detailOnlyScreenClosesWithItsDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapViewActivity.class)
+                .putExtra(MapViewActivity.KEY_OBJ, new ResParkingPointListSearch.ParkingPointsDTO("P101", new PointDTO(31.820586, 117.227239), 1))
+                .putExtra(MapViewActivity.KEY_ONLY_DETAIL, true);
+        MapViewActivity screen = open(intent);
+        waitFor(() -> screen.findViewById(R.id.bottom_sheet) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View detail = screen.findViewById(R.id.bottom_sheet);
+        waitFor(() -> detail.getVisibility() == View.VISIBLE && texts(detail).contains("蜀山区天鹅湖路与东流路交口"));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.cl_search).getVisibility());
+        detail.findViewById(R.id.iv_close).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void signedAnswerWithAWrongSignatureIsRefused() throws Exception {
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        App.getInstance().getConfig().setAndPublicKey(Base64.getEncoder().encodeToString(rsa.generateKeyPair().getPublic().getEncoded()));
+        FocusAreaListActivity areas = open(FocusAreaListActivity.class);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请求失败,请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ((RecyclerView) areas.findViewById(R.id.recycler_view)).getAdapter());
     }
 }
