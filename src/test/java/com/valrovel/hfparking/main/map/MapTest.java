@@ -1,6 +1,7 @@
 package com.valrovel.hfparking.main.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,12 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
 import com.valrovel.hfparking.main.bean.PointDTO;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingLocation;
-import com.valrovel.hfparking.main.map.focusarea.FocusAreaListActivity;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingPointListSearch;
+import com.valrovel.hfparking.main.map.focusarea.FocusAreaListActivity;
+import com.valrovel.hfparking.main.map.search.adapter.MapParkingPotAdapter;
 import com.valrovel.hfparking.main.map.search.adapter.NewMapSearchAdapter;
 import com.valrovel.hfparking.main.map.search.adapter.SearchRecordNewMapAdapter;
 import com.valrovel.hfparking.main.map.search.view.NewMapSearchActivity;
-import com.valrovel.hfparking.main.map.search.adapter.MapParkingPotAdapter;
 import com.valrovel.hfparking.support.ui.dialog.ShareDialog;
 import com.valrovel.hfparking.support.ui.view.DispatchRecyclerView;
 
@@ -52,7 +53,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A phone-sized screen: on the default 470dp one the lot list overflows its sheet and pages on at once. */
+/** A phone-sized screen: on the default 470dp one even a one-lot list overflows its sheet, pages on at once and so clears the map's pending requests. */
 @Config(qualifiers = "w360dp-h800dp")
 public class MapTest extends AppTestBase {
 
@@ -255,6 +256,6 @@ public class MapTest extends AppTestBase {
         FocusAreaListActivity areas = open(FocusAreaListActivity.class);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请求失败,请稍后重试", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, ((RecyclerView) areas.findViewById(R.id.recycler_view)).getAdapter());
+        assertNull(((RecyclerView) areas.findViewById(R.id.recycler_view)).getAdapter());
     }
 }
