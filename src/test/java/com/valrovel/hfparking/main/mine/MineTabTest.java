@@ -1,0 +1,48 @@
+package com.valrovel.hfparking.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.MainActivity;
+import com.valrovel.hfparking.main.mine.adapter.MineMenuAdapter;
+import com.valrovel.hfparking.main.mine.bean.MenuInfo;
+import com.valrovel.hfparking.main.mine.car.view.MyCarActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MineTabTest extends AppTestBase {
+
+    @Test
+    public void menuFromServerAndMyCarsRowOpensMyCarsThroughItsLink() {
+        loginAs("13800000001");
+        MainActivity main = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("KEY_INIT_FRAGMENT", 2));
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() instanceof MineMenuAdapter && ((MineMenuAdapter) list.getAdapter()).getData().stream()
+                .anyMatch(m -> m.getIconUrl() != null && m.getIconUrl().startsWith(server.baseUrl())));
+        MineMenuAdapter adapter = (MineMenuAdapter) list.getAdapter();
+        int row = 0;
+        while (!"我的车辆".equals(adapter.getData().get(row).getTitle())) row++;
+        MenuInfo car = adapter.getData().get(row);
+        assertEquals("tyh://user/myCars", car.getScheme());
+        waitFor(() -> texts(list).contains("补缴欠费"));
+
+        list.scrollToPosition(row);
+        waitFor(() -> true);
+        View rowView = list.getLayoutManager().findViewByPosition(row);
+        rowView.performClick();
+        Intent sent = waitForStart();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertEquals("tyh://user/myCars", sent.getDataString());
+        ResolveInfo target = main.getPackageManager().resolveActivity(sent, 0);
+        assertEquals(MyCarActivity.class.getName(), target.activityInfo.name);
+    }
+}
