@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CertLicenseTest extends AppTestBase {
 
     /** The link as the app sends it, resolved to its screen by the manifest's intent-filter. */
-    static Intent link(String url) {
+    public static Intent link(String url) {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         i.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(i, 0).activityInfo.name);
         return i;

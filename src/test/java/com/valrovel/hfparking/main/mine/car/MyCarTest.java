@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 public class MyCarTest extends AppTestBase {
 
     /** A car of phone in the server's vehicles table. */
-    static JsonObject giveCar(String phone, String plate, int status) {
+    public static JsonObject giveCar(String phone, String plate, int status) {
         JsonObject v = new JsonObject();
         v.addProperty("id", server.nextId());
         v.addProperty("phoneNum", phone);

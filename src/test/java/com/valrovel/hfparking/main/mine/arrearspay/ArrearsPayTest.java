@@ -1,0 +1,106 @@
+package com.valrovel.hfparking.main.mine.arrearspay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.mine.arrearspay.adapter.ArrearsPayAdapter;
+import com.valrovel.hfparking.main.mine.arrearspay.view.ArrearsPayActivity;
+import com.valrovel.hfparking.main.mine.car.CertLicenseTest;
+import com.valrovel.hfparking.main.mine.car.MyCarTest;
+import com.valrovel.hfparking.main.mine.pay.view.SelectPayTypeActivity;
+import com.valrovel.hfparking.support.ui.activitys.PaySuccessActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubserver.PayRecord;
+
+public class ArrearsPayTest extends AppTestBase {
+
+    /** An unpaid road or lot order of phone in the server's unpaidOrders table. */
+    public static JsonObject giveOrder(String phone, String plate, int orderType, String place, int fee) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", server.nextId());
+        o.addProperty("phoneNum", phone);
+        o.addProperty("orderType", orderType);
+        o.addProperty("carPlate", plate);
+        o.addProperty("vehicleType", "02");
+        o.addProperty("parkingId", 202);
+        o.addProperty("parkingName", place);
+        o.addProperty("tenantId", 1);
+        o.addProperty("companyId", 11);
+        o.addProperty("companyName", "合肥市停车运营有限公司");
+        o.addProperty("chargeRuleId", 11);
+        o.addProperty("billingMinutes", 60);
+        o.addProperty("fee", fee);
+        o.addProperty("driveInDate", "2024-11-02 08:00:00");
+        o.addProperty("driveOutDate", "2024-11-02 09:00:00");
+        o.addProperty("paid", false);
+        server.table("unpaidOrders").add(o);
+        return o;
+    }
+
+    public static List<PayRecord> payRecords(String phone) {
+        return server.payRecords.values().stream().filter(p -> p.phoneNum.equals(phone)).collect(Collectors.toList());
+    }
+
+    @Test
+    public void payAllRoadArrearsIsDoneOnlyOnceMarkedPaid() {
+        String phone = "13900000301";
+        loginAs(phone);
+        MyCarTest.giveCar(phone, "皖A30001", 3);
+        JsonObject a = giveOrder(phone, "皖A30001", 1, "徽州大道（马鞍山路-芜湖路）", 600);
+        JsonObject b = giveOrder(phone, "皖A30001", 1, "怀宁路（习友路-祁门路）", 400);
+        giveOrder(phone, "皖A30001", 2, "合肥南站P1停车场", 1500);
+
+        ArrearsPayActivity screen = launch(CertLicenseTest.link("tyh://user/repayArrears"));
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = screen.findViewById(R.id.recycler_view)) != null
+                && ((ArrearsPayAdapter) list[0].getAdapter()).getData().size() == 2);
+        List<String> shown = texts(list[0]);
+        assertTrue(shown.toString(), shown.contains("徽州大道（马鞍山路-芜湖路）") && shown.contains("怀宁路（习友路-祁门路）"));
+
+        View cbAll = screen.findViewById(R.id.cb_pay_all);
+        cbAll.performClick();
+        assertTrue(texts(screen.findViewById(R.id.cl_arrears_pay)).toString().contains("10.00"));
+        screen.findViewById(R.id.bt_item_invoice_detail_create).performClick();
+        Intent select = waitForStart();
+        assertEquals(SelectPayTypeActivity.class.getName(), select.getComponent().getClassName());
+
+        ActivityController<SelectPayTypeActivity> pay = Robolectric.buildActivity(SelectPayTypeActivity.class, select).setup();
+        Button bt = pay.get().findViewById(R.id.bt_pay);
+        assertTrue(bt.getText().toString().endsWith("¥10.00"));
+        waitFor(() -> payRecords(phone).isEmpty() && texts(pay.get().findViewById(R.id.sv_pay_type)).contains("微信支付"));
+        bt.performClick();
+        waitFor(() -> payRecords(phone).size() == 1);
+        PayRecord record = payRecords(phone).get(0);
+        assertEquals("10.00", record.amount);
+
+        pay.pause().resume();
+        waitFor(bt::isEnabled);
+        assertNull(nextStarted());
+        assertFalse(a.get("paid").getAsBoolean() || b.get("paid").getAsBoolean());
+
+        server.markPaid(record.id);
+        pay.pause().resume();
+        Intent success = waitForStart();
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(a.get("paid").getAsBoolean() && b.get("paid").getAsBoolean());
+        assertTrue(texts(launch(success).getWindow().getDecorView()).contains("欠费补缴成功"));
+    }
+}
