@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.factory.data.db.model.User;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,12 @@ public abstract class AppTestBase {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Each test starts as a fresh install: blankj SPUtils keeps its preferences object across Robolectric's apps. */
+    @Before
+    public void freshPreferences() {
+        SPUtils.getInstance().clear();
     }
 
     /** Idles the main looper until done holds (background HTTP work posts its results there). */

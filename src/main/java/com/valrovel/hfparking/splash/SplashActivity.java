@@ -312,10 +312,11 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
     public void openMainOrLogin(boolean openMain) {
         if (openMain) {
             // Only main receives the scheme directly. Login relies on the copy stored with
-            // App.setStringScheme.
+            // App.setStringScheme, and gets the password tab after a password reset.
             MainActivity.start(this, stringExtra);
         } else {
-            LoginSmsActivity.start(this);
+            startActivity(new Intent(this, LoginSmsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra(LoginSmsActivity.SELECT_PASSWORD, getIntent().getBooleanExtra(LoginSmsActivity.SELECT_PASSWORD, false)));
         }
     }
 
