@@ -35,7 +35,7 @@ public abstract class AppTestBase {
 
     private static StubServer startServer() {
         try {
-            StubServer s = new StubServer();
+            StubServer s = new StubServer(Integer.getInteger("hfparking.port", 0), "stubs/server/seed.json");
             s.start();
             System.setProperty("hfparking.host", s.baseUrl());
             return s;

@@ -1,0 +1,83 @@
+package com.valrovel.hfparking;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.valrovel.hfparking.splash.SplashActivity;
+import com.valrovel.hfparking.support.ui.input.XKeyboardView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The start command (README): the stand-in server on port hfparking.port (default 18080) and the app from a
+ * fresh install to where it lands; with hfparking.login=&lt;phone&gt; also an SMS login from that screen.
+ * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dhfparking.login=13800000001]
+ */
+@RunWith(StartApp.Runner.class)
+public class StartApp extends AppTestBase {
+
+    /** Sets the port before the server starts, and native graphics where Robolectric ships them (not Linux Arm). */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> type) throws InitializationError {
+            super(settings(type));
+        }
+
+        private static Class<?> settings(Class<?> type) {
+            System.setProperty("hfparking.port", System.getProperty("hfparking.port", "18080"));
+            if (!(System.getProperty("os.name").startsWith("Linux") && System.getProperty("os.arch").equals("aarch64"))) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
+            return type;
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("Stand-in server on " + server.baseUrl());
+        launch(SplashActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        Activity landed = land();
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            View root = landed.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/start-screen.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Picture: " + png.getAbsolutePath());
+        }
+        String phone = System.getProperty("hfparking.login");
+        if (phone == null) return;
+        ((CheckBox) landed.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((EditText) landed.findViewById(R.id.et_login_name)).setText(phone);
+        landed.findViewById(R.id.bt_get_code).performClick();
+        XKeyboardView keyboard = land().findViewById(R.id.view_keyboard);
+        waitFor(() -> server.lastSmsCode(phone, 1) != null);
+        for (char c : server.lastSmsCode(phone, 1).toCharArray()) keyboard.onKey(c, null);
+        land();
+    }
+
+    /** Launches the started Activities as the system would, until one starts no other; prints it and its texts. */
+    private static Activity land() {
+        Activity activity = launch(waitForStart());
+        for (Intent next; (next = nextStarted()) != null; ) activity = launch(next);
+        System.out.println("Landed on " + activity.getClass().getSimpleName() + ": " + texts(activity.getWindow().getDecorView()));
+        return activity;
+    }
+}
