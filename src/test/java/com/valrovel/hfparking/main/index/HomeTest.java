@@ -1,0 +1,139 @@
+package com.valrovel.hfparking.main.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.MainActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
+import com.valrovel.hfparking.main.map.NewMapFragment;
+import com.valrovel.hfparking.main.index.carlife.CarLifeActivity;
+import com.valrovel.hfparking.main.mine.event.BindCarEvent;
+import com.valrovel.hfparking.support.ui.dialog.BigAdDialog;
+import com.valrovel.hfparking.support.ui.inputcarnum.CustomInput;
+import com.valrovel.hfparking.support.ui.view.banner.BannerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.RuntimeEnvironment;
+
+public class HomeTest extends AppTestBase {
+
+    private MainActivity home(String phone) {
+        loginAs(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        return launch(MainActivity.class);
+    }
+
+    private static int routerOf(MainActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewMapFragment && !f.isHidden()) return f.getArguments().getInt("ROUTER", 1);
+        }
+        return -1;
+    }
+
+    @Test
+    public void homeShowsMenuNearbyLotsAndRoutes() {
+        MainActivity a = home("13800000001");
+        RecyclerView lots = a.findViewById(R.id.rv_recommend);
+        waitFor(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() > 0);
+        lots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        lots.layout(0, 0, 1080, 2000);
+        assertTrue(texts(lots).toString(), texts(lots).contains("天鹅湖地下停车场"));
+
+        BannerView menu = a.findViewById(R.id.bv_function);
+        waitFor(() -> texts(menu).contains("共享停车"));
+        View share = findByText(menu, "共享停车");
+        while (!share.isClickable()) share = (View) share.getParent();
+        share.performClick();
+        assertTrue(SPUtils.getInstance().getString("HOME_FUNCTION_HISTORY").contains("2"));
+        Intent open = waitForStart();
+        assertEquals(AppointmentActivity.class.getName(), resolve(open));
+
+        a.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> routerOf(a) == 11);
+        a.findViewById(R.id.iv_map).performClick();
+        waitFor(() -> routerOf(a) == 1);
+        a.findViewById(R.id.tv_recommend_more).performClick();
+        waitFor(() -> routerOf(a) == 12);
+    }
+
+    @Test
+    public void homeShowsChannelBannerFloatingAdAndBigAd() {
+        MainActivity a = home("13800000001");
+        BannerView<?> banner = a.findViewById(R.id.bv_channel_ad);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getViewPager().getAdapter() != null);
+        assertEquals(2, banner.getViewPager().getAdapter().getCount());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BigAdDialog);
+
+        View floating = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews()) {
+            if (v.findViewById(R.id.iv_icon) != null && !v.getClass().getName().contains("DecorView")) floating = v;
+        }
+        assertTrue(floating != null);
+
+        banner.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity).performClick();
+        assertEquals(CarLifeActivity.class.getName(), resolve(waitForStart()));
+    }
+
+    @Test
+    public void homeOrderCardsShowParkingTimeAndCloseCertifyCard() {
+        MainActivity a = home("13800000001");
+        BannerView<?> cards = a.findViewById(R.id.bv_card_parking_order);
+        waitFor(() -> texts(cards).stream().anyMatch(t -> t.startsWith("已停1小时3")));
+        assertTrue(texts(cards).toString(), texts(cards).contains("皖A·12345"));
+        assertTrue(texts(cards).toString(), texts(cards).contains("天鹅湖地下停车场"));
+
+        View close = cards.findViewById(R.id.iv_cer_close);
+        close.performClick();
+        assertTrue(SPUtils.getInstance().getLong("SP_KEY_HOME_CER_TAG") > 0);
+        waitFor(() -> cards.findViewById(R.id.iv_cer_close) == null);
+    }
+
+    @Test
+    public void userWithoutCarGetsBindCardAndBindsAfterPayment() {
+        MainActivity a = home("13900001001");
+        BannerView<?> cards = a.findViewById(R.id.bv_card_parking_order);
+        waitFor(() -> cards.findViewById(R.id.custom_input_car_num) != null);
+        CustomInput input = cards.findViewById(R.id.custom_input_car_num);
+        input.setSelect(0);
+        for (char c : "皖A88888".toCharArray()) input.onInsertStr(String.valueOf(c));
+        cards.findViewById(R.id.tv_query_order).performClick();
+        waitFor(() -> "该车辆未查询到在停订单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        EventBus.getDefault().post(new BindCarEvent("皖A88888", "02"));
+        waitFor(() -> server.table("vehicles").stream().anyMatch(v -> "13900001001".equals(v.get("phoneNum").getAsString()) && "皖A88888".equals(v.get("carPlate").getAsString())));
+    }
+
+    /** The screen an Intent (explicit or a tyh:// link) starts. */
+    static String resolve(Intent intent) {
+        if (intent.getComponent() != null) return intent.getComponent().getClassName();
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+    }
+
+    static View findByText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
