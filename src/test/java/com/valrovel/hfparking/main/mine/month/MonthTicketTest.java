@@ -1,0 +1,133 @@
+package com.valrovel.hfparking.main.mine.month;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.valrovel.hfparking.main.mine.bean.ConfirmMonthlyTicket;
+import com.valrovel.hfparking.main.mine.car.view.MyCarActivity;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketConfirmActivity;
+import com.valrovel.hfparking.main.mine.month.view.MonthMapActivity;
+import com.valrovel.hfparking.support.ui.activitys.PaySuccessActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.PayRecord;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.mine.MineTestBase;
+import com.valrovel.hfparking.main.mine.month.view.BuyTicketRecordsActivity;
+import com.valrovel.hfparking.main.mine.month.view.TicketDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MonthTicketTest extends MineTestBase {
+
+    private static final String ROAD_202 = "徽州大道（马鞍山路-芜湖路）";
+
+    @Test
+    public void listShowsTheTicketItsDetailAndPurchase() {
+        loginAs("13800000001");
+        Activity list = open("tyh://monthBill/list");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了").performClick();
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(rv).contains("皖A12345"));
+        rv.getChildAt(0).performClick();
+
+        Intent detail = waitForStart();
+        assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity d = launch(detail);
+        waitFor(() -> texts(root(d)).contains("皖A12345"));
+        d.findViewById(R.id.cl_month_ticket_detail_pay_history).performClick();
+
+        Activity records = launch(waitForStart());
+        assertTrue(records instanceof BuyTicketRecordsActivity);
+        waitFor(() -> texts(root(records)).contains("¥300.00"));
+    }
+
+    @Test
+    public void buyingATicketNeedsThePaymentBeforeItCounts() {
+        String phone = "13900000202";
+        loginAs(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("hfparking.location", "31.8467,117.2864");
+        try {
+            Activity list = open("tyh://monthBill/list");
+            waitFor(() -> list.findViewById(R.id.bt_empty_view) != null);
+            list.findViewById(R.id.bt_empty_view).performClick();
+            Activity map = launch(waitForStart());
+            assertTrue(map instanceof MonthMapActivity);
+            waitFor(() -> withText(map.findViewById(R.id.recycler_view), ROAD_202) != null);
+            View row = withText(map.findViewById(R.id.recycler_view), ROAD_202);
+            while (row.findViewById(R.id.bt_buy) == null) row = (View) row.getParent();
+            row.findViewById(R.id.bt_buy).performClick();
+        } finally {
+            System.clearProperty("hfparking.location");
+        }
+
+        ActivityController<BuyTicketConfirmActivity> confirm = Robolectric.buildActivity(BuyTicketConfirmActivity.class, waitForStart()).setup();
+        BuyTicketConfirmActivity a = confirm.get();
+        waitFor(() -> texts(root(a)).contains(ROAD_202) && ((TextView) a.findViewById(R.id.tv_pay_name)).length() > 0);
+        pickCar(confirm, "皖A88888");
+        assertEquals("¥240.00", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
+        ((CheckBox) a.findViewById(R.id.cb_read)).setChecked(true);
+        a.findViewById(R.id.bt_buy_ticket_pay).performClick();
+
+        waitFor(() -> server.payRecords.values().stream().anyMatch(p -> p.phoneNum.equals(phone)));
+        PayRecord pay = server.payRecords.values().stream().filter(p -> p.phoneNum.equals(phone)).findFirst().get();
+        JsonObject bill = server.table("monthBills").stream().filter(b -> phone.equals(b.get("phoneNum").getAsString())).findFirst().get();
+        assertEquals(String.valueOf(bill.get("id").getAsLong()), pay.orderId);
+        assertEquals("[202]", bill.get("placeIds").toString());
+        Activity unpaid = open("tyh://monthBill/list");
+        waitFor(() -> unpaid.findViewById(R.id.bt_empty_view) != null);
+
+        server.markPaid(pay.id);
+        confirm.pause().resume();
+        Intent success = waitForStart();
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity paid = open("tyh://monthBill/list");
+        waitFor(() -> texts(root(paid)).contains("皖A88888"));
+    }
+
+    @Test
+    public void theSameCarCannotBuyTheSameRoadTwiceInAMonth() {
+        loginAs("13800000001");
+        ActivityController<BuyTicketConfirmActivity> confirm = Robolectric.buildActivity(BuyTicketConfirmActivity.class,
+                new Intent().putExtra(BuyTicketConfirmActivity.KEY_TICKET_INFO, new ConfirmMonthlyTicket(false, "1", 201L))).setup();
+        BuyTicketConfirmActivity a = confirm.get();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_pay_name)).length() > 0);
+        pickCar(confirm, "皖A12345");
+        ((CheckBox) a.findViewById(R.id.cb_read)).setChecked(true);
+        a.findViewById(R.id.bt_buy_ticket_pay).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("请勿重复购买"));
+        assertTrue(server.payRecords.values().stream().noneMatch(p -> p.phoneNum.equals("13800000001") && !p.paid));
+    }
+
+    /** The car picker (MyCarActivity in select mode) answers 102 with the chosen car. */
+    private static void pickCar(ActivityController<BuyTicketConfirmActivity> confirm, String plate) {
+        confirm.get().findViewById(R.id.cl_car_plate).performClick();
+        Intent picker = waitForStart();
+        assertEquals(MyCarActivity.class.getName(), picker.getComponent().getClassName());
+        confirm.pause();
+        shadowOf(confirm.get()).receiveResult(picker, 102, new Intent().putExtra("carPlate", plate).putExtra("carType", "02"));
+        confirm.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
