@@ -12,12 +12,14 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.factory.data.db.model.User;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +47,11 @@ public abstract class AppTestBase {
     }
 
     /** Each test starts as a fresh install: blankj SPUtils keeps its preferences object across Robolectric's apps. */
+    /** blankj's SPUtils and EventBus's default bus are singletons that outlive Robolectric's per-test app. */
     @Before
     public void freshPreferences() {
         SPUtils.getInstance().clear();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Idles the main looper until done holds (background HTTP work posts its results there). */
