@@ -10,6 +10,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.Utils;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -66,6 +68,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        BigImageViewer.initialize(GlideImageLoader.with(this));
         mApplicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this)).build();
         mApplicationComponent.inject(this);

@@ -148,7 +148,6 @@ public class MutePayDialog extends BaseDialog implements PaySDKContract.PayView 
                 msg.what = SDK_PAY_FLAG;
                 msg.obj = aliPayResult;
                 mHandler.sendMessage(msg);
-                dismiss();
             } catch (Exception e) {
                 // The toast is posted to the top activity's UI thread because this catch runs on
                 // the pay thread.
