@@ -89,12 +89,11 @@ class IndexEndpoints {
                 cards.add(c);
             }
             for (JsonObject a : s.table("unpaidOrders")) {
-                if (!r.user.phoneNum.equals(Req.str(a, "phoneNum")) || a.has("paid") && a.get("paid").getAsBoolean()) continue;
-                if (cards.stream().anyMatch(c -> c.get("cardType").getAsInt() == 3 && Req.str(c, "carPlate").equals(Req.str(a, "carPlate")))) continue;
+                if (!arrears(a, r.user) || cards.stream().anyMatch(c -> c.get("cardType").getAsInt() == 3 && Req.str(c, "carPlate").equals(Req.str(a, "carPlate")))) continue;
                 JsonObject c = new JsonObject();
                 c.addProperty("cardType", 3);
                 c.add("carPlate", a.get("carPlate"));
-                c.add("vehicleType", a.get("vehicleType"));
+                c.addProperty("vehicleType", a.has("vehicleType") ? Req.str(a, "vehicleType") : "02");
                 c.addProperty("parkingStatus", "待补缴");
                 c.addProperty("parkingStatusColor", "#D73344");
                 c.addProperty("accordionCard", true);
@@ -127,9 +126,11 @@ class IndexEndpoints {
             return Res.ok(cards);
         });
 
-        // ResGetBillingInfo of one of the user's orders, as of now
+        // ResGetBillingInfo of one of the user's orders, as of now; the arrears card (no order) gets the plate's arrears total
         s.post("app-api/system/app/orders/home/card/billingInfo", true, r -> {
             JsonObject b = r.json();
+            if (!b.has("orderId")) return Res.ok(obj("amount", yuan(s.table("unpaidOrders").stream().filter(a -> arrears(a, r.user) && Req.str(a, "carPlate").equals(Req.str(b, "carPlate")))
+                    .mapToInt(a -> a.get("fee").getAsInt()).sum()), "hasAvailableCoupon", false, "status", 1));
             JsonObject o = byId(s.table("parkingOrders"), "orderId", b.get("orderId").getAsLong());
             if (o == null || !r.user.phoneNum.equals(Req.str(o, "phoneNum"))) return Res.fail(4004, "订单不存在");
             long minutes = (System.currentTimeMillis() - o.get("entryTime").getAsLong()) / 60_000;
@@ -141,6 +142,11 @@ class IndexEndpoints {
             d.add("status", o.get("status"));
             return Res.ok(d);
         });
+    }
+
+    /** An unpaid order with a fee, as the arrears screens count it. */
+    private static boolean arrears(JsonObject o, User u) {
+        return u.phoneNum.equals(Req.str(o, "phoneNum")) && !(o.has("paid") && o.get("paid").getAsBoolean()) && o.get("fee").getAsInt() > 0;
     }
 
     private static JsonObject nearby(JsonObject p, String prefix, int type, int free, int total, String price, double lng, double lat, StubServer s) {

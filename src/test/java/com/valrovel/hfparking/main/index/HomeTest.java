@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,14 @@ import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
+import com.valrovel.hfparking.main.MainActivityNoProtocol;
+import com.valrovel.hfparking.splash.SplashActivity;
+import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
+import com.valrovel.hfparking.support.ui.dialog.PermissionDialog;
 import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
 import com.valrovel.hfparking.main.map.NewMapFragment;
 import com.valrovel.hfparking.main.index.carlife.CarLifeActivity;
+import com.valrovel.hfparking.main.mine.arrearspay.view.ArrearsPayActivity;
 import com.valrovel.hfparking.main.mine.event.BindCarEvent;
 import com.valrovel.hfparking.support.ui.dialog.BigAdDialog;
 import com.valrovel.hfparking.support.ui.inputcarnum.CustomInput;
@@ -99,6 +105,14 @@ public class HomeTest extends AppTestBase {
         assertTrue(texts(cards).toString(), texts(cards).contains("皖A·12345"));
         assertTrue(texts(cards).toString(), texts(cards).contains("天鹅湖地下停车场"));
 
+        View arrears = findByText(cards, "补缴欠费");
+        while (arrears.getId() != R.id.ll_card) arrears = (View) arrears.getParent();
+        arrears.performClick();
+        Intent pay = waitForStart();
+        assertEquals(ArrearsPayActivity.class.getName(), resolve(pay));
+        assertEquals("皖A12345", pay.getStringExtra("CAR_PLATE"));
+        assertEquals("02", pay.getStringExtra("CAR_TYPE"));
+
         View close = cards.findViewById(R.id.iv_cer_close);
         close.performClick();
         assertTrue(SPUtils.getInstance().getLong("SP_KEY_HOME_CER_TAG") > 0);
@@ -118,6 +132,29 @@ public class HomeTest extends AppTestBase {
 
         EventBus.getDefault().post(new BindCarEvent("皖A88888", "02"));
         waitFor(() -> server.table("vehicles").stream().anyMatch(v -> "13900001001".equals(v.get("phoneNum").getAsString()) && "皖A88888".equals(v.get("carPlate").getAsString())));
+    }
+
+    @Test
+    public void touristHomeShowsStaticLotsAndEveryTapAsksConsent() {
+        launch(SplashActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        Intent tourist = waitForStart();
+        assertEquals(MainActivityNoProtocol.class.getName(), resolve(tourist));
+        MainActivityNoProtocol a = launch(tourist);
+
+        RecyclerView lots = a.findViewById(R.id.rv_recommend);
+        waitFor(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() == 3);
+        a.findViewById(R.id.rl_recommend_parkinglot).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof ConfirmDialog);
+        confirm.findViewById(R.id.bt_done).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+
+        Intent restart = waitForStart();
+        assertEquals(SplashActivity.class.getName(), resolve(restart));
+        assertTrue(a.isFinishing());
     }
 
     /** The screen an Intent (explicit or a tyh:// link) starts. */
