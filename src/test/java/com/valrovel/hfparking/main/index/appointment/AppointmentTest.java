@@ -1,0 +1,95 @@
+package com.valrovel.hfparking.main.index.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentHistoryActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderActivity;
+import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderPayActivity;
+import com.valrovel.hfparking.main.index.appointment.view.ParkingDetailActivity;
+import com.valrovel.hfparking.main.mine.car.view.MyCarActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AppointmentTest extends AppTestBase {
+
+    /** Row i of a list, laid out as the screen would. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private JsonObject reservationOf(String phone) {
+        return server.table("reservations").stream().filter(x -> phone.equals(x.get("phoneNum").getAsString())).findFirst().orElse(null);
+    }
+
+    @Test
+    public void reserveLeavesUnpaidOrderThenCancelShowsInHistory() {
+        String phone = "13900002001";
+        loginAs(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppointmentActivity lots = launch(AppointmentActivity.class);
+        RecyclerView list = lots.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        row(list, 0).performClick();
+
+        Intent detailIntent = waitForStart();
+        assertEquals(101L, detailIntent.getLongExtra(ParkingDetailActivity.PARKINGLOT_ID, 0));
+        ParkingDetailActivity detail = launch(detailIntent);
+        waitFor(() -> detail.findViewById(R.id.bt_appointment).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.bt_appointment).performClick();
+
+        AppointmentOrderActivity order = launch(waitForStart());
+        waitFor(() -> "¥2.00".equals(((TextView) order.findViewById(R.id.tv_fee)).getText().toString()));
+        order.findViewById(R.id.cl_car_plate).performClick();
+        Intent pick = waitForStart();
+        assertEquals(MyCarActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(order).receiveResult(pick, 102, new Intent().putExtra("carPlate", "皖A99999").putExtra("carType", "02"));
+        order.findViewById(R.id.bt_pay_now).performClick();
+
+        Intent payIntent = waitForStart();
+        assertEquals(AppointmentOrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
+        JsonObject reserved = reservationOf(phone);
+        assertEquals("皖A99999", reserved.get("carPlate").getAsString());
+        assertEquals(200, reserved.get("fee").getAsInt());
+
+        ActivityController<AppointmentOrderPayActivity> payScreen = Robolectric.buildActivity(AppointmentOrderPayActivity.class, payIntent).setup();
+        AppointmentOrderPayActivity pay = payScreen.get();
+        waitFor(() -> ((TextView) pay.findViewById(R.id.tv_pay_name)).getText().length() > 0);
+        pay.findViewById(R.id.bt_pay_now).performClick();
+        String id = reserved.get("id").getAsString();
+        waitFor(() -> server.payRecords.values().stream().anyMatch(p -> p.orderId.equals(id)));
+        payScreen.pause().resume();
+        waitFor(() -> pay.findViewById(R.id.bt_pay_now).isEnabled());
+        assertFalse(pay.isFinishing());
+        assertTrue(server.payRecords.values().stream().noneMatch(p -> p.orderId.equals(id) && p.paid));
+        assertEquals(1, reserved.get("status").getAsInt());
+
+        AppointmentActivity again = launch(AppointmentActivity.class);
+        waitFor(() -> again.findViewById(R.id.cl_appoint_order).getVisibility() == View.VISIBLE);
+        again.findViewById(R.id.b_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_done).performClick();
+        waitFor(() -> reserved.get("status").getAsInt() == 3);
+
+        AppointmentHistoryActivity history = launch(AppointmentHistoryActivity.class);
+        waitFor(() -> texts(history.getWindow().getDecorView()).contains("已取消"));
+    }
+}
