@@ -499,11 +499,14 @@ class MineAApi {
             JsonArray result = new JsonArray();
             result.add(titled("充值结果", "充值成功"));
             result.add(titled("当前余额", "¥" + yuan(c.get("balance").getAsInt())));
+            result.forEach(e -> {
+                e.getAsJsonObject().addProperty("titleColor", "#909399");
+                e.getAsJsonObject().addProperty("descColor", "#333333");
+            });
             d.add("resultList", result);
             JsonArray buttons = new JsonArray();
             JsonObject back = new JsonObject();
             back.addProperty("title", "完成");
-            back.addProperty("action", "finish");
             buttons.add(back);
             d.add("buttons", buttons);
             return Res.ok(d);

@@ -1,0 +1,99 @@
+package com.valrovel.hfparking.main.mine.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.mine.coupon.view.CardCouponActivity;
+import com.valrovel.hfparking.main.mine.coupon.view.CardDealListActivity;
+import com.valrovel.hfparking.main.mine.coupon.view.CardPayCodeActivity;
+import com.valrovel.hfparking.main.mine.coupon.view.CardRechargeActivity;
+import com.valrovel.hfparking.main.mine.coupon.view.CardRechargeSuccessActivity;
+import com.valrovel.hfparking.main.mine.arrearspay.ArrearsPayTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.PayRecord;
+
+public class CarLifeCardTest extends AppTestBase {
+
+    @Test
+    public void rechargeCountsOnlyOnceThePaymentIsMarkedPaid() {
+        String phone = "13900000601";
+        loginAs(phone);
+        long cardId = server.nextId();
+        JsonObject card = new JsonObject();
+        card.addProperty("cardId", cardId);
+        card.addProperty("id", cardId);
+        card.addProperty("name", "车生活权益卡");
+        card.addProperty("type", 6);
+        card.addProperty("surplusFee", "剩余权益 ¥58.00");
+        card.addProperty("canPay", true);
+        JsonArray owners = new JsonArray();
+        owners.add(phone);
+        card.add("owners", owners);
+        server.table("carLifeCards").add(card);
+
+        CardCouponActivity cards = CouponTest.openCoupons(1);
+        RecyclerView rows = cards.findViewById(R.id.recycler_view);
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_buy).performClick();
+        Intent payCode = nextStarted();
+        assertEquals(CardPayCodeActivity.class.getName(), payCode.getComponent().getClassName());
+        CardPayCodeActivity code = launch(payCode);
+        View buy = code.findViewById(R.id.tv_buy);
+        LinearLayout tools = code.findViewById(R.id.ll_tools);
+        waitFor(() -> buy.getVisibility() == View.VISIBLE && tools.getChildCount() == 1
+                && code.findViewById(R.id.tv_pay_tips).getVisibility() == View.VISIBLE);
+        buy.performClick();
+        Intent recharge = nextStarted();
+        assertEquals(CardRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+
+        ActivityController<CardRechargeActivity> c = Robolectric.buildActivity(CardRechargeActivity.class, recharge).setup();
+        ViewGroup moneys = c.get().findViewById(R.id.fl_moneys);
+        waitFor(() -> moneys.getChildCount() == 3);
+        moneys.getChildAt(0).performClick();
+        assertEquals("100", ((EditText) c.get().findViewById(R.id.et_money)).getText().toString());
+        Button pay = c.get().findViewById(R.id.bt_pay);
+        pay.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type) != null);
+        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type)).getChildAt(0)).getChildAt(0).performClick();
+        waitFor(() -> ArrearsPayTest.payRecords(phone).size() == 1);
+        PayRecord record = ArrearsPayTest.payRecords(phone).get(0);
+        assertEquals("100.00", record.amount);
+
+        c.pause().resume();
+        waitFor(() -> pay.isEnabled() && !c.get().isFinishing());
+        assertNull(nextStarted());
+        assertEquals("剩余权益 ¥58.00", card.get("surplusFee").getAsString());
+
+        server.markPaid(record.id);
+        c.pause().resume();
+        Intent success = waitForStart();
+        assertEquals(CardRechargeSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(texts(launch(success).getWindow().getDecorView()).contains("¥158.00"));
+
+        tools.getChildAt(0).performClick();
+        Intent deals = waitForStart();
+        deals.setClassName(code, code.getPackageManager().resolveActivity(deals, 0).activityInfo.name);
+        CardDealListActivity list = launch(deals);
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("+100.00"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains("158.00"));
+        assertEquals("剩余权益 ¥158.00", CouponTest.data(CouponTest.openCoupons(1)).get(0).getSurplusFee());
+    }
+}
