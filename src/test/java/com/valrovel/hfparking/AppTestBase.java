@@ -28,16 +28,16 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * The app under Robolectric against the stand-in back end: one server for the run, the host setting
- * pointing every client at it, and helpers to wait for Rx/OkHttp work and to follow started screens.
+ * The app under Robolectric against the stand-in back end: a freshly seeded server for each test on one port, the
+ * host setting pointing every client at it, and helpers to wait for Rx/OkHttp work and to follow started screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    protected static final StubServer server = startServer();
+    protected static StubServer server = startServer(Integer.getInteger("hfparking.port", 0));
 
-    private static StubServer startServer() {
+    private static StubServer startServer(int port) {
         try {
-            StubServer s = new StubServer(Integer.getInteger("hfparking.port", 0), "stubs/server/seed.json");
+            StubServer s = new StubServer(port, "stubs/server/seed.json");
             s.start();
             System.setProperty("hfparking.host", s.baseUrl());
             return s;
@@ -46,10 +46,14 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Each test starts as a fresh install: blankj SPUtils keeps its preferences object across Robolectric's apps. */
-    /** blankj's SPUtils and EventBus's default bus are singletons that outlive Robolectric's per-test app. */
+    /**
+     * Each test starts as a fresh install against freshly seeded server state. blankj's SPUtils and EventBus's
+     * default bus are singletons that outlive Robolectric's per-test app.
+     */
     @Before
-    public void freshPreferences() {
+    public void freshState() {
+        server.stop();
+        server = startServer(server.port());
         SPUtils.getInstance().clear();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
