@@ -134,4 +134,15 @@ public class MyCarTest extends AppTestBase {
         assertEquals("02", result.getStringExtra("carType"));
         assertEquals(301L, result.getLongExtra("carId", 0));
     }
+
+    @Test
+    public void aPlateAlreadyBoundIsRefused() {
+        loginAs("13800000001");
+        BindingCarActivity screen = launch(BindingCarActivity.class);
+        CarPlateKeyboardView keyboard = screen.findViewById(R.id.view_keyboard);
+        for (char c : "12345".toCharArray()) keyboard.onKey(c, null);
+        screen.findViewById(R.id.bt_bind_car_confirm).performClick();
+        waitFor(() -> "该车辆已绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("皖A12345", "皖AD12345"), serverPlates("13800000001"));
+    }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -68,5 +69,17 @@ public class QuickPayTest extends AppTestBase {
         assertNull(nextStarted());
         assertFalse(record.paid);
         assertFalse(server.table("unpaidOrders").stream().filter(o -> o.get("orderId").getAsLong() == 5101).findFirst().get().get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void plateWithoutArrearsFindsNoOrder() {
+        loginAs("13800000001");
+        QuickPaymentSelectCarActivity select = launch(QuickPaymentSelectCarActivity.class);
+        RecyclerView plates = select.findViewById(R.id.recycler_view);
+        waitFor(() -> plates.getAdapter().getItemCount() == 2);
+        plates.getLayoutManager().findViewByPosition(1).performClick();
+        select.findViewById(R.id.bt_bind_car_confirm).performClick();
+        waitFor(() -> "未查询到订单信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted());
     }
 }
