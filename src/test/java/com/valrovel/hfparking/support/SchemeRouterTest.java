@@ -4,6 +4,7 @@ import static com.valrovel.hfparking.support.PayTest.addOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Links and scanned codes: where Utils.openFormScheme and the scanner send them, and the screenshot prompt. */
 public class SchemeRouterTest extends AppTestBase {
@@ -43,6 +45,14 @@ public class SchemeRouterTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
     }
 
+    /** The scanner opened from a screen, as first opened: the camera (a device) waits for the permission it asks for. */
+    private static QrCodeActivity scanner() {
+        Robolectric.buildActivity(Activity.class).setup();
+        QrCodeActivity scanner = launch(QrCodeActivity.class);
+        assertEquals(Manifest.permission.CAMERA, nextStarted().getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        return scanner;
+    }
+
     @Test
     public void shareParkingOpensTheThirdPartyPageOnTheHostSetting() {
         loginAs("13900000901");
@@ -54,7 +64,7 @@ public class SchemeRouterTest extends AppTestBase {
     }
 
     @Test
-    public void scannedParkingCodeOpensTheOrderAndAnUnknownUrlIsFlagged() {
+    public void scannedParkingCodeOpensItsOrderUnknownCodesAreRefused() {
         User user = loginAs("13900001101");
         JsonObject passage = new JsonObject();
         passage.addProperty("passageId", "PS9111");
@@ -63,18 +73,20 @@ public class SchemeRouterTest extends AppTestBase {
         passage.addProperty("orderType", 1);
         server.table("passages").add(passage);
 
-        QrCodeActivity scanner = launch(QrCodeActivity.class);
+        QrCodeActivity scanner = scanner();
         scanner.onScanResultCallback(new Result("https://ossweb.carpark.example/tyh/open/atscanqr.html?t=7&p=PS9111", null, null, null));
         Intent order = waitForStart();
         assertEquals(QuickPaymentOrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("5911", order.getStringExtra("orderId"));
 
-        QrCodeActivity again = launch(QrCodeActivity.class);
+        QrCodeActivity again = scanner();
         again.onScanResultCallback(new Result("https://unknown.example/pay?id=1", null, null, null));
         Intent danger = waitForStart();
-        System.out.println("DBG " + danger + " " + danger.getExtras() + " next=" + nextStarted());
         assertEquals(QrCodeDangerActivity.class.getName(), danger.getComponent().getClassName());
         assertEquals("https://unknown.example/pay?id=1", danger.getStringExtra("url"));
+
+        scanner().onScanResultCallback(new Result("https://ossweb.carpark.example/tyh/open/atscanqr.html?t=7&p=PS0000", null, null, null));
+        waitFor(() -> "暂未查询到订单".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
