@@ -2,7 +2,6 @@ package com.valrovel.hfparking.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,7 +101,7 @@ public class MainActivityTest extends AppTestBase {
             waitFor(() -> shown(AlertDialog.class) != null);
             AlertDialog dialog = shown(AlertDialog.class);
             assertEquals(List.of("发现新版本\r\nAndroid 5.11.0", "新增停车位共享", "取消", "立即更新"), texts(dialog.getWindow().getDecorView()));
-            assertNotNull(SPUtils.getInstance().getString("remind_version"));
+            assertFalse(SPUtils.getInstance().getString("remind_version").isEmpty());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             DownloadManager dm = (DownloadManager) service.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
             waitFor(() -> shadowOf(dm).getRequestCount() == 1);

@@ -3,10 +3,12 @@ package com.valrovel.hfparking.support;
 import static com.valrovel.hfparking.support.PayTest.addOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.Result;
@@ -60,7 +62,8 @@ public class SchemeRouterTest extends AppTestBase {
         Intent h5 = waitForStart();
         assertEquals(ThirdH5Web.class.getName(), h5.getComponent().getClassName());
         assertEquals(System.getProperty("hfparking.host") + "#/?user=", h5.getStringExtra("URL_PARKING"));
-        launch(h5);
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) launch(h5).findViewById(R.id.web_view)).getView();
+        assertEquals(System.getProperty("hfparking.host") + "#/?user=13900000901", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
