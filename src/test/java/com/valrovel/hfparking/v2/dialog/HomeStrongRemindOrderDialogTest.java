@@ -1,0 +1,151 @@
+package com.valrovel.hfparking.v2.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.MainActivity;
+import com.valrovel.hfparking.main.mine.coupon.view.CouponAvailableActivity;
+import com.valrovel.hfparking.splash.SplashActivity;
+import com.valrovel.hfparking.v2.dialog.home.HomeStrongRemindOrderDialog;
+import com.valrovel.hfparking.v2.view.home.HomeStrongRemindOrderLayout;
+import com.valrovel.hfparking.v2.view.home.HomeStrongRemindOrderPagerAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.PayRecord;
+
+public class HomeStrongRemindOrderDialogTest extends AppTestBase {
+    private static final String LOT_5001 = "潜山路（黄山路-长江西路）";
+    private final JsonObject feature = new JsonObject();
+    private ActivityController<MainActivity> home;
+    private Dialog dialog;
+
+    @Before
+    public void grayFeatureOn() {
+        feature.addProperty("code", "tyh-app-home-order-popup");
+        server.table("grayFeatures").add(feature);
+    }
+
+    @After
+    public void grayFeatureOff() {
+        server.table("grayFeatures").remove(feature);
+    }
+
+    /** Start → home with the popup, turned to order 5001's page (the guide coupon priced in). */
+    private View openOrder5001() {
+        loginAs("13800000001");
+        // consent given to the protocols the server now serves
+        JsonObject protocol = server.seed.getAsJsonObject("protocol");
+        SPUtils.getInstance().put("READED_USER_INFO", protocol.get("userProtocol").getAsString() + protocol.get("privacyProtocol").getAsString());
+        launch(SplashActivity.class);
+        waitFor(() -> App.getInstance().getGrayFeatures().contains("tyh-app-home-order-popup"));
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> shown(HomeStrongRemindOrderDialog.class) != null);
+        dialog = shown(HomeStrongRemindOrderDialog.class);
+
+        ViewPager pager = dialog.findViewById(R.id.order_view_pager);
+        List<HomeStrongRemindOrderLayout> pages = ((HomeStrongRemindOrderPagerAdapter) pager.getAdapter()).getLayoutList();
+        int position = 0;
+        while (!texts(pages.get(position)).contains(LOT_5001)) position++;
+        pager.setCurrentItem(position);
+        View page = pages.get(position);
+        assertEquals("皖A12345", this.<TextView>view(page, R.id.car_plate_tv).getText().toString());
+        // the guide coupon (8折) takes 1.80 off 9.00
+        waitFor(() -> fee(page).equals("7.20"));
+        assertEquals("-1.80元", this.<TextView>view(page, R.id.coupon_fee_tv).getText().toString());
+        return page;
+    }
+
+    @Test
+    public void unpaidOrderPopupPaysOnlyWhenTheServerSaysPaid() {
+        openOrder5001();
+        dialog.findViewById(R.id.pay_button).performClick();
+        waitFor(() -> record5001() != null);
+        PayRecord record = record5001();
+        assertEquals("7.20", record.amount);
+
+        // back from the (not paid) pay app: three polls answer false
+        home.pause().resume();
+        waitFor(() -> !dialog.findViewById(R.id.pay_loading_view).isShown());
+        assertFalse(dialog.findViewById(R.id.order_success_tips_layout).isShown());
+        assertTrue(dialog.findViewById(R.id.pay_button).isShown());
+
+        server.markPaid(record.id);
+        home.pause().resume();
+        waitFor(() -> dialog.findViewById(R.id.order_success_tips_layout).isShown());
+        // ArrearsPayEvent → MainActivity shows the picture of the order's policy-car config 7
+        waitFor(() -> dialog.findViewById(R.id.iv_policy_car).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void couponPickerRepricesTheOrder() {
+        View page = openOrder5001();
+        // the list's header row: no coupon
+        pickCoupon(page, picker -> ((ViewGroup) this.<RecyclerView>view(picker.getWindow().getDecorView(), R.id.recycler_view)
+                .getChildAt(0)).getChildAt(0).performClick());
+        waitFor(() -> fee(page).equals("9.00"));
+        assertEquals("不使用优惠券", this.<TextView>view(page, R.id.coupon_title_tv).getText().toString());
+
+        pickCoupon(page, picker -> {
+            RecyclerView list = picker.findViewById(R.id.recycler_view);
+            waitFor(() -> list.getChildCount() > 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("路内停车8折券")) list.getChildAt(i).findViewById(R.id.iv_shadow).performClick();
+            }
+        });
+        waitFor(() -> fee(page).equals("7.20"));
+    }
+
+    private void pickCoupon(View page, java.util.function.Consumer<Activity> choose) {
+        page.findViewById(R.id.coupon_layout).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(home.get()).getNextStartedActivityForResult();
+        assertEquals(CouponAvailableActivity.class.getName(), started.intent.getComponent().getClassName());
+        Activity picker = launch(started.intent);
+        choose.accept(picker);
+        assertTrue(picker.isFinishing());
+        shadowOf(home.get()).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static String fee(View page) {
+        return ((TextView) page.findViewById(R.id.real_fee_tv)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T view(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+
+    private static PayRecord record5001() {
+        return server.payRecords.values().stream().filter(p -> p.orderId.equals("5001")).findFirst().orElse(null);
+    }
+
+    private static Dialog shown(Class<? extends Dialog> type) {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> type.isInstance(d) && d.isShowing()).findFirst().orElse(null);
+    }
+}
