@@ -56,9 +56,24 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
         server.table("grayFeatures").remove(feature);
     }
 
-    /** Start → home with the popup, turned to order 5001's page (the guide coupon priced in). */
-    private View openOrder5001() {
-        loginAs("13800000001");
+    /** Copies of the seeded orders 5001 and 5002 and the two coupons for a fresh user whose payments change nothing shared. */
+    private static String ownOrders(String phone) {
+        for (String table : new String[]{"unpaidOrders", "userCoupons"}) {
+            for (JsonObject o : server.table(table)) {
+                long id = (o.has("orderId") ? o.get("orderId") : o.get("id")).getAsLong();
+                if (id != 5001 && id != 5002 && id != 601 && id != 602) continue;
+                JsonObject copy = o.deepCopy();
+                copy.addProperty("phoneNum", phone);
+                copy.addProperty(o.has("orderId") ? "orderId" : "id", server.nextId());
+                server.table(table).add(copy);
+            }
+        }
+        return phone;
+    }
+
+    /** Start → home with the popup, turned to the page of the order at lot (the guide coupon priced in). */
+    private View openOrder(String phone, String lot) {
+        loginAs(phone);
         // consent given to the protocols the server now serves
         JsonObject protocol = server.seed.getAsJsonObject("protocol");
         SPUtils.getInstance().put("READED_USER_INFO", protocol.get("userProtocol").getAsString() + protocol.get("privacyProtocol").getAsString());
@@ -71,10 +86,15 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
         ViewPager pager = dialog.findViewById(R.id.order_view_pager);
         List<HomeStrongRemindOrderLayout> pages = ((HomeStrongRemindOrderPagerAdapter) pager.getAdapter()).getLayoutList();
         int position = 0;
-        while (!texts(pages.get(position)).contains(LOT_5001)) position++;
+        while (!texts(pages.get(position)).contains(lot)) position++;
         pager.setCurrentItem(position);
         View page = pages.get(position);
         assertEquals("皖A12345", this.<TextView>view(page, R.id.car_plate_tv).getText().toString());
+        return page;
+    }
+
+    private View openOrder5001(String phone) {
+        View page = openOrder(phone, LOT_5001);
         // the guide coupon (8折) takes 1.80 off 9.00
         waitFor(() -> fee(page).equals("7.20"));
         assertEquals("-1.80元", this.<TextView>view(page, R.id.coupon_fee_tv).getText().toString());
@@ -83,10 +103,11 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
 
     @Test
     public void unpaidOrderPopupPaysOnlyWhenTheServerSaysPaid() {
-        openOrder5001();
+        String phone = ownOrders("13900000301");
+        openOrder5001(phone);
         dialog.findViewById(R.id.pay_button).performClick();
-        waitFor(() -> record5001() != null);
-        PayRecord record = record5001();
+        waitFor(() -> record(phone) != null);
+        PayRecord record = record(phone);
         assertEquals("7.20", record.amount);
 
         // back from the (not paid) pay app: three polls answer false
@@ -98,13 +119,27 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
         server.markPaid(record.id);
         home.pause().resume();
         waitFor(() -> dialog.findViewById(R.id.order_success_tips_layout).isShown());
+        assertTrue(order(record.orderId).get("paid").getAsBoolean());
         // ArrearsPayEvent → MainActivity shows the picture of the order's policy-car config 7
         waitFor(() -> dialog.findViewById(R.id.iv_policy_car).getVisibility() == View.VISIBLE);
     }
 
     @Test
+    public void freeOrderSettlesWithoutPayment() {
+        String phone = ownOrders("13900000302");
+        openOrder(phone, "天鹅湖地下停车场");
+        TextView pay = dialog.findViewById(R.id.pay_button);
+        waitFor(() -> "免费离场".contentEquals(pay.getText()));
+        pay.performClick();
+        waitFor(() -> dialog.findViewById(R.id.order_success_tips_layout).isShown());
+        assertTrue(server.table("unpaidOrders").stream().anyMatch(o -> phone.equals(o.get("phoneNum").getAsString())
+                && o.get("fee").getAsInt() == 0 && o.get("paid").getAsBoolean()));
+        assertEquals(null, record(phone));
+    }
+
+    @Test
     public void couponPickerRepricesTheOrder() {
-        View page = openOrder5001();
+        View page = openOrder5001("13800000001");
         // the list's header row: no coupon
         pickCoupon(page, picker -> ((ViewGroup) this.<RecyclerView>view(picker.getWindow().getDecorView(), R.id.recycler_view)
                 .getChildAt(0)).getChildAt(0).performClick());
@@ -140,8 +175,12 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
         return (T) root.findViewById(id);
     }
 
-    private static PayRecord record5001() {
-        return server.payRecords.values().stream().filter(p -> p.orderId.equals("5001")).findFirst().orElse(null);
+    private static PayRecord record(String phone) {
+        return server.payRecords.values().stream().filter(p -> p.phoneNum.equals(phone)).findFirst().orElse(null);
+    }
+
+    private static JsonObject order(String orderId) {
+        return server.table("unpaidOrders").stream().filter(o -> o.get("orderId").getAsString().equals(orderId)).findFirst().get();
     }
 
     private static Dialog shown(Class<? extends Dialog> type) {

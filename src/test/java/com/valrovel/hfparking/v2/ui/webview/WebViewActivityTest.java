@@ -94,6 +94,8 @@ public class WebViewActivityTest extends AppTestBase {
         assertEquals("4", call("jsGetTerminalType"));
         assertEquals("1", call("jsGetClientChannel"));
         assertEquals("5.10.2", call("jsGetAppVersion"));
+        assertEquals("YOUR_APP_ID", call("jsGetAppId"));
+        assertTrue((int) call("jsGetStatusHeight") > 0);
         assertTrue(((String) call("getDeviceInfo")).contains("5.10.2"));
         waitFor(() -> !"".equals(call("getUserLocation")));
         String[] here = System.getProperty("hfparking.location", "31.82,117.23").split(",");
@@ -191,6 +193,12 @@ public class WebViewActivityTest extends AppTestBase {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> true);
         assertEquals("javascript:__tyhAppCall(\"carPhoto\",\"car.jpg\")", lastJs());
+
+        call("jsPickPhoto", "idCard");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        waitFor(() -> true);
+        assertEquals("javascript:__tyhAppCall(\"idCard\",null)", lastJs());
+        assertEquals("取消选择", ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         call("jsTakePhoto", "carPhoto");
