@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,7 +55,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
         server.table("grayFeatures").remove(feature);
     }
 
-    /** Copies of the seeded orders 5001 and 5002 and the two coupons for a fresh user whose payments change nothing shared. */
+    /** Unpaid copies of 13800000001's seeded orders 5001 and 5002 and unused copies of its two coupons, for a fresh user. */
     private static String ownOrders(String phone) {
         for (String table : new String[]{"unpaidOrders", "userCoupons"}) {
             for (JsonObject o : server.table(table)) {
@@ -65,6 +64,8 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
                 JsonObject copy = o.deepCopy();
                 copy.addProperty("phoneNum", phone);
                 copy.addProperty(o.has("orderId") ? "orderId" : "id", server.nextId());
+                if (o.has("orderId")) copy.addProperty("paid", false);
+                else copy.addProperty("status", 0);
                 server.table(table).add(copy);
             }
         }
@@ -103,7 +104,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
 
     @Test
     public void unpaidOrderPopupPaysOnlyWhenTheServerSaysPaid() {
-        String phone = ownOrders("13900000301");
+        String phone = ownOrders("13900072301");
         openOrder5001(phone);
         dialog.findViewById(R.id.pay_button).performClick();
         waitFor(() -> record(phone) != null);
@@ -126,7 +127,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
 
     @Test
     public void freeOrderSettlesWithoutPayment() {
-        String phone = ownOrders("13900000302");
+        String phone = ownOrders("13900072302");
         openOrder(phone, "天鹅湖地下停车场");
         TextView pay = dialog.findViewById(R.id.pay_button);
         waitFor(() -> "免费离场".contentEquals(pay.getText()));
@@ -139,7 +140,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
 
     @Test
     public void couponPickerRepricesTheOrder() {
-        View page = openOrder5001("13800000001");
+        View page = openOrder5001(ownOrders("13900072303"));
         // the list's header row: no coupon
         pickCoupon(page, picker -> ((ViewGroup) this.<RecyclerView>view(picker.getWindow().getDecorView(), R.id.recycler_view)
                 .getChildAt(0)).getChildAt(0).performClick());
