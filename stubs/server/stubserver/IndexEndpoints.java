@@ -359,7 +359,7 @@ class IndexEndpoints {
             long start = System.currentTimeMillis();
             JsonObject renewed = r.query("parkingLotCardId") == null ? null : mine(s.table("parkingCards"), "id", Long.parseLong(r.query("parkingLotCardId")), r.user);
             if (renewed != null) start = Math.max(start, cardEnd(s, renewed) + 86_400_000L);
-            d.addProperty("startDate", day().format(new Date(start)));
+            d.addProperty("startDate", day().format(new Date(start)) + " 00:00:00");
             d.addProperty("allSoldOut", c.getAsJsonArray("configList").asList().stream().allMatch(x -> x.getAsJsonObject().get("inventory").getAsInt() == 0));
             return Res.ok(d);
         });

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
 import com.valrovel.hfparking.main.index.appointment.view.AppointmentHistoryActivity;
 import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderActivity;
 import com.valrovel.hfparking.main.index.appointment.view.AppointmentOrderPayActivity;
+import com.valrovel.hfparking.main.index.appointment.view.BuyParkingCardActivity;
 import com.valrovel.hfparking.main.index.appointment.view.ParkingDetailActivity;
 import com.valrovel.hfparking.main.mine.car.view.MyCarActivity;
 
@@ -91,5 +93,38 @@ public class AppointmentTest extends AppTestBase {
 
         AppointmentHistoryActivity history = launch(AppointmentHistoryActivity.class);
         waitFor(() -> texts(history.getWindow().getDecorView()).contains("已取消"));
+    }
+
+    @Test
+    public void buyParkingCardLeavesUnpaidCardAndResultNotPaid() {
+        String phone = "13900003001";
+        loginAs(phone);
+        ParkingDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), ParkingDetailActivity.class).putExtra(ParkingDetailActivity.PARKINGLOT_ID, 101L));
+        waitFor(() -> detail.findViewById(R.id.bt_buy_card).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.bt_buy_card).performClick();
+        Intent buyIntent = waitForStart();
+        assertEquals(2, buyIntent.getIntExtra(BuyParkingCardActivity.KEY_TYPE, 0));
+
+        ActivityController<BuyParkingCardActivity> buyScreen = Robolectric.buildActivity(BuyParkingCardActivity.class, buyIntent).setup();
+        BuyParkingCardActivity buy = buyScreen.get();
+        RecyclerView cards = buy.findViewById(R.id.rv_parking_card);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(cards, 0)).contains("全天月卡"));
+        buy.findViewById(R.id.cl_car_plate).performClick();
+        Intent pick = waitForStart();
+        shadowOf(buy).receiveResult(pick, 102, new Intent().putExtra("carPlate", "皖A77777").putExtra("carType", "02"));
+        ((CheckBox) buy.findViewById(R.id.cb_read)).setChecked(true);
+        waitFor(() -> buy.findViewById(R.id.bt_pay).isEnabled());
+        buy.findViewById(R.id.bt_pay).performClick();
+
+        waitFor(() -> server.table("parkingCards").stream().anyMatch(c -> phone.equals(c.get("phoneNum").getAsString())));
+        JsonObject card = server.table("parkingCards").stream().filter(c -> phone.equals(c.get("phoneNum").getAsString())).findFirst().get();
+        assertEquals(30000, card.get("paymentAmount").getAsInt());
+        String id = card.get("id").getAsString();
+        waitFor(() -> server.payRecords.values().stream().anyMatch(p -> p.orderId.equals(id)));
+        buyScreen.pause().resume();
+        waitFor(() -> buy.findViewById(R.id.bt_pay).isEnabled());
+        assertFalse(buy.isFinishing());
+        assertTrue(server.payRecords.values().stream().noneMatch(p -> p.orderId.equals(id) && p.paid));
     }
 }
