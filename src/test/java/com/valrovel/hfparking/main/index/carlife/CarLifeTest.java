@@ -1,0 +1,140 @@
+package com.valrovel.hfparking.main.index.carlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.R;
+import com.google.gson.JsonObject;
+import com.valrovel.hfparking.main.index.carlife.view.GasActivity;
+import com.valrovel.hfparking.main.index.carlife.view.GasDetailActivity;
+import com.valrovel.hfparking.main.index.carlife.view.GasOrderSuccessActivity;
+import com.valrovel.hfparking.support.ui.dialog.SelectPayTypeDialog;
+import com.valrovel.hfparking.support.ui.view.banner.BannerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.PayRecord;
+
+public class CarLifeTest extends AppTestBase {
+
+    /** A tyh:// link as the system would start it. */
+    static Intent link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        String screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return intent.setClassName(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static void located(String phone) {
+        loginAs(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void carLifeHomeShowsAdsCardAndStations() {
+        located("13800000001");
+        CarLifeActivity home = launch(link("tyh://carLife/home"));
+        BannerView<?> ads = home.findViewById(R.id.bv_carlife_ad);
+        waitFor(() -> ads.getViewPager().getAdapter() != null && ads.getViewPager().getAdapter().getCount() == 2);
+        waitFor(() -> texts(home.findViewById(R.id.bv_card)).contains("车生活权益卡"));
+        RecyclerView stations = home.findViewById(R.id.rv_stations);
+        waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() >= 6);
+        assertTrue(texts(row(stations, 0)).contains("中石化天鹅湖加油站"));
+
+        ads.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity).performClick();
+        waitFor(() -> server.table("boleAds").get(0).get("pv").getAsInt() == 1);
+        Intent ad = waitForStart();
+        assertEquals("tyh://carLife/gasStation/v5.2.1", ad.getDataString());
+        assertEquals(GasActivity.class.getName(), link(ad.getDataString()).getComponent().getClassName());
+
+        home.findViewById(R.id.tv_carlife_gas).performClick();
+        assertEquals(GasActivity.class.getName(), waitForStart().getComponent().getClassName());
+    }
+
+    @Test
+    public void gasOrderStaysUnpaidUntilMarkedPaidThenShowsSuccess() {
+        String phone = "13900004001";
+        located(phone);
+        GasActivity gas = launch(GasActivity.class);
+        RecyclerView stations = gas.findViewById(R.id.recycler_view);
+        waitFor(() -> stations.getAdapter().getItemCount() >= 2);
+        row(stations, 0).performClick();
+        Intent detailIntent = waitForStart();
+        assertEquals(301L, detailIntent.getLongExtra("KEY_ID", 0));
+
+        ActivityController<GasDetailActivity> screen = Robolectric.buildActivity(GasDetailActivity.class, detailIntent).setup();
+        GasDetailActivity detail = screen.get();
+        ViewGroup amounts = detail.findViewById(R.id.fl_money);
+        waitFor(() -> amounts.getChildCount() == 3);
+        detail.findViewById(R.id.ll_gas_guns).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2号");
+        amounts.getChildAt(0).performClick();
+        ((CheckBox) detail.findViewById(R.id.cb_doc)).setChecked(true);
+        detail.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectPayTypeDialog);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝");
+
+        waitFor(() -> order(phone) != null && !server.payRecords.isEmpty() && payRecordOf(order(phone)) != null);
+        JsonObject order = order(phone);
+        assertEquals(2, order.get("oilGunNum").getAsInt());
+        assertEquals(10000, order.get("orderFee").getAsInt());
+        PayRecord record = payRecordOf(order);
+        assertFalse(record.paid);
+
+        server.markPaid(record.id);
+        screen.pause().resume();
+        Intent success = waitForStart();
+        assertEquals(GasOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
+        GasOrderSuccessActivity result = launch(success);
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains("支付成功"));
+        assertTrue(texts(result.getWindow().getDecorView()).contains("中石化天鹅湖加油站"));
+    }
+
+    private static JsonObject order(String phone) {
+        return server.table("carLifeOrders").stream().filter(o -> phone.equals(o.get("phoneNum").getAsString())).findFirst().orElse(null);
+    }
+
+    private static PayRecord payRecordOf(JsonObject order) {
+        return server.payRecords.values().stream().filter(p -> p.orderId.equals(order.get("id").getAsString())).findFirst().orElse(null);
+    }
+
+    /** Taps the row that shows text, as a finger would (the nearest clickable view holding it). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
