@@ -17,10 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.valrovel.hfparking.main.index.carlife.view.DetectionActivity;
+import com.valrovel.hfparking.main.index.carlife.view.DetectionDetailActivity;
 import com.valrovel.hfparking.main.index.carlife.view.GasActivity;
+import com.valrovel.hfparking.main.index.carlife.view.RepairActivity;
+import com.valrovel.hfparking.main.index.carlife.view.RepairDetailActivity;
 import com.valrovel.hfparking.main.index.carlife.view.GasDetailActivity;
 import com.valrovel.hfparking.main.index.carlife.view.GasOrderSuccessActivity;
+import com.valrovel.hfparking.support.ui.dialog.BuyDetectionDialog;
 import com.valrovel.hfparking.support.ui.dialog.SelectPayTypeDialog;
 import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 
@@ -39,6 +45,11 @@ public class CarLifeTest extends AppTestBase {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         String screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         return intent.setClassName(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The rows a list holds (without its load-more footer). */
+    static int data(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     static View row(RecyclerView list, int i) {
@@ -110,6 +121,35 @@ public class CarLifeTest extends AppTestBase {
         GasOrderSuccessActivity result = launch(success);
         waitFor(() -> texts(result.getWindow().getDecorView()).contains("支付成功"));
         assertTrue(texts(result.getWindow().getDecorView()).contains("中石化天鹅湖加油站"));
+    }
+
+    @Test
+    public void inspectionGoodsOrderIsStoredUnpaidAndRepairShopsListGoods() {
+        String phone = "13900005001";
+        located(phone);
+        DetectionActivity stations = launch(DetectionActivity.class);
+        RecyclerView list = stations.findViewById(R.id.recycler_view);
+        waitFor(() -> data(list) == 2);
+        row(list, 0).performClick();
+        DetectionDetailActivity detail = launch(waitForStart());
+        RecyclerView goods = detail.findViewById(R.id.rv_coupon);
+        waitFor(() -> data(goods) == 2);
+        assertTrue(texts(row(goods, 0)).toString(), texts(row(goods, 0)).contains("小型车年检代办"));
+        row(goods, 0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyDetectionDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> order(phone) != null && payRecordOf(order(phone)) != null);
+        assertEquals(501, order(phone).get("templateId").getAsInt());
+        assertFalse(payRecordOf(order(phone)).paid);
+
+        RepairActivity repair = launch(RepairActivity.class);
+        RecyclerView shops = repair.findViewById(R.id.recycler_view);
+        waitFor(() -> data(shops) == 2);
+        row(shops, 0).performClick();
+        RepairDetailActivity shop = launch(waitForStart());
+        RecyclerView offers = shop.findViewById(R.id.rv_coupon);
+        waitFor(() -> data(offers) == 2);
+        assertTrue(texts(row(offers, 0)).toString(), texts(row(offers, 0)).contains("小保养套餐"));
     }
 
     private static JsonObject order(String phone) {
