@@ -455,9 +455,10 @@ class MineBApi {
         long end = last.get("endTime").getAsLong(), now = System.currentTimeMillis();
         long lotId = last.get("parkingLotId").getAsLong(), configId = last.get("parkingLotCardConfigId").getAsLong();
         JsonObject lot = s.table("parkingLots").stream().filter(p -> p.get("id").getAsLong() == lotId).findFirst().orElse(new JsonObject());
-        String configName = s.table("parkingCardConfigs").stream().filter(c -> c.get("parkingLotId").getAsLong() == lotId)
+        JsonObject config = s.table("parkingCardConfigs").stream().filter(c -> c.get("parkingLotId").getAsLong() == lotId)
                 .flatMap(c -> c.getAsJsonArray("configList").asList().stream()).map(JsonElement::getAsJsonObject)
-                .filter(c -> c.get("configId").getAsLong() == configId).map(c -> Req.str(c, "configName")).findFirst().orElse("停车卡");
+                .filter(c -> c.get("configId").getAsLong() == configId).findFirst().orElse(obj("configName", "停车卡", "configDescription", ""));
+        String configName = Req.str(config, "configName");
         JsonArray dates = new JsonArray(), ids = new JsonArray();
         g.forEach(c -> {
             dates.add(dayString(c.get("startTime").getAsLong()) + "至" + dayString(c.get("endTime").getAsLong()));
@@ -467,7 +468,8 @@ class MineBApi {
                 "parkingLotCardConfigName", configName, "parkingLotCardConfigId", configId, "carPlate", Req.str(last, "carPlate"), "vehicleType", Req.str(last, "vehicleType"),
                 "buyerPhoneNum", Req.str(last, "buyerPhoneNum"), "effectiveStatus", end + 86_400_000L > now ? 1 : 0, "ifOverdue", end + 86_400_000L > now && end < now + 7 * 86_400_000L,
                 "startDate", dayString(start), "endDate", dayString(end), "price", last.get("paymentAmount").getAsInt(), "paymentAmount", last.get("paymentAmount").getAsInt(),
-                "paymentChannel", 1, "paymentRecordId", last.get("id").getAsLong(), "companyId", 1, "companyName", "合肥停车", "districtName", "蜀山区");
+                "paymentChannel", 1, "paymentRecordId", last.get("id").getAsLong(), "companyId", 1, "companyName", "合肥停车", "districtName", "蜀山区",
+                "parkingCardDescription", Req.str(config, "configDescription"));
         d.add("validityDates", dates);
         d.add("buyRecordIds", ids);
         return d;

@@ -46,16 +46,16 @@ public class MonthTicketTest extends MineTestBase {
         loginAs("13800000001");
         Activity list = open("tyh://monthBill/list");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了").performClick();
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor(() -> texts(rv).contains("皖A12345"));
-        rv.getChildAt(0).performClick();
+        tap(rv.getChildAt(0));
 
         Intent detail = waitForStart();
         assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity d = launch(detail);
         waitFor(() -> texts(root(d)).contains("皖A12345"));
-        d.findViewById(R.id.cl_month_ticket_detail_pay_history).performClick();
+        tap(d.findViewById(R.id.cl_month_ticket_detail_pay_history));
 
         Activity records = launch(waitForStart());
         assertTrue(records instanceof BuyTicketRecordsActivity);
@@ -71,13 +71,13 @@ public class MonthTicketTest extends MineTestBase {
         try {
             Activity list = open("tyh://monthBill/list");
             waitFor(() -> list.findViewById(R.id.bt_empty_view) != null);
-            list.findViewById(R.id.bt_empty_view).performClick();
+            tap(list.findViewById(R.id.bt_empty_view));
             Activity map = launch(waitForStart());
             assertTrue(map instanceof MonthMapActivity);
             waitFor(() -> withText(map.findViewById(R.id.recycler_view), ROAD_202) != null);
             View row = withText(map.findViewById(R.id.recycler_view), ROAD_202);
             while (row.findViewById(R.id.bt_buy) == null) row = (View) row.getParent();
-            row.findViewById(R.id.bt_buy).performClick();
+            tap(row.findViewById(R.id.bt_buy));
         } finally {
             System.clearProperty("hfparking.location");
         }
@@ -88,7 +88,7 @@ public class MonthTicketTest extends MineTestBase {
         pickCar(confirm, "皖A88888");
         assertEquals("¥240.00", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
         ((CheckBox) a.findViewById(R.id.cb_read)).setChecked(true);
-        a.findViewById(R.id.bt_buy_ticket_pay).performClick();
+        tap(a.findViewById(R.id.bt_buy_ticket_pay));
 
         waitFor(() -> server.payRecords.values().stream().anyMatch(p -> p.phoneNum.equals(phone)));
         PayRecord pay = server.payRecords.values().stream().filter(p -> p.phoneNum.equals(phone)).findFirst().get();
@@ -115,14 +115,14 @@ public class MonthTicketTest extends MineTestBase {
         waitFor(() -> ((TextView) a.findViewById(R.id.tv_pay_name)).length() > 0);
         pickCar(confirm, "皖A12345");
         ((CheckBox) a.findViewById(R.id.cb_read)).setChecked(true);
-        a.findViewById(R.id.bt_buy_ticket_pay).performClick();
+        tap(a.findViewById(R.id.bt_buy_ticket_pay));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("请勿重复购买"));
         assertTrue(server.payRecords.values().stream().noneMatch(p -> p.phoneNum.equals("13800000001") && !p.paid));
     }
 
     /** The car picker (MyCarActivity in select mode) answers 102 with the chosen car. */
     private static void pickCar(ActivityController<BuyTicketConfirmActivity> confirm, String plate) {
-        confirm.get().findViewById(R.id.cl_car_plate).performClick();
+        tap(confirm.get().findViewById(R.id.cl_car_plate));
         Intent picker = waitForStart();
         assertEquals(MyCarActivity.class.getName(), picker.getComponent().getClassName());
         confirm.pause();

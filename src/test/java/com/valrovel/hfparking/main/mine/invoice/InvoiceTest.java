@@ -1,0 +1,109 @@
+package com.valrovel.hfparking.main.mine.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.mine.MineTestBase;
+import com.valrovel.hfparking.main.mine.invoice.view.CreateInvoiceActivity;
+import com.valrovel.hfparking.main.mine.invoice.view.CreateInvoiceSuccessActivity;
+import com.valrovel.hfparking.main.mine.invoice.view.InvoiceListActivity;
+import com.valrovel.hfparking.main.mine.invoice.view.SelectInvoiceAddHeadActivity;
+import com.valrovel.hfparking.main.mine.invoice.view.SelectInvoiceHeadActivity;
+import com.valrovel.hfparking.main.mine.invoice.view.record.InvoiceHistoryActivity;
+import com.valrovel.hfparking.main.mine.invoice.view.record.InvoiceHistoryChangeEmailActivity;
+import com.valrovel.hfparking.main.mine.invoice.view.record.InvoiceHistoryDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+public class InvoiceTest extends MineTestBase {
+
+    @Test
+    public void allParkingFeesGoOnOneInvoiceThatCanBeResent() {
+        String phone = "13900000204";
+        loginAs(phone);
+        seedRecord(phone, 94001, 1, 201, 3000, 60, 900, 2);
+        seedRecord(phone, 94002, 2, 101, 2000, 120, 1400, 2);
+        JsonObject title = new JsonObject();
+        title.addProperty("id", server.nextId());
+        title.addProperty("phoneNum", phone);
+        title.addProperty("title", "李四");
+        title.addProperty("type", 1);
+        title.addProperty("isDefault", true);
+        server.table("invoiceTitles").add(title);
+
+        Activity center = open("tyh://user/invoice");
+        tap(center.findViewById(R.id.ll_parking_fee));
+        Activity list = launch(waitForStart());
+        assertTrue(list instanceof InvoiceListActivity);
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        tap(list.findViewById(R.id.cb_invoice_detail_all));
+        assertEquals("¥23.00", ((TextView) list.findViewById(R.id.tv_invoice_detail_all_sum)).getText().toString());
+        tap(list.findViewById(R.id.bt_item_invoice_detail_create));
+
+        Activity create = launch(waitForStart());
+        assertTrue(create instanceof CreateInvoiceActivity);
+        waitFor(() -> "李四".contentEquals(((TextView) create.findViewById(R.id.tv_create_invoice_head)).getText()));
+        ((EditText) create.findViewById(R.id.et_create_invoice_e_mail)).setText("li@example.com");
+        tap(create.findViewById(R.id.bt_create_invoice_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertEquals(CreateInvoiceSuccessActivity.class.getName(), waitForStart().getComponent().getClassName());
+        JsonObject invoice = server.table("invoices").stream().filter(i -> phone.equals(i.get("phoneNum").getAsString())).findFirst().get();
+        assertEquals("2300", invoice.get("priceAndTaxAmount").getAsString());
+        assertEquals("li@example.com", invoice.get("email").getAsString());
+
+        tap(center.findViewById(R.id.ll_invoice_history));
+        Activity history = launch(waitForStart());
+        assertTrue(history instanceof InvoiceHistoryActivity);
+        RecyclerView rv = history.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getChildCount() > 0 && rv.getChildAt(0).isClickable());
+        tap(rv.getChildAt(0));
+        Activity detail = launch(waitForStart());
+        assertTrue(detail instanceof InvoiceHistoryDetailActivity);
+        waitFor(() -> texts(root(detail)).contains("李四"));
+        assertTrue(texts(root(detail)).contains("¥23.00"));
+        tap(detail.findViewById(R.id.cl_invoice_history_detail_email));
+
+        Activity mail = launch(waitForStart());
+        assertTrue(mail instanceof InvoiceHistoryChangeEmailActivity);
+        ((EditText) mail.findViewById(R.id.ed_invoice_detail_change_email)).setText("li2@example.com");
+        tap(mail.findViewById(R.id.bt_invoice_detail_change_email));
+        waitFor(mail::isFinishing);
+        assertTrue(server.table("sentMails").stream().anyMatch(m -> m.get("mail").getAsString().equals("li2@example.com")
+                && m.get("invoiceId").getAsLong() == invoice.get("id").getAsLong()));
+    }
+
+    @Test
+    public void aTitleCanBeAddedAndDeleted() {
+        String phone = "13900000214";
+        loginAs(phone);
+        ActivityController<SelectInvoiceHeadActivity> heads = Robolectric.buildActivity(SelectInvoiceHeadActivity.class).setup();
+        Intent addHead = waitForStart();
+        Activity add = launch(addHead);
+        assertTrue(add instanceof SelectInvoiceAddHeadActivity);
+        ((EditText) add.findViewById(R.id.et_create_invoice_head_head)).setText("张三");
+        tap(add.findViewById(R.id.rb_create_invoice_person));
+        tap(add.findViewById(R.id.bt_invoice_add_head));
+        waitFor(add::isFinishing);
+        assertTrue(server.table("invoiceTitles").stream().anyMatch(t -> phone.equals(t.get("phoneNum").getAsString()) && t.get("title").getAsString().equals("张三")));
+
+        shadowOf(heads.get()).receiveResult(addHead, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        RecyclerView rv = heads.get().findViewById(R.id.recycler_view);
+        waitFor(() -> texts(rv).stream().anyMatch(t -> t.startsWith("张三")));
+        tap(rv.getChildAt(0).findViewById(R.id.bt_item_invoice_head_del));
+        waitFor(() -> server.table("invoiceTitles").stream().noneMatch(t -> phone.equals(t.get("phoneNum").getAsString())));
+    }
+}
