@@ -714,19 +714,19 @@ class MineBApi {
             JsonObject rec = record(s, o);
             int status = o.get("statusNum").getAsInt();
             JsonArray info = new JsonArray();
-            info.add(obj("title", "停车地点", "desc", Req.str(rec, "parkingAreaName")));
-            info.add(obj("title", "入场时间", "desc", Req.str(o, "startDate")));
-            info.add(obj("title", "出场时间", "desc", status == 1 ? "——" : Req.str(o, "endDate")));
-            info.add(obj("title", "计费时长", "desc", Req.str(rec, "billingTime")));
-            info.add(obj("title", "订单金额", "desc", "¥" + yuan(o.get("fee").getAsInt())));
+            info.add(info("停车地点", Req.str(rec, "parkingAreaName")));
+            info.add(info("入场时间", Req.str(o, "startDate")));
+            info.add(info("出场时间", status == 1 ? "——" : Req.str(o, "endDate")));
+            info.add(info("计费时长", Req.str(rec, "billingTime")));
+            info.add(info("订单金额", "¥" + yuan(o.get("fee").getAsInt())));
             JsonArray pays = new JsonArray();
             if (status == 2 && o.get("fee").getAsInt() > 0) {
                 JsonObject pay = obj("paymentRecordId", o.get("orderId").getAsLong(), "invoiceStatus", o.has("invoiceId") ? 1 : 0, "showInvoice", !o.has("invoiceId"),
                         "paymentFee", o.get("fee").getAsInt(), "paymentTime", Req.str(o, "endDate"));
                 if (o.has("invoiceId")) pay.add("invoiceId", o.get("invoiceId"));
                 JsonArray recInfo = new JsonArray();
-                recInfo.add(obj("title", "支付方式", "desc", "微信支付"));
-                recInfo.add(obj("title", "支付时间", "desc", Req.str(o, "endDate")));
+                recInfo.add(info("支付方式", "微信支付"));
+                recInfo.add(info("支付时间", Req.str(o, "endDate")));
                 pay.add("recordInfoList", recInfo);
                 pays.add(pay);
             }
@@ -743,6 +743,11 @@ class MineBApi {
 
         // List<ResExternalOrder>: insurance bought with the order (none sold here)
         s.get("app-api/system/externalOrder/get", true, r -> Res.ok(new JsonArray()));
+    }
+
+    /** A BaseTitleDescTagDto row (the app parses both colours). */
+    private static JsonObject info(String title, String desc) {
+        return obj("title", title, "desc", desc, "titleColor", "#666666", "descColor", "#333333");
     }
 
     private static List<JsonObject> recordsOf(StubServer s, User u, String plate, int orderType) {
