@@ -8,7 +8,7 @@ public class User {
     public String avatarUrl;
     public String realName;
     public String email;
-    public Integer gender;
+    public Integer gender = 0;
     public Boolean ifRealCert = false;
     public String certNameCover;
     public String certNoCover;
