@@ -28,12 +28,13 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * The app under Robolectric against the stand-in back end: a freshly seeded server for each test on one port, the
- * host setting pointing every client at it, and helpers to wait for Rx/OkHttp work and to follow started screens.
+ * The app under Robolectric against the stand-in back end: one server for the run (tests that change its state use
+ * phone numbers of their own), the host setting pointing every client at it, and helpers to wait for Rx/OkHttp work
+ * and to follow started screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    protected static StubServer server = startServer(Integer.getInteger("hfparking.port", 0));
+    protected static final StubServer server = startServer(Integer.getInteger("hfparking.port", 0));
 
     private static StubServer startServer(int port) {
         try {
@@ -47,13 +48,11 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test starts as a fresh install against freshly seeded server state. blankj's SPUtils and EventBus's
-     * default bus are singletons that outlive Robolectric's per-test app.
+     * Each test starts as a fresh install: blankj's SPUtils and EventBus's default bus are singletons that outlive
+     * Robolectric's per-test app.
      */
     @Before
     public void freshState() {
-        server.stop();
-        server = startServer(server.port());
         SPUtils.getInstance().clear();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
