@@ -56,7 +56,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void agreementThenShortcutsTabsAndBackTwice() {
-        loginAs("13900000101");
+        loginAs("13902200101");
         SPUtils.getInstance().remove("SP_KEY_PERMISSION");
         MainActivity a = launch(MainActivity.class);
         shown(PermissionDialog.class).findViewById(R.id.tv_done).performClick();
@@ -82,7 +82,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void newerVersionOnMineTabOffersDownloadOncePerDay() {
-        loginAs("13900000102");
+        loginAs("13902200102");
         SPUtils.getInstance().remove("remind_version");
         JsonObject v = new JsonObject();
         v.addProperty("terminalType", 4);

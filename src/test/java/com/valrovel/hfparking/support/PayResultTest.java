@@ -46,7 +46,7 @@ public class PayResultTest extends AppTestBase {
 
     @Test
     public void paidQuickPaymentShowsSuccessAndTakesARating() throws Exception {
-        User user = loginAs("13900000601");
+        User user = loginAs("13902200601");
         paid(user, addOrder(user, 5961));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PaySuccessActivity.start(host, 2, List.of("5961"));

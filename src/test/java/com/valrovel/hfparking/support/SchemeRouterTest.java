@@ -57,7 +57,7 @@ public class SchemeRouterTest extends AppTestBase {
 
     @Test
     public void shareParkingOpensTheThirdPartyPageOnTheHostSetting() {
-        loginAs("13900000901");
+        loginAs("13902200901");
         Utils.openFormScheme(Robolectric.buildActivity(Activity.class).setup().get(), "tyh://parkingSpace/share");
         Intent h5 = waitForStart();
         assertEquals(ThirdH5Web.class.getName(), h5.getComponent().getClassName());

@@ -61,7 +61,7 @@ public class ArrearsPayTest extends AppTestBase {
 
     @Test
     public void payAllRoadArrearsIsDoneOnlyOnceMarkedPaid() {
-        String phone = "13900000301";
+        String phone = "13901100301";
         loginAs(phone);
         MyCarTest.giveCar(phone, "皖A30001", 3);
         JsonObject a = giveOrder(phone, "皖A30001", 1, "徽州大道（马鞍山路-芜湖路）", 600);

@@ -61,7 +61,7 @@ public class MyCarTest extends AppTestBase {
 
     @Test
     public void addCarFromFooterBindsItUnverified() {
-        String phone = "13900000101";
+        String phone = "13901100101";
         loginAs(phone);
         giveCar(phone, "皖A11111", 3);
         MyCarActivity cars = openMyCars(MyCarActivity.TYPE_NORMAL, 1);
@@ -83,7 +83,7 @@ public class MyCarTest extends AppTestBase {
 
     @Test
     public void fiveCarsShowTheLimitDialog() {
-        String phone = "13900000102";
+        String phone = "13901100102";
         loginAs(phone);
         for (int i = 0; i < 5; i++) giveCar(phone, "皖A2000" + i, 1);
         MyCarActivity cars = openMyCars(MyCarActivity.TYPE_NORMAL, 5);

@@ -35,7 +35,7 @@ public class CarLifeCardTest extends AppTestBase {
 
     @Test
     public void rechargeCountsOnlyOnceThePaymentIsMarkedPaid() {
-        String phone = "13900000601";
+        String phone = "13901100601";
         loginAs(phone);
         long cardId = server.nextId();
         JsonObject card = new JsonObject();

@@ -66,7 +66,7 @@ public class CreditParkingTest extends AppTestBase {
 
     @Test
     public void faceCheckStandInFailsSoCreditParkingStaysOff() {
-        String phone = "13900000701";
+        String phone = "13901100701";
         loginAs(phone);
         MyCarTest.giveCar(phone, "皖A70001", 3);
         CarPlateCreResultActivity result = tapPlate(openSelectCar(1), 0);
