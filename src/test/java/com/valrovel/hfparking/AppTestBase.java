@@ -12,11 +12,14 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.valrovel.hfparking.factory.data.db.model.User;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,22 +28,33 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * The app under Robolectric against the stand-in back end: one server for the run, the host setting
- * pointing every client at it, and helpers to wait for Rx/OkHttp work and to follow started screens.
+ * The app under Robolectric against the stand-in back end: one server for the run (tests that change its state use
+ * phone numbers of their own), the host setting pointing every client at it, and helpers to wait for Rx/OkHttp work
+ * and to follow started screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    protected static final StubServer server = startServer();
+    protected static final StubServer server = startServer(Integer.getInteger("hfparking.port", 0));
 
-    private static StubServer startServer() {
+    private static StubServer startServer(int port) {
         try {
-            StubServer s = new StubServer();
+            StubServer s = new StubServer(port, "stubs/server/seed.json");
             s.start();
             System.setProperty("hfparking.host", s.baseUrl());
             return s;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Each test starts as a fresh install: blankj's SPUtils and EventBus's default bus are singletons that outlive
+     * Robolectric's per-test app.
+     */
+    @Before
+    public void freshState() {
+        SPUtils.getInstance().clear();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Idles the main looper until done holds (background HTTP work posts its results there). */
