@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
@@ -76,10 +77,13 @@ public class AppointmentTest extends AppTestBase {
         ActivityController<AppointmentOrderPayActivity> payScreen = Robolectric.buildActivity(AppointmentOrderPayActivity.class, payIntent).setup();
         AppointmentOrderPayActivity pay = payScreen.get();
         waitFor(() -> ((TextView) pay.findViewById(R.id.tv_pay_name)).getText().length() > 0);
+        SPUtils.getInstance().remove("DEFAULT_PAY_TYPE");
         pay.findViewById(R.id.bt_pay_now).performClick();
+        waitFor(() -> SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1) != -1);
         String id = reserved.get("id").getAsString();
-        waitFor(() -> server.payRecords.values().stream().anyMatch(p -> p.orderId.equals(id)));
+        assertTrue(server.payRecords.values().stream().anyMatch(p -> p.orderId.equals(id)));
         payScreen.pause().resume();
+        waitFor(() -> !pay.findViewById(R.id.bt_pay_now).isEnabled());
         waitFor(() -> pay.findViewById(R.id.bt_pay_now).isEnabled());
         assertFalse(pay.isFinishing());
         assertTrue(server.payRecords.values().stream().noneMatch(p -> p.orderId.equals(id) && p.paid));
@@ -112,17 +116,22 @@ public class AppointmentTest extends AppTestBase {
         assertTrue(texts(row(cards, 0)).contains("全天月卡"));
         buy.findViewById(R.id.cl_car_plate).performClick();
         Intent pick = waitForStart();
+        buyScreen.pause();
         shadowOf(buy).receiveResult(pick, 102, new Intent().putExtra("carPlate", "皖A77777").putExtra("carType", "02"));
+        buyScreen.resume();
         ((CheckBox) buy.findViewById(R.id.cb_read)).setChecked(true);
         waitFor(() -> buy.findViewById(R.id.bt_pay).isEnabled());
+        SPUtils.getInstance().remove("DEFAULT_PAY_TYPE");
         buy.findViewById(R.id.bt_pay).performClick();
 
         waitFor(() -> server.table("parkingCards").stream().anyMatch(c -> phone.equals(c.get("phoneNum").getAsString())));
         JsonObject card = server.table("parkingCards").stream().filter(c -> phone.equals(c.get("phoneNum").getAsString())).findFirst().get();
         assertEquals(30000, card.get("paymentAmount").getAsInt());
         String id = card.get("id").getAsString();
-        waitFor(() -> server.payRecords.values().stream().anyMatch(p -> p.orderId.equals(id)));
+        waitFor(() -> SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1) != -1);
+        assertTrue(server.payRecords.values().stream().anyMatch(p -> p.orderId.equals(id)));
         buyScreen.pause().resume();
+        assertFalse(buy.findViewById(R.id.bt_pay).isEnabled());
         waitFor(() -> buy.findViewById(R.id.bt_pay).isEnabled());
         assertFalse(buy.isFinishing());
         assertTrue(server.payRecords.values().stream().noneMatch(p -> p.orderId.equals(id) && p.paid));

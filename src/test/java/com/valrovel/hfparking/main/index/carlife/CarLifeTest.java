@@ -19,7 +19,11 @@ import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.valrovel.hfparking.main.index.carlife.view.ConsumeCouponActivity;
 import com.valrovel.hfparking.main.index.carlife.view.DetectionActivity;
+import com.valrovel.hfparking.main.index.carlife.view.DetectionOrderActivity;
+import com.valrovel.hfparking.main.index.carlife.view.DetectionOrderSuccessActivity;
+import com.valrovel.hfparking.main.index.carlife.view.GasOrdersActivity;
 import com.valrovel.hfparking.main.index.carlife.view.DetectionDetailActivity;
 import com.valrovel.hfparking.main.index.carlife.view.GasActivity;
 import com.valrovel.hfparking.main.index.carlife.view.RepairActivity;
@@ -27,6 +31,7 @@ import com.valrovel.hfparking.main.index.carlife.view.RepairDetailActivity;
 import com.valrovel.hfparking.main.index.carlife.view.GasDetailActivity;
 import com.valrovel.hfparking.main.index.carlife.view.GasOrderSuccessActivity;
 import com.valrovel.hfparking.support.ui.dialog.BuyDetectionDialog;
+import com.valrovel.hfparking.support.ui.dialog.MutePayDialog;
 import com.valrovel.hfparking.support.ui.dialog.SelectPayTypeDialog;
 import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 
@@ -114,6 +119,7 @@ public class CarLifeTest extends AppTestBase {
         PayRecord record = payRecordOf(order);
         assertFalse(record.paid);
 
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MutePayDialog);
         server.markPaid(record.id);
         screen.pause().resume();
         Intent success = waitForStart();
@@ -150,6 +156,39 @@ public class CarLifeTest extends AppTestBase {
         RecyclerView offers = shop.findViewById(R.id.rv_coupon);
         waitFor(() -> data(offers) == 2);
         assertTrue(texts(row(offers, 0)).toString(), texts(row(offers, 0)).contains("小保养套餐"));
+    }
+
+    @Test
+    public void paidRepairOrderShowsInCarLifeOrdersWithItsCoupon() {
+        String phone = "13900006001";
+        located(phone);
+        ActivityController<RepairDetailActivity> screen = Robolectric.buildActivity(RepairDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RepairDetailActivity.class).putExtra("REPAIR_DETAIL_QUERY_ID", 306L)).setup();
+        RecyclerView offers = screen.get().findViewById(R.id.rv_coupon);
+        waitFor(() -> data(offers) == 2);
+        row(offers, 0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyDetectionDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> order(phone) != null && payRecordOf(order(phone)) != null);
+        JsonObject order = order(phone);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MutePayDialog);
+        server.markPaid(payRecordOf(order).id);
+        screen.pause().resume();
+        DetectionOrderSuccessActivity paid = launch(waitForStart());
+        waitFor(() -> texts(paid.getWindow().getDecorView()).contains("支付成功"));
+
+        GasOrdersActivity orders = launch(link("tyh://user/carlifeOrder"));
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        waitFor(() -> data(list) == 1);
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("已支付"));
+        row(list, 0).performClick();
+        DetectionOrderActivity detail = launch(waitForStart());
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("待使用"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
+        detail.findViewById(R.id.tv_view_detail).performClick();
+        ConsumeCouponActivity coupon = launch(waitForStart());
+        waitFor(() -> texts(coupon.getWindow().getDecorView()).contains("小保养套餐"));
+        assertTrue(texts(coupon.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
     }
 
     private static JsonObject order(String phone) {
