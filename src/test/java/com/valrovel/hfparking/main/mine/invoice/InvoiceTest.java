@@ -64,6 +64,9 @@ public class InvoiceTest extends MineTestBase {
         JsonObject invoice = server.table("invoices").stream().filter(i -> phone.equals(i.get("phoneNum").getAsString())).findFirst().get();
         assertEquals("2300", invoice.get("priceAndTaxAmount").getAsString());
         assertEquals("li@example.com", invoice.get("email").getAsString());
+        tap(center.findViewById(R.id.ll_parking_fee));
+        Activity none = launch(waitForStart());
+        waitFor(() -> texts(root(none)).contains("暂无可开发票"));
 
         tap(center.findViewById(R.id.ll_invoice_history));
         Activity history = launch(waitForStart());
