@@ -63,7 +63,7 @@ public class SchemeRouterTest extends AppTestBase {
         assertEquals(ThirdH5Web.class.getName(), h5.getComponent().getClassName());
         assertEquals(System.getProperty("hfparking.host") + "#/?user=", h5.getStringExtra("URL_PARKING"));
         WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) launch(h5).findViewById(R.id.web_view)).getView();
-        assertEquals(System.getProperty("hfparking.host") + "#/?user=13900000901", shadowOf(page).getLastLoadedUrl());
+        assertEquals(System.getProperty("hfparking.host") + "#/?user=13902200901", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
