@@ -8,37 +8,35 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
 import com.valrovel.hfparking.main.MainActivityNoProtocol;
-import com.valrovel.hfparking.splash.SplashActivity;
-import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
-import com.valrovel.hfparking.support.ui.dialog.PermissionDialog;
 import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
-import com.valrovel.hfparking.main.map.NewMapFragment;
 import com.valrovel.hfparking.main.index.carlife.CarLifeActivity;
+import com.valrovel.hfparking.main.map.NewMapFragment;
 import com.valrovel.hfparking.main.mine.arrearspay.view.ArrearsPayActivity;
 import com.valrovel.hfparking.main.mine.event.BindCarEvent;
+import com.valrovel.hfparking.splash.SplashActivity;
 import com.valrovel.hfparking.support.ui.dialog.BigAdDialog;
+import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
+import com.valrovel.hfparking.support.ui.dialog.PermissionDialog;
 import com.valrovel.hfparking.support.ui.inputcarnum.CustomInput;
 import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.RuntimeEnvironment;
 
-public class HomeTest extends AppTestBase {
+public class HomeTest extends IndexTestBase {
 
     private MainActivity home(String phone) {
         loginAs(phone);
@@ -58,15 +56,11 @@ public class HomeTest extends AppTestBase {
         MainActivity a = home("13800000001");
         RecyclerView lots = a.findViewById(R.id.rv_recommend);
         waitFor(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() > 0);
-        lots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        lots.layout(0, 0, 1080, 2000);
-        assertTrue(texts(lots).toString(), texts(lots).contains("天鹅湖地下停车场"));
+        assertTrue(texts(row(lots, 0)).contains("天鹅湖地下停车场"));
 
-        BannerView menu = a.findViewById(R.id.bv_function);
+        BannerView<?> menu = a.findViewById(R.id.bv_function);
         waitFor(() -> texts(menu).contains("共享停车"));
-        View share = findByText(menu, "共享停车");
-        while (!share.isClickable()) share = (View) share.getParent();
-        share.performClick();
+        tap(menu, "共享停车");
         assertTrue(SPUtils.getInstance().getString("HOME_FUNCTION_HISTORY").contains("2"));
         Intent open = waitForStart();
         assertEquals(AppointmentActivity.class.getName(), resolve(open));
@@ -105,7 +99,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(texts(cards).toString(), texts(cards).contains("皖A·12345"));
         assertTrue(texts(cards).toString(), texts(cards).contains("天鹅湖地下停车场"));
 
-        View arrears = findByText(cards, "补缴欠费");
+        View arrears = find(cards, "补缴欠费");
         while (arrears.getId() != R.id.ll_card) arrears = (View) arrears.getParent();
         arrears.performClick();
         Intent pay = waitForStart();
@@ -117,6 +111,11 @@ public class HomeTest extends AppTestBase {
         close.performClick();
         assertTrue(SPUtils.getInstance().getLong("SP_KEY_HOME_CER_TAG") > 0);
         waitFor(() -> cards.findViewById(R.id.iv_cer_close) == null);
+
+        MainActivity again = launch(MainActivity.class);
+        BannerView<?> later = again.findViewById(R.id.bv_card_parking_order);
+        waitFor(() -> texts(later).contains("补缴欠费"));
+        assertEquals(null, later.findViewById(R.id.iv_cer_close));
     }
 
     @Test
@@ -155,22 +154,5 @@ public class HomeTest extends AppTestBase {
         Intent restart = waitForStart();
         assertEquals(SplashActivity.class.getName(), resolve(restart));
         assertTrue(a.isFinishing());
-    }
-
-    /** The screen an Intent (explicit or a tyh:// link) starts. */
-    static String resolve(Intent intent) {
-        if (intent.getComponent() != null) return intent.getComponent().getClassName();
-        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-    }
-
-    static View findByText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.main.index.IndexTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
 import com.valrovel.hfparking.main.index.appointment.view.AppointmentHistoryActivity;
@@ -30,15 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-public class AppointmentTest extends AppTestBase {
-
-    /** Row i of a list, laid out as the screen would. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
+public class AppointmentTest extends IndexTestBase {
 
     private JsonObject reservationOf(String phone) {
         return server.table("reservations").stream().filter(x -> phone.equals(x.get("phoneNum").getAsString())).findFirst().orElse(null);
@@ -77,7 +71,6 @@ public class AppointmentTest extends AppTestBase {
         ActivityController<AppointmentOrderPayActivity> payScreen = Robolectric.buildActivity(AppointmentOrderPayActivity.class, payIntent).setup();
         AppointmentOrderPayActivity pay = payScreen.get();
         waitFor(() -> ((TextView) pay.findViewById(R.id.tv_pay_name)).getText().length() > 0);
-        SPUtils.getInstance().remove("DEFAULT_PAY_TYPE");
         pay.findViewById(R.id.bt_pay_now).performClick();
         waitFor(() -> SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1) != -1);
         String id = reserved.get("id").getAsString();
@@ -121,7 +114,6 @@ public class AppointmentTest extends AppTestBase {
         buyScreen.resume();
         ((CheckBox) buy.findViewById(R.id.cb_read)).setChecked(true);
         waitFor(() -> buy.findViewById(R.id.bt_pay).isEnabled());
-        SPUtils.getInstance().remove("DEFAULT_PAY_TYPE");
         buy.findViewById(R.id.bt_pay).performClick();
 
         waitFor(() -> server.table("parkingCards").stream().anyMatch(c -> phone.equals(c.get("phoneNum").getAsString())));
@@ -135,5 +127,45 @@ public class AppointmentTest extends AppTestBase {
         waitFor(() -> buy.findViewById(R.id.bt_pay).isEnabled());
         assertFalse(buy.isFinishing());
         assertTrue(server.payRecords.values().stream().noneMatch(p -> p.orderId.equals(id) && p.paid));
+    }
+
+    @Test
+    public void reservationNeedsAPlateAndOnlyOneCanBeOpen() {
+        loginAs("13900002002");
+        reservationForm(104L).findViewById(R.id.bt_pay_now).performClick();
+        assertEquals("请选择车牌", ShadowToast.getTextOfLatestToast());
+        AppointmentOrderActivity first = reservationForm(104L);
+        pickCar(first, "皖A66666");
+        first.findViewById(R.id.bt_pay_now).performClick();
+        assertEquals(AppointmentOrderPayActivity.class.getName(), waitForStart().getComponent().getClassName());
+
+        AppointmentOrderActivity second = reservationForm(103L);
+        pickCar(second, "皖A66666");
+        second.findViewById(R.id.bt_pay_now).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您已有进行中的预约，请先完成或取消"));
+        assertEquals(1, server.table("reservations").stream().filter(x -> "13900002002".equals(x.get("phoneNum").getAsString())).count());
+    }
+
+    @Test
+    public void soldOutLotSellsNoCard() {
+        loginAs("13900003002");
+        BuyParkingCardActivity buy = launch(new Intent(RuntimeEnvironment.getApplication(), BuyParkingCardActivity.class)
+                .putExtra(BuyParkingCardActivity.KEY_TYPE, 2).putExtra(BuyParkingCardActivity.KEY_PARKINGLOT_ID, 103L));
+        RecyclerView cards = buy.findViewById(R.id.rv_parking_card);
+        waitFor(() -> cards.getAdapter().getItemCount() == 1);
+        assertFalse(row(cards, 0).isEnabled());
+        assertFalse(buy.findViewById(R.id.bt_pay).isEnabled());
+        assertTrue(server.table("parkingCards").stream().noneMatch(c -> "13900003002".equals(c.get("phoneNum").getAsString())));
+    }
+
+    private static AppointmentOrderActivity reservationForm(long lotId) {
+        AppointmentOrderActivity form = launch(new Intent(RuntimeEnvironment.getApplication(), AppointmentOrderActivity.class).putExtra(ParkingDetailActivity.PARKINGLOT_ID, lotId));
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_fee)).getText().length() > 0);
+        return form;
+    }
+
+    private static void pickCar(AppointmentOrderActivity form, String plate) {
+        form.findViewById(R.id.cl_car_plate).performClick();
+        shadowOf(form).receiveResult(waitForStart(), 102, new Intent().putExtra("carPlate", plate).putExtra("carType", "02"));
     }
 }

@@ -15,9 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrovel.hfparking.AppTestBase;
+import com.valrovel.hfparking.main.index.IndexTestBase;
 import com.valrovel.hfparking.R;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.valrovel.hfparking.main.index.carlife.view.ConsumeCouponActivity;
 import com.valrovel.hfparking.main.index.carlife.view.DetectionActivity;
@@ -40,28 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.PayRecord;
 
-public class CarLifeTest extends AppTestBase {
-
-    /** A tyh:// link as the system would start it. */
-    static Intent link(String uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        String screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-        return intent.setClassName(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    /** The rows a list holds (without its load-more footer). */
-    static int data(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
+public class CarLifeTest extends IndexTestBase {
 
     private static void located(String phone) {
         loginAs(phone);
@@ -191,29 +173,28 @@ public class CarLifeTest extends AppTestBase {
         assertTrue(texts(coupon.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
     }
 
+    @Test
+    public void gasPayNeedsTheAgreementAndAGunTheStationHas() {
+        String phone = "13900004002";
+        located(phone);
+        GasDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), GasDetailActivity.class).putExtra("KEY_ID", 301L));
+        ViewGroup amounts = detail.findViewById(R.id.fl_money);
+        waitFor(() -> amounts.getChildCount() == 3);
+        amounts.getChildAt(0).performClick();
+        detail.findViewById(R.id.bt_pay).performClick();
+        assertEquals("请仔细阅读理解并同意《加油须知》", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) detail.findViewById(R.id.cb_doc)).setChecked(true);
+        detail.findViewById(R.id.bt_pay).performClick();
+        waitFor(() -> "请选择正确的油枪号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, order(phone));
+    }
+
     private static JsonObject order(String phone) {
         return server.table("carLifeOrders").stream().filter(o -> phone.equals(o.get("phoneNum").getAsString())).findFirst().orElse(null);
     }
 
     private static PayRecord payRecordOf(JsonObject order) {
         return server.payRecords.values().stream().filter(p -> p.orderId.equals(order.get("id").getAsString())).findFirst().orElse(null);
-    }
-
-    /** Taps the row that shows text, as a finger would (the nearest clickable view holding it). */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
