@@ -16,6 +16,7 @@ import com.valrovel.hfparking.main.mine.MineTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class RealNameTest extends MineTestBase {
 
@@ -54,7 +55,7 @@ public class RealNameTest extends MineTestBase {
         ((EditText) stepOne.findViewById(R.id.et_id_num)).setText("3401041990010112");
         ((CheckBox) stepOne.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(stepOne.findViewById(R.id.bt_next));
-        assertEquals("请输入正确的身份证号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
 }
