@@ -150,6 +150,7 @@ public class MapTest extends AppTestBase {
     @Test
     public void whereMyCarIsParked() {
         MainActivity main = openMapTab();
+        waitFor(() -> markerTitles(map(main)).contains("P101"));
         main.showFragment(13, new ResParkingLocation(7001L, 2, 117.227239, 31.820586));
         View card = main.findViewById(R.id.f_parking_location);
         waitFor(() -> card.getVisibility() == View.VISIBLE);

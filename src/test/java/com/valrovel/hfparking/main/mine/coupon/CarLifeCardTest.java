@@ -77,7 +77,9 @@ public class CarLifeCardTest extends AppTestBase {
         PayRecord record = ArrearsPayTest.payRecords(phone).get(0);
         assertEquals("100.00", record.amount);
 
+        pay.setEnabled(false);
         c.pause().resume();
+        // The unpaid answer to the status query re-enables the pay button.
         waitFor(() -> pay.isEnabled() && !c.get().isFinishing());
         assertNull(nextStarted());
         assertEquals("剩余权益 ¥58.00", card.get("surplusFee").getAsString());
