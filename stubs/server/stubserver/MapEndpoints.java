@@ -117,8 +117,8 @@ class MapEndpoints {
                 .filter(o -> r.user.phoneNum.equals(Req.str(o, "phoneNum")) && o.get("status").getAsInt() <= 2)
                 .map(o -> location(s, o)).collect(Collectors.toList())));
 
-        // the icons and pictures the map answers name (a plain PNG of the name's colour)
-        s.get("static/map/{name}", false, r -> {
+        // the icons and pictures the answers name (a plain PNG of the name's colour)
+        StubServer.Handler png = r -> {
             BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics g = img.getGraphics();
             g.setColor(new Color(r.params.get("name").hashCode() & 0xFFFFFF));
@@ -126,7 +126,9 @@ class MapEndpoints {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             return new Res(200, out.toByteArray(), "image/png");
-        });
+        };
+        s.get("static/map/{name}", false, png);
+        s.get("static/img/{name}", false, png);
     }
 
     // ---- points: seed lots and road sections as one list ----
