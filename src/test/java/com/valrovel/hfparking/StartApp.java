@@ -52,16 +52,6 @@ public class StartApp extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
         Activity landed = land();
-        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
-            View root = landed.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File("target/start-screen.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("Picture: " + png.getAbsolutePath());
-        }
         String phone = System.getProperty("hfparking.login");
         if (phone == null) return;
         ((CheckBox) landed.findViewById(R.id.cb_agreement)).setChecked(true);
@@ -73,11 +63,24 @@ public class StartApp extends AppTestBase {
         land();
     }
 
-    /** Launches the started Activities as the system would, until one starts no other; prints it and its texts. */
-    private static Activity land() {
+    /**
+     * Launches the started Activities as the system would, until one starts no other; prints it and its texts, and
+     * where native graphics draw, its picture (target/start-screen.png holds the last screen landed on).
+     */
+    private static Activity land() throws Exception {
         Activity activity = launch(waitForStart());
         for (Intent next; (next = nextStarted()) != null; ) activity = launch(next);
         System.out.println("Landed on " + activity.getClass().getSimpleName() + ": " + texts(activity.getWindow().getDecorView()));
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/start-screen.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Picture: " + png.getAbsolutePath());
+        }
         return activity;
     }
 }
