@@ -23,21 +23,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start command (README): the stand-in server on port hfparking.port (default 18080) and the app from a
+ * The start command (README): the stand-in server on port hfparking.port (a free one unless set) and the app from a
  * fresh install to where it lands; with hfparking.login=&lt;phone&gt; also an SMS login from that screen.
  * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dhfparking.login=13800000001]
  */
 @RunWith(StartApp.Runner.class)
 public class StartApp extends AppTestBase {
 
-    /** Sets the port before the server starts, and native graphics where Robolectric ships them (not Linux Arm). */
+    /** Native graphics where Robolectric ships them (not Linux Arm). */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> type) throws InitializationError {
             super(settings(type));
         }
 
         private static Class<?> settings(Class<?> type) {
-            System.setProperty("hfparking.port", System.getProperty("hfparking.port", "18080"));
             if (!(System.getProperty("os.name").startsWith("Linux") && System.getProperty("os.arch").equals("aarch64"))) {
                 System.setProperty("robolectric.graphicsMode", "NATIVE");
             }

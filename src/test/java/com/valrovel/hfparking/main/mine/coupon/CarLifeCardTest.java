@@ -88,6 +88,8 @@ public class CarLifeCardTest extends AppTestBase {
         c.pause().resume();
         Intent success = waitForStart();
         assertEquals(CardRechargeSuccessActivity.class.getName(), success.getComponent().getClassName());
+        // the finished screen goes, and with it the status polls still running
+        c.pause().stop().destroy();
         assertTrue(texts(launch(success).getWindow().getDecorView()).contains("¥158.00"));
 
         tools.getChildAt(0).performClick();
