@@ -107,8 +107,7 @@ public class CarLifeTest extends IndexTestBase {
         Intent success = waitForStart();
         assertEquals(GasOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
         GasOrderSuccessActivity result = launch(success);
-        waitFor(() -> texts(result.getWindow().getDecorView()).contains("支付成功"));
-        assertTrue(texts(result.getWindow().getDecorView()).contains("中石化天鹅湖加油站"));
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains("支付成功") && texts(result.getWindow().getDecorView()).contains("中石化天鹅湖加油站"));
     }
 
     @Test
@@ -165,12 +164,10 @@ public class CarLifeTest extends IndexTestBase {
         assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("已支付"));
         row(list, 0).performClick();
         DetectionOrderActivity detail = launch(waitForStart());
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("待使用"));
-        assertTrue(texts(detail.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("待使用") && texts(detail.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
         detail.findViewById(R.id.tv_view_detail).performClick();
         ConsumeCouponActivity coupon = launch(waitForStart());
-        waitFor(() -> texts(coupon.getWindow().getDecorView()).contains("小保养套餐"));
-        assertTrue(texts(coupon.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
+        waitFor(() -> texts(coupon.getWindow().getDecorView()).contains("小保养套餐") && texts(coupon.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
     }
 
     @Test

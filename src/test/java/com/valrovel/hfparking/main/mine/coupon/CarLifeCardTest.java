@@ -96,8 +96,7 @@ public class CarLifeCardTest extends AppTestBase {
         Intent deals = waitForStart();
         deals.setClassName(code, code.getPackageManager().resolveActivity(deals, 0).activityInfo.name);
         CardDealListActivity list = launch(deals);
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("+100.00"));
-        assertTrue(texts(list.getWindow().getDecorView()).contains("158.00"));
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("+100.00") && texts(list.getWindow().getDecorView()).contains("158.00"));
         assertEquals("剩余权益 ¥158.00", CouponTest.data(CouponTest.openCoupons(1)).get(0).getSurplusFee());
     }
 }

@@ -44,7 +44,6 @@ public class FeedBackTest extends MineTestBase {
     public void faqListsTheQuestions() {
         loginAs("13800000001");
         Activity faq = launch(FaqActivity.class);
-        waitFor(() -> texts(root(faq)).contains("如何开具电子发票？"));
-        assertEquals(true, texts(root(faq)).contains("停车卡到期后如何续费？"));
+        waitFor(() -> texts(root(faq)).contains("如何开具电子发票？") && texts(root(faq)).contains("停车卡到期后如何续费？"));
     }
 }

@@ -25,8 +25,7 @@ public class ParkingCardTest extends MineTestBase {
 
         Activity detail = launch(waitForStart());
         assertTrue(detail instanceof ParkingCardDetailActivity);
-        waitFor(() -> texts(root(detail)).contains("皖A12345"));
-        assertTrue(texts(root(detail)).contains("天鹅湖地下停车场"));
+        waitFor(() -> texts(root(detail)).contains("皖A12345") && texts(root(detail)).contains("天鹅湖地下停车场"));
         tap(detail.findViewById(R.id.cl_pay_history));
 
         Activity records = launch(waitForStart());
