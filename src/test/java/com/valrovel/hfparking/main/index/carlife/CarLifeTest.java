@@ -179,7 +179,7 @@ public class CarLifeTest extends IndexTestBase {
         waitFor(() -> amounts.getChildCount() == 3);
         amounts.getChildAt(0).performClick();
         detail.findViewById(R.id.bt_pay).performClick();
-        assertEquals("请仔细阅读理解并同意《加油须知》", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "请仔细阅读理解并同意《加油须知》".equals(ShadowToast.getTextOfLatestToast()));
 
         ((CheckBox) detail.findViewById(R.id.cb_doc)).setChecked(true);
         detail.findViewById(R.id.bt_pay).performClick();
