@@ -179,11 +179,11 @@ public class CarLifeTest extends IndexTestBase {
         waitFor(() -> amounts.getChildCount() == 3);
         amounts.getChildAt(0).performClick();
         detail.findViewById(R.id.bt_pay).performClick();
-        waitFor(() -> "请仔细阅读理解并同意《加油须知》".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("请仔细阅读理解并同意《加油须知》"));
 
         ((CheckBox) detail.findViewById(R.id.cb_doc)).setChecked(true);
         detail.findViewById(R.id.bt_pay).performClick();
-        waitFor(() -> "请选择正确的油枪号".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("请选择正确的油枪号"));
         assertEquals(null, order(phone));
     }
 
