@@ -4,15 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
-
-import javax.imageio.ImageIO;
 
 /**
  * The map tab: lots and road sections near a point (open-api/tyh-zw-parking-proxy, signed), focus areas, lot detail and
@@ -116,19 +111,6 @@ class MapEndpoints {
         s.post("tyh-curb/app/orders/mobile/order/query", true, r -> Res.ok(s.table("parkingOrders").stream()
                 .filter(o -> r.user.phoneNum.equals(Req.str(o, "phoneNum")) && o.get("status").getAsInt() <= 2)
                 .map(o -> location(s, o)).collect(Collectors.toList())));
-
-        // the icons and pictures the answers name (a plain PNG of the name's colour)
-        StubServer.Handler png = r -> {
-            BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics g = img.getGraphics();
-            g.setColor(new Color(r.params.get("name").hashCode() & 0xFFFFFF));
-            g.fillRect(0, 0, 48, 48);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return new Res(200, out.toByteArray(), "image/png");
-        };
-        s.get("static/map/{name}", false, png);
-        s.get("static/img/{name}", false, png);
     }
 
     // ---- points: seed lots and road sections as one list ----

@@ -5,9 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 /** app-api/system/…: app config, channel ads, gray features, home menu; and the static files fetched by URL. */
 class SystemApi {
@@ -70,6 +75,19 @@ class SystemApi {
             if (file == null) return Res.status(404, 4004, "not found");
             return file.isJsonPrimitive() ? Res.text(file.getAsString(), "text/html;charset=UTF-8") : Res.json(200, file);
         });
+
+        // the icons and pictures the answers name (a plain PNG of the name's colour)
+        StubServer.Handler png = r -> {
+            BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            g.setColor(new Color(r.params.get("name").hashCode() & 0xFFFFFF));
+            g.fillRect(0, 0, 48, 48);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return new Res(200, out.toByteArray(), "image/png");
+        };
+        s.get("static/map/{name}", false, png);
+        s.get("static/img/{name}", false, png);
     }
 
     private static boolean inChannel(JsonObject item, String channel) {
