@@ -41,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import stubserver.PayRecord;
 
 public class CarLifeTest extends IndexTestBase {
@@ -107,7 +109,7 @@ public class CarLifeTest extends IndexTestBase {
         Intent success = waitForStart();
         assertEquals(GasOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
         GasOrderSuccessActivity result = launch(success);
-        waitFor(() -> texts(result.getWindow().getDecorView()).contains("支付成功") && texts(result.getWindow().getDecorView()).contains("中石化天鹅湖加油站"));
+        waitFor(() -> texts(result.getWindow().getDecorView()).containsAll(List.of("支付成功", "中石化天鹅湖加油站")));
     }
 
     @Test
@@ -164,10 +166,10 @@ public class CarLifeTest extends IndexTestBase {
         assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("已支付"));
         row(list, 0).performClick();
         DetectionOrderActivity detail = launch(waitForStart());
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("待使用") && texts(detail.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("待使用", order.get("serviceCode").getAsString())));
         detail.findViewById(R.id.tv_view_detail).performClick();
         ConsumeCouponActivity coupon = launch(waitForStart());
-        waitFor(() -> texts(coupon.getWindow().getDecorView()).contains("小保养套餐") && texts(coupon.getWindow().getDecorView()).contains(order.get("serviceCode").getAsString()));
+        waitFor(() -> texts(coupon.getWindow().getDecorView()).containsAll(List.of("小保养套餐", order.get("serviceCode").getAsString())));
     }
 
     @Test

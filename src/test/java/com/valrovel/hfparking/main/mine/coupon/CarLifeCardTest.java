@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import stubserver.PayRecord;
 
 public class CarLifeCardTest extends AppTestBase {
@@ -96,7 +98,7 @@ public class CarLifeCardTest extends AppTestBase {
         Intent deals = waitForStart();
         deals.setClassName(code, code.getPackageManager().resolveActivity(deals, 0).activityInfo.name);
         CardDealListActivity list = launch(deals);
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("+100.00") && texts(list.getWindow().getDecorView()).contains("158.00"));
+        waitFor(() -> texts(list.getWindow().getDecorView()).containsAll(List.of("+100.00", "158.00")));
         assertEquals("剩余权益 ¥158.00", CouponTest.data(CouponTest.openCoupons(1)).get(0).getSurplusFee());
     }
 }

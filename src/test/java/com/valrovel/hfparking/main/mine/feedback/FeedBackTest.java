@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
 public class FeedBackTest extends MineTestBase {
 
     @Test
@@ -44,6 +46,6 @@ public class FeedBackTest extends MineTestBase {
     public void faqListsTheQuestions() {
         loginAs("13800000001");
         Activity faq = launch(FaqActivity.class);
-        waitFor(() -> texts(root(faq)).contains("如何开具电子发票？") && texts(root(faq)).contains("停车卡到期后如何续费？"));
+        waitFor(() -> texts(root(faq)).containsAll(List.of("如何开具电子发票？", "停车卡到期后如何续费？")));
     }
 }

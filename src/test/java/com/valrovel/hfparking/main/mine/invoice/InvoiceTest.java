@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 public class InvoiceTest extends MineTestBase {
 
     @Test
@@ -75,7 +77,7 @@ public class InvoiceTest extends MineTestBase {
         tap(rv.getChildAt(0));
         Activity detail = launch(waitForStart());
         assertTrue(detail instanceof InvoiceHistoryDetailActivity);
-        waitFor(() -> texts(root(detail)).contains("李四") && texts(root(detail)).contains("¥23.00"));
+        waitFor(() -> texts(root(detail)).containsAll(List.of("李四", "¥23.00")));
         tap(detail.findViewById(R.id.cl_invoice_history_detail_email));
 
         Activity mail = launch(waitForStart());

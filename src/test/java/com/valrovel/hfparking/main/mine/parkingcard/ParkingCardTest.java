@@ -13,6 +13,8 @@ import com.valrovel.hfparking.main.mine.parkingcard.view.ParkingCardRecordsActiv
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class ParkingCardTest extends MineTestBase {
 
     @Test
@@ -25,7 +27,7 @@ public class ParkingCardTest extends MineTestBase {
 
         Activity detail = launch(waitForStart());
         assertTrue(detail instanceof ParkingCardDetailActivity);
-        waitFor(() -> texts(root(detail)).contains("皖A12345") && texts(root(detail)).contains("天鹅湖地下停车场"));
+        waitFor(() -> texts(root(detail)).containsAll(List.of("皖A12345", "天鹅湖地下停车场")));
         tap(detail.findViewById(R.id.cl_pay_history));
 
         Activity records = launch(waitForStart());
