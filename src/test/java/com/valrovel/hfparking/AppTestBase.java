@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -117,6 +124,36 @@ public abstract class AppTestBase {
         SPUtils.getInstance().put("SP_KEY_PERMISSION", true);
         SPUtils.getInstance().put("SP_KEY_PERMISSIONED", true);
         return user;
+    }
+
+    /**
+     * Taps a view as a user would: fails unless it is shown and laid out with a non-zero size (SCREENS.md), then
+     * clicks it.
+     */
+    public static void click(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("can't be seen or tapped: " + v.getResources().getResourceEntryName(v.getId())
+                    + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight());
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Where Robolectric's native graphics draw (-Drobolectric.graphicsMode=NATIVE, not on Linux Arm), writes a
+     * picture of a view's window to target/screens/&lt;name&gt;.png and returns it; else null.
+     */
+    public static File picture(View v, String name) throws IOException {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) return null;
+        View root = v.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 
     /** The texts a screen shows, in view order. */

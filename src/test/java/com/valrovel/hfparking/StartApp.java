@@ -2,9 +2,6 @@ package com.valrovel.hfparking;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -15,12 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The start command (README): the stand-in server on port hfparking.port (a free one unless set) and the app from a
@@ -64,22 +58,14 @@ public class StartApp extends AppTestBase {
 
     /**
      * Launches the started Activities as the system would, until one starts no other; prints it and its texts, and
-     * where native graphics draw, its picture (target/start-screen.png holds the last screen landed on).
+     * where native graphics draw, its picture (target/screens/start-screen.png holds the last screen landed on).
      */
     private static Activity land() throws Exception {
         Activity activity = launch(waitForStart());
         for (Intent next; (next = nextStarted()) != null; ) activity = launch(next);
         System.out.println("Landed on " + activity.getClass().getSimpleName() + ": " + texts(activity.getWindow().getDecorView()));
-        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
-            View root = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File("target/start-screen.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("Picture: " + png.getAbsolutePath());
-        }
+        File png = picture(activity.getWindow().getDecorView(), "start-screen");
+        if (png != null) System.out.println("Picture: " + png.getAbsolutePath());
         return activity;
     }
 }
