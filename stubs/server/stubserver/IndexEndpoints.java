@@ -62,7 +62,7 @@ class IndexEndpoints {
             for (JsonObject o : s.table("parkingOrders")) {
                 if (!r.user.phoneNum.equals(Req.str(o, "phoneNum")) || o.get("status").getAsInt() > 2) continue;
                 JsonObject car = cars.stream().filter(v -> Req.str(o, "carPlate").equals(Req.str(v, "carPlate"))).findFirst().orElse(null);
-                JsonObject lot = byId(s.table("parkingLots"), "id", o.get("parkingLotId").getAsLong());
+                JsonObject lot = place(s, o);
                 boolean paid = o.get("status").getAsInt() == 2;
                 JsonObject c = new JsonObject();
                 c.addProperty("cardType", 2);
@@ -136,7 +136,7 @@ class IndexEndpoints {
             long minutes = (System.currentTimeMillis() - o.get("entryTime").getAsLong()) / 60_000;
             JsonObject d = new JsonObject();
             d.add("orderId", o.get("orderId"));
-            d.addProperty("amount", yuan(fee(o, byId(s.table("parkingLots"), "id", o.get("parkingLotId").getAsLong()))));
+            d.addProperty("amount", yuan(fee(o, place(s, o))));
             d.addProperty("billingTime", "已停" + minutes / 60 + "小时" + minutes % 60 + "分钟");
             d.addProperty("hasAvailableCoupon", false);
             d.add("status", o.get("status"));
@@ -171,10 +171,20 @@ class IndexEndpoints {
         return o;
     }
 
-    /** Fee in fen: first hour, then each started hour, capped per day (a lot's fees are in yuan). */
-    private static int fee(JsonObject order, JsonObject lot) {
+    /** The lot, or for a road-section order (roadSectionId, no parkingLotId) the road section, it is parked at. */
+    static JsonObject place(StubServer s, JsonObject order) {
+        return order.has("roadSectionId") ? byId(s.table("roadSections"), "id", order.get("roadSectionId").getAsLong())
+                : byId(s.table("parkingLots"), "id", order.get("parkingLotId").getAsLong());
+    }
+
+    /**
+     * Fee in fen (fees in the seed are in yuan): a lot's first hour, then each started hour, capped per day; a road
+     * section's each started half hour, the first 15 minutes free.
+     */
+    static int fee(JsonObject order, JsonObject lot) {
         if (lot == null) return 0;
         long minutes = (System.currentTimeMillis() - order.get("entryTime").getAsLong()) / 60_000;
+        if (lot.has("halfHourFee")) return minutes <= 15 ? 0 : (int) Math.round((minutes + 29) / 30 * lot.get("halfHourFee").getAsDouble() * 100);
         long hours = Math.max(1, (minutes + 59) / 60);
         double yuan = Math.min(lot.get("firstHourFee").getAsDouble() + (hours - 1) * lot.get("hourFee").getAsDouble(), lot.get("dayCap").getAsDouble());
         return (int) Math.round(yuan * 100);
@@ -260,7 +270,11 @@ class IndexEndpoints {
         });
 
         // ResAppiontUserOrder of the user's open reservation (null when none)
-        s.get("tyh-park/parkingLot/app/reservationParkingRecords/getCurrentReservationParkingRecord", true, r -> Res.ok(view(s, current(s, r.user.phoneNum))));
+        // with none, a non-success code (the app takes it as "no current reservation")
+        s.get("tyh-park/parkingLot/app/reservationParkingRecords/getCurrentReservationParkingRecord", true, r -> {
+            JsonObject x = current(s, r.user.phoneNum);
+            return x == null ? Res.fail(4004, "暂无预约记录") : Res.ok(view(s, x));
+        });
 
         s.get("tyh-park/parkingLot/app/reservationParkingRecords/getCurrentReservationParkingRecordByRecordId", true, r -> {
             JsonObject x = mine(s.table("reservations"), "id", Long.parseLong(r.query("id")), r.user);

@@ -683,13 +683,13 @@ class MineAApi {
         return d;
     }
 
-    /** A v2 payment key (table paySignatures) of the user's unpaid orders, less the coupon; null when one is not payable. */
+    /** A v2 payment key (table paySignatures) of the user's unpaid or parked orders, less the coupon; null when one is not payable. */
     private static JsonObject signature(StubServer s, User u, List<Long> ids, JsonObject coupon) {
         int amount = 0;
         JsonArray orderIds = new JsonArray();
         int type = 1;
         for (long id : ids) {
-            JsonObject o = mine(s.table("unpaidOrders"), "orderId", id, u);
+            JsonObject o = order(s, id, u);
             if (o == null || o.has("paid") && o.get("paid").getAsBoolean()) return null;
             amount += o.get("fee").getAsInt();
             type = o.get("orderType").getAsInt();
@@ -711,7 +711,7 @@ class MineAApi {
         JsonObject b = r.json();
         JsonObject o;
         if (b.has("orderId") && !b.get("orderId").isJsonNull()) {
-            o = mine(s.table("unpaidOrders"), "orderId", b.get("orderId").getAsLong(), r.user);
+            o = order(s, b.get("orderId").getAsLong(), r.user);
         } else {
             String plate = Req.str(b, "carPlate");
             o = s.table("unpaidOrders").stream().filter(x -> arrears(x, r.user) && Req.str(x, "carPlate").equals(plate)
@@ -731,9 +731,10 @@ class MineAApi {
         d.add("carPlate", o.get("carPlate"));
         d.addProperty("vehicleType", o.has("vehicleType") ? Req.str(o, "vehicleType") : "02");
         d.add("orderType", o.get("orderType"));
-        d.addProperty("status", paid ? 3 : 4);
-        d.addProperty("statusString", paid ? "已缴费" : "待补缴");
-        d.addProperty("tipString", paid ? "" : "请尽快补缴，以免影响车辆出行");
+        boolean parked = o.has("parked");
+        d.addProperty("status", parked ? (paid ? 2 : 1) : paid ? 3 : 4);
+        d.addProperty("statusString", paid ? "已缴费" : parked ? "停车中" : "待补缴");
+        d.addProperty("tipString", paid || parked ? "" : "请尽快补缴，以免影响车辆出行");
         d.add("parkingPlaceId", o.get("parkingId"));
         d.add("chargeRuleId", o.get("chargeRuleId"));
         d.add("tenantId", o.get("tenantId"));
@@ -768,12 +769,35 @@ class MineAApi {
             if (!sig.has("payRecordId") || sig.get("payRecordId").getAsLong() != p.id) continue;
             for (JsonElement id : sig.getAsJsonArray("orderIds")) {
                 s.table("unpaidOrders").stream().filter(o -> Req.str(o, "orderId").equals(id.getAsString())).forEach(o -> o.addProperty("paid", true));
+                s.table("parkingOrders").stream().filter(o -> Req.str(o, "orderId").equals(id.getAsString())).forEach(o -> o.addProperty("status", 2));
             }
             if (sig.has("couponId")) {
                 s.table("userCoupons").stream().filter(c -> c.get("id").getAsLong() == sig.get("couponId").getAsLong()).forEach(c -> c.addProperty("status", 1));
             }
         }
         return true;
+    }
+
+    /**
+     * An unpaid order of the user, or one of the user's parked orders (parkingOrders) in the same form: its lot or
+     * road section, entry time and minutes, and its fee as of now as the home card computes it.
+     */
+    private static JsonObject order(StubServer s, long id, User u) {
+        JsonObject o = mine(s.table("unpaidOrders"), "orderId", id, u);
+        JsonObject p = o != null ? null : mine(s.table("parkingOrders"), "orderId", id, u);
+        if (p == null) return o;
+        JsonObject place = IndexEndpoints.place(s, p);
+        o = new JsonObject();
+        for (String f : new String[]{"orderId", "orderType", "carPlate", "vehicleType"}) o.add(f, p.get(f));
+        o.addProperty("parked", true);
+        o.addProperty("paid", p.get("status").getAsInt() == 2);
+        o.add("parkingId", place.get("id"));
+        o.add("parkingName", place.get("name"));
+        o.addProperty("tenantId", place.has("tenantId") ? place.get("tenantId").getAsInt() : 1);
+        o.addProperty("billingMinutes", (System.currentTimeMillis() - p.get("entryTime").getAsLong()) / 60_000);
+        o.addProperty("fee", IndexEndpoints.fee(p, place));
+        o.addProperty("driveInDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(p.get("entryTime").getAsLong())));
+        return o;
     }
 
     private static String price(StubServer s, JsonObject o) {

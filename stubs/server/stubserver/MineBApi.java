@@ -82,7 +82,7 @@ class MineBApi {
                 t.addProperty("startDate", start);
                 t.addProperty("endDate", end);
                 t.addProperty("status", end.compareTo(today) >= 0 ? 1 : 0);
-                t.addProperty("ifOverdue", end.compareTo(today) >= 0 && end.compareTo(dayString(System.currentTimeMillis() + 7 * 86_400_000L)) <= 0);
+                t.addProperty("ifOverdue", end.compareTo(today) >= 0 && end.compareTo(dayString(System.currentTimeMillis() + 7 * 86_400_000L) + " 23:59:59") <= 0);
                 t.addProperty("tenantId", 1);
                 out.add(t);
             }
@@ -400,8 +400,9 @@ class MineBApi {
         Calendar c = Calendar.getInstance();
         c.setTime(new SimpleDateFormat("yyyy-MM", Locale.CHINA).parse(month));
         bill.addProperty("month", month);
-        bill.addProperty("startDate", month + "-01");
-        bill.addProperty("endDate", month + "-" + c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        // in the form the app reads them (TimeUtils' default yyyy-MM-dd HH:mm:ss)
+        bill.addProperty("startDate", month + "-01 00:00:00");
+        bill.addProperty("endDate", month + "-" + c.getActualMaximum(Calendar.DAY_OF_MONTH) + " 23:59:59");
     }
 
     // ---- parking cards (tyh-operation/parkingLotCard) ----

@@ -1800,9 +1800,7 @@ public class NewHomeFragment extends BaseFragment implements NewHomeContract.Vie
     @Override
     public void onHiddenChanged(boolean hidden) {
         try {
-            // The floating ad follows isHidden(), not the argument. When this is called from
-            // onPause on a visible fragment, the two differ.
-            if (adFloatingHelper != null) adFloatingHelper.goneView(this.isHidden());
+            if (adFloatingHelper != null) adFloatingHelper.goneView(hidden);
             if (!hidden) {
                 BarUtils.setStatusBarLightMode(getBaseActivity(), true);
                 refreshData();

@@ -1,18 +1,22 @@
 package com.valrovel.hfparking.main.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
 import com.valrovel.hfparking.main.MainActivityNoProtocol;
@@ -21,6 +25,7 @@ import com.valrovel.hfparking.main.index.carlife.CarLifeActivity;
 import com.valrovel.hfparking.main.map.NewMapFragment;
 import com.valrovel.hfparking.main.mine.arrearspay.view.ArrearsPayActivity;
 import com.valrovel.hfparking.main.mine.event.BindCarEvent;
+import com.valrovel.hfparking.main.mine.quickpay.view.QuickPaymentOrderDetailActivity;
 import com.valrovel.hfparking.splash.SplashActivity;
 import com.valrovel.hfparking.support.ui.dialog.BigAdDialog;
 import com.valrovel.hfparking.support.ui.dialog.ConfirmDialog;
@@ -30,18 +35,32 @@ import com.valrovel.hfparking.support.ui.view.banner.BannerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.List;
+
 public class HomeTest extends IndexTestBase {
 
     private MainActivity home(String phone) {
+        return homeScreen(phone).get();
+    }
+
+    private static ActivityController<MainActivity> homeScreen(String phone) {
         loginAs(phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        return launch(MainActivity.class);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static List<View> windowViews(MainActivity a) {
+        return ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews();
     }
 
     private static int routerOf(MainActivity a) {
@@ -75,17 +94,23 @@ public class HomeTest extends IndexTestBase {
 
     @Test
     public void homeShowsChannelBannerFloatingAdAndBigAd() {
-        MainActivity a = home("13800000001");
+        ActivityController<MainActivity> screen = homeScreen("13800000001");
+        MainActivity a = screen.get();
         BannerView<?> banner = a.findViewById(R.id.bv_channel_ad);
         waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getViewPager().getAdapter() != null);
         assertEquals(2, banner.getViewPager().getAdapter().getCount());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BigAdDialog);
 
         View floating = null;
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews()) {
+        for (View v : windowViews(a)) {
             if (v.findViewById(R.id.iv_icon) != null && !v.getClass().getName().contains("DecorView")) floating = v;
         }
         assertTrue(floating != null);
+        // leaving the screen (e.g. for a pay app) takes the floating ad off the window; coming back shows it again
+        screen.pause();
+        assertFalse(windowViews(a).contains(floating));
+        screen.resume();
+        assertTrue(windowViews(a).contains(floating));
 
         banner.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity).performClick();
         assertEquals(CarLifeActivity.class.getName(), resolve(waitForStart()));
@@ -116,6 +141,41 @@ public class HomeTest extends IndexTestBase {
         BannerView<?> later = again.findViewById(R.id.bv_card_parking_order);
         waitFor(() -> texts(later).contains("补缴欠费"));
         assertEquals(null, later.findViewById(R.id.iv_cer_close));
+    }
+
+    @Test
+    public void parkedCarsCardOpensItsOrderWithLotAndFee() {
+        MainActivity a = home("13800000001");
+        BannerView<?> cards = a.findViewById(R.id.bv_card_parking_order);
+        waitFor(() -> texts(cards).contains("停车中"));
+        View parked = find(cards, "停车中");
+        while (parked.getId() != R.id.ll_card) parked = (View) parked.getParent();
+        parked.performClick();
+        Intent open = waitForStart();
+        assertEquals(QuickPaymentOrderDetailActivity.class.getName(), resolve(open));
+        QuickPaymentOrderDetailActivity detail = launch(open);
+        // 95 minutes in lot 101: 5 yuan the first hour, 3 the started second
+        waitFor(() -> texts(detail.findViewById(R.id.ll_top_info)).contains("天鹅湖地下停车场"));
+        assertEquals("¥8.00", ((TextView) detail.findViewById(R.id.tv_should_pay_fee)).getText().toString());
+    }
+
+    @Test
+    public void carParkedOnARoadSectionGetsItsCard() {
+        String phone = "13900001002";
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", server.nextId());
+        order.addProperty("orderType", 1);
+        order.addProperty("phoneNum", phone);
+        order.addProperty("carPlate", "皖A66666");
+        order.addProperty("vehicleType", "02");
+        order.addProperty("roadSectionId", 201);
+        order.addProperty("entryTime", System.currentTimeMillis() - 40 * 60_000);
+        order.addProperty("status", 1);
+        server.table("parkingOrders").add(order);
+        MainActivity a = home(phone);
+        BannerView<?> cards = a.findViewById(R.id.bv_card_parking_order);
+        // 40 minutes on 潜山路: two started half hours at 1.5 yuan
+        waitFor(() -> texts(cards).containsAll(List.of("潜山路（黄山路-长江西路）", "￥3.00")));
     }
 
     @Test

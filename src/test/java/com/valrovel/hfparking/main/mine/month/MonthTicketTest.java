@@ -37,6 +37,10 @@ import com.valrovel.hfparking.main.mine.month.view.TicketDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 public class MonthTicketTest extends MineTestBase {
 
     private static final String ROAD_202 = "徽州大道（马鞍山路-芜湖路）";
@@ -49,6 +53,10 @@ public class MonthTicketTest extends MineTestBase {
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor(() -> texts(rv).contains("皖A12345"));
+        // valid to the last day of this month, read in the form the app parses
+        Calendar end = Calendar.getInstance();
+        end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH));
+        assertTrue(texts(rv).toString(), texts(rv).contains("有效期至：" + new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(end.getTime())));
         tap(rv.getChildAt(0));
 
         Intent detail = waitForStart();
