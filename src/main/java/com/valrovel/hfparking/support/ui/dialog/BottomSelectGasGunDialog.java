@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Bottom sheet for picking an oil tag and then one of its guns; the choices are written into the
- * two TextViews passed to the first constructor.
+ * two TextViews passed to the first constructor (text, and the picked oil / gun as their tags).
  */
 public class BottomSelectGasGunDialog extends BottomSheetDialog {
 
@@ -130,6 +130,7 @@ public class BottomSelectGasGunDialog extends BottomSheetDialog {
             tvTag.setSelected(true);
             oldGasNo = tvTag;
             mTvGasNo.setText(oilTagListBean.getOilTagName());
+            mTvGasNo.setTag(oilTagListBean);
             oldGasNo.setTextColor(Color.parseColor("#FB6D3A"));
             // The grid is cleared and refilled from this tag's gun list, so gun views never
             // outlive the tag they belong to.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -89,8 +90,12 @@ public class CarLifeTest extends IndexTestBase {
         ViewGroup amounts = detail.findViewById(R.id.fl_money);
         waitFor(() -> amounts.getChildCount() == 3);
         detail.findViewById(R.id.ll_gas_guns).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2号");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, "95#");
+        tap(sheet, "6号");
+        shadowOf(Looper.getMainLooper()).idle();
         amounts.getChildAt(0).performClick();
+        assertEquals("¥96", ((TextView) detail.findViewById(R.id.tv_pay_money)).getText().toString());
         ((CheckBox) detail.findViewById(R.id.cb_doc)).setChecked(true);
         detail.findViewById(R.id.bt_pay).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectPayTypeDialog);
@@ -98,7 +103,8 @@ public class CarLifeTest extends IndexTestBase {
 
         waitFor(() -> order(phone) != null && !server.payRecords.isEmpty() && payRecordOf(order(phone)) != null);
         JsonObject order = order(phone);
-        assertEquals(2, order.get("oilGunNum").getAsInt());
+        assertEquals(95, order.get("oilTag").getAsInt());
+        assertEquals(6, order.get("oilGunNum").getAsInt());
         assertEquals(10000, order.get("orderFee").getAsInt());
         PayRecord record = payRecordOf(order);
         assertFalse(record.paid);

@@ -391,6 +391,12 @@ public class GasDetailActivity extends BaseActivity implements GasDetailContract
 
             mLlGasGuns.setVisibility(View.VISIBLE);
             mLlGasGuns.setOnClickListener(v -> selectGasGunDialog.show());
+            // The oil picked in the sheet comes back as mTvGasType's tag; the money tags follow it.
+            selectGasGunDialog.setOnDismissListener(d -> {
+                selectedOil = (ResGasStationDetail.OilTagListBean) mTvGasType.getTag();
+                mFlMoney.removeAllViews();
+                for (Integer money : mData.getPriceList()) mFlMoney.addView(getMoneyTag(money));
+            });
 
             selectedOil = data.getOilTagList().get(0);
             mTvGasType.setText(selectedOil.getOilTagName());
