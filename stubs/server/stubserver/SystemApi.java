@@ -69,13 +69,6 @@ class SystemApi {
                 .sorted(Comparator.comparingInt(m -> m.get("sort").getAsInt()))
                 .collect(Collectors.toList())));
 
-        // newAppMenu.json, recommendParkingLots.json, my_menu_product_v2.json, userInfoList.json, protocol pages…
-        s.get("static/{name}", false, r -> {
-            JsonElement file = s.seed.getAsJsonObject("static").get(r.params.get("name"));
-            if (file == null) return Res.status(404, 4004, "not found");
-            return file.isJsonPrimitive() ? Res.text(file.getAsString(), "text/html;charset=UTF-8") : Res.json(200, file);
-        });
-
         // the icons and pictures the answers name (a plain PNG of the name's colour)
         StubServer.Handler png = r -> {
             BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
@@ -86,6 +79,13 @@ class SystemApi {
             ImageIO.write(img, "png", out);
             return new Res(200, out.toByteArray(), "image/png");
         };
+        // newAppMenu.json, recommendParkingLots.json, my_menu_product_v2.json, userInfoList.json, protocol pages…; other .png names (parking-ad.png) are pictures
+        s.get("static/{name}", false, r -> {
+            JsonElement file = s.seed.getAsJsonObject("static").get(r.params.get("name"));
+            if (file == null) return r.params.get("name").endsWith(".png") ? png.handle(r) : Res.status(404, 4004, "not found");
+            return file.isJsonPrimitive() ? Res.text(file.getAsString(), "text/html;charset=UTF-8") : Res.json(200, file);
+        });
+
         s.get("static/map/{name}", false, png);
         s.get("static/img/{name}", false, png);
     }

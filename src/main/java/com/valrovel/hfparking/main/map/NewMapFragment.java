@@ -71,6 +71,7 @@ import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.valrovel.hfparking.App;
+import com.valrovel.hfparking.AppConfig;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.base.BaseMapFragment;
 import com.valrovel.hfparking.factory.dagger.component.ActivityComponent;
@@ -1996,7 +1997,7 @@ public class NewMapFragment extends BaseMapFragment implements NewMapContract.Vi
 
 
     private void showAreaAd() {
-        GlideUtils.showImageErrorGone(getContext(), "https://cdn.example/asset/parking-map/parking-ad.png", ivAreaAd);
+        GlideUtils.showImageErrorGone(getContext(), AppConfig.staticUrl("https://cdn.example/asset/parking-map/parking-ad.png"), ivAreaAd);
         ivAreaAd.setVisibility(View.VISIBLE);
         ivCloseAreaAd.setVisibility(View.GONE);
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -204,8 +205,11 @@ public class MapTest extends AppTestBase {
     @Test
     public void focusAreaPickedFromTheListOpensOnTheMap() {
         MainActivity main = openMapTab();
-        // the area-ad button; its picture is a fixed CDN address, so offline the button hides itself (showImageErrorGone)
-        main.findViewById(R.id.iv_area_ad).performClick();
+        // the area-ad button shows once its picture has loaded (showImageErrorGone hides it on failure)
+        ImageView areaAd = main.findViewById(R.id.iv_area_ad);
+        waitFor(() -> areaAd.getDrawable() != null);
+        assertEquals(View.VISIBLE, areaAd.getVisibility());
+        areaAd.performClick();
         FocusAreaListActivity areas = open(nextStarted());
         RecyclerView list = areas.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
