@@ -3,9 +3,11 @@ package com.valrovel.hfparking.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,6 +28,7 @@ import com.valrovel.hfparking.login.view.RegisterActivity;
 import com.valrovel.hfparking.login.view.SetPwActivity;
 import com.valrovel.hfparking.main.MainActivity;
 import com.valrovel.hfparking.splash.SplashActivity;
+import com.valrovel.hfparking.support.ui.dialog.loading.LoadingDialogFragment;
 import com.valrovel.hfparking.support.ui.input.XKeyboardView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -133,6 +136,8 @@ public class LoginTest extends AppTestBase {
         LoginSmsActivity login = loginScreen();
         login.findViewById(R.id.bt_login_weixin).performClick();
         assertEquals("没有安装微信,请先安装微信!", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoadingDialogFragment));
 
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;

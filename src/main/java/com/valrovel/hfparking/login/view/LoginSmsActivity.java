@@ -344,7 +344,6 @@ public class LoginSmsActivity extends BaseActivity implements LoginSmsContract.V
                 // 10 px for 100 ms, repeated once, 200 ms in all.
                 if (mCbAgreement.isChecked()) {
                     Utils.uMpv(LoginSmsActivity.this, "微信登录");
-                    showLoading();
                     wechatLogin();
                 } else {
                     Toast.makeText(LoginSmsActivity.this, "请仔细阅读理解并同意《用户协议》和《隐私条款》", Toast.LENGTH_SHORT).show();
@@ -636,6 +635,9 @@ public class LoginSmsActivity extends BaseActivity implements LoginSmsContract.V
             Toast.makeText(this, "没有安装微信,请先安装微信!", Toast.LENGTH_SHORT).show();
             return;
         }
+        // Shown only once WeChat is there: a dialog fragment shown in this same call isn't added
+        // yet, so hideLoading could not take it down again on the return above.
+        showLoading();
         //将应用的appId注册到微信
         api.registerApp(AppConfig.WX_APP_ID);
         SendAuth.Req req = new SendAuth.Req();

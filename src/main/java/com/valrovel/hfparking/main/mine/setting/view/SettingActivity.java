@@ -363,15 +363,14 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
                 // Compares against the same literal that isWxUser and unbindWeChatSuccess write
                 // for the unbound state. Changing that label means changing all three places.
                 if (mTvBindWxStatus.getText().equals("未绑定")) {
-                    // Loading is shown before the install check, so every early return must hide
-                    // it again.
-                    showLoadingFragment();
                     IWXAPI mWxApi = WXAPIFactory.createWXAPI(this, null);
                     if (!mWxApi.isWXAppInstalled()) {
-                        hideLoadingFragment();
                         Toast.makeText(SettingActivity.this, "没有安装微信,请先安装微信!", Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    // Shown only once WeChat is there: a loading dialog shown in this same call
+                    // isn't added yet, and hideLoadingFragment could not take it down again.
+                    showLoadingFragment();
                     // 将该app注册到微信
                     mWxApi.registerApp(AppConfig.WX_APP_ID);
                     SendAuth.Req req = new SendAuth.Req();
@@ -389,13 +388,12 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
                     AlertDialog noOrderDialog = new AlertDialog.Builder(this)
                             .setMessage("确定要解除微信绑定？")
                             .setPositiveButton("确定", (dialog, which) -> {
-                                showLoadingFragment();
                                 IWXAPI mWxApi = WXAPIFactory.createWXAPI(this, null);
                                 if (!mWxApi.isWXAppInstalled()) {
-                                    hideLoadingFragment();
                                     Toast.makeText(SettingActivity.this, "没有安装微信,请先安装微信!", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
+                                showLoadingFragment();
                                 // 将该app注册到微信
                                 mWxApi.registerApp(AppConfig.WX_APP_ID);
                                 SendAuth.Req req = new SendAuth.Req();
