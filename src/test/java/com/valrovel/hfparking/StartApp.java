@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -64,6 +65,7 @@ public class StartApp extends AppTestBase {
         Activity activity = launch(waitForStart());
         for (Intent next; (next = nextStarted()) != null; ) activity = launch(next);
         System.out.println("Landed on " + activity.getClass().getSimpleName() + ": " + texts(activity.getWindow().getDecorView()));
+        System.out.println("Toasts: " + ShadowToast.shownToastCount() + ", the latest: " + ShadowToast.getTextOfLatestToast());
         File png = picture(activity.getWindow().getDecorView(), "start-screen");
         if (png != null) System.out.println("Picture: " + png.getAbsolutePath());
         return activity;
