@@ -53,7 +53,7 @@ public class PayResultTest extends AppTestBase {
         PaySuccessActivity page = launch(nextStarted());
         assertEquals("支付成功", text(page, R.id.tv_wei_xin_pay_success_01));
         waitFor(() -> page.findViewById(R.id.arv).getVisibility() == View.VISIBLE);
-        page.findViewById(R.id.tv_submit).performClick();
+        click(page.findViewById(R.id.tv_submit));
         waitFor(() -> evaluation(5961) != null);
         assertEquals(1, evaluation(5961).get("isGood").getAsInt());
         waitFor(() -> "感谢您的评价".equals(text(page, R.id.tv_info)));
@@ -81,12 +81,12 @@ public class PayResultTest extends AppTestBase {
         AppraisalActivity page = launch(nextStarted());
         ViewGroup tags = page.findViewById(R.id.ll_tag);
         waitFor(() -> tags.getChildCount() > 0);
-        page.findViewById(R.id.tv_no_satisfied).performClick();
-        page.findViewById(R.id.tv_submit).performClick();
+        click(page.findViewById(R.id.tv_no_satisfied));
+        click(page.findViewById(R.id.tv_submit));
         assertEquals("请选择不满意原因", text(page, R.id.tv_tip));
         assertEquals("服务态度差", ((TextView) tags.getChildAt(1)).getText().toString());
-        tags.getChildAt(1).performClick();
-        page.findViewById(R.id.tv_submit).performClick();
+        click(tags.getChildAt(1));
+        click(page.findViewById(R.id.tv_submit));
         waitFor(() -> evaluation(5963) != null);
         assertEquals(0, evaluation(5963).get("isGood").getAsInt());
         assertTrue(evaluation(5963).get("content").getAsString().contains("服务态度差"));

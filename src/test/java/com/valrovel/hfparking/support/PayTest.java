@@ -10,15 +10,20 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.factory.data.db.model.User;
 import com.valrovel.hfparking.main.bean.response.ResAllPay;
+import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import com.valrovel.hfparking.support.ui.dialog.MutePayDialog;
+import com.valrovel.hfparking.support.ui.dialog.SelectPayTypeDialog;
 import com.valrovel.hfparking.support.utils.HttpReqTool;
 import com.valrovel.hfparking.support.utils.PayUtils;
 import com.valrovel.hfparking.support.webview.BankActivity;
@@ -118,7 +123,17 @@ public class PayTest extends AppTestBase {
         assertFalse(dialog.isShowing());
         assertEquals(BankActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        MutePayDialog ali = new MutePayDialog(activity, pay(user, 2), 2).pull();
+        List<ResFindByStatus> channels = new Gson().fromJson(call("POST", "tyh-base/company/channels/queryPayChannelList", user, "{}").get("data"),
+                new TypeToken<List<ResFindByStatus>>() {}.getType());
+        int[] chosen = {-1};
+        SelectPayTypeDialog list = new SelectPayTypeDialog(activity, channels.get(0).getPayType(), channels, i -> chosen[0] = channels.get(i).getPayType());
+        list.show();
+        waitFor(list::isShowing);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) list.findViewById(R.id.sv_pay_type)).getChildAt(0);
+        assertEquals("支付宝", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_pay_type_name)).getText().toString());
+        click(rows.getChildAt(1));
+        assertEquals(2, chosen[0]);
+        MutePayDialog ali = new MutePayDialog(activity, pay(user, chosen[0]), 2).pull();
         waitFor(() -> !ali.isShowing());
         assertTrue(List.of("支付已取消", "支付失败").contains(ShadowToast.getTextOfLatestToast()));
     }

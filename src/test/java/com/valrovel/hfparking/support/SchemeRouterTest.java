@@ -87,6 +87,9 @@ public class SchemeRouterTest extends AppTestBase {
         Intent danger = waitForStart();
         assertEquals(QrCodeDangerActivity.class.getName(), danger.getComponent().getClassName());
         assertEquals("https://unknown.example/pay?id=1", danger.getStringExtra("url"));
+        QrCodeDangerActivity warning = launch(danger);
+        click(warning.findViewById(R.id.tv_close));
+        assertTrue(warning.isFinishing());
 
         scanner().onScanResultCallback(new Result("https://ossweb.carpark.example/tyh/open/atscanqr.html?t=7&p=PS0000", null, null, null));
         waitFor(() -> "暂未查询到订单".equals(ShadowToast.getTextOfLatestToast()));

@@ -24,6 +24,7 @@ import com.valrovel.hfparking.support.ui.activitys.PictureMapActivity;
 import com.valrovel.hfparking.support.ui.dialog.BigAdDialog;
 import com.valrovel.hfparking.support.ui.dialog.SelectNaviAppDialog;
 import com.valrovel.hfparking.support.ui.dialog.ShareDialog;
+import com.valrovel.hfparking.support.ui.view.AdFloatingHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Share sheet, navigation app picker, picture viewer and the big ad. */
+/** Share sheet, navigation app picker, picture viewer, the big ad and the floating ad. */
 public class SmallScreensTest extends AppTestBase {
 
     private static Activity host() {
@@ -58,10 +59,11 @@ public class SmallScreensTest extends AppTestBase {
         shadowOf(activity.getPackageManager()).installPackage(amap);
         SelectNaviAppDialog navi = new SelectNaviAppDialog(activity, "31.82", "117.23", true);
         navi.show();
+        waitFor(navi::isShowing);
         ViewGroup apps = navi.findViewById(R.id.ll_content);
         assertEquals(1, apps.getChildCount());
         assertEquals("高德地图", ((TextView) apps.getChildAt(0)).getText().toString());
-        apps.getChildAt(0).performClick();
+        click(apps.getChildAt(0));
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertTrue(route.getDataString().startsWith("amapuri://route/plan/?t=0&"));
         assertTrue(route.getDataString().contains("dlat=31.820000&dlon=117.230000"));
@@ -76,6 +78,8 @@ public class SmallScreensTest extends AppTestBase {
         assertEquals(1, ((ViewPager) pictures.findViewById(R.id.vp_img)).getCurrentItem());
         assertEquals(List.of("2/2", "出口"), List.of(((TextView) pictures.findViewById(R.id.tv_index)).getText().toString(),
                 ((TextView) pictures.findViewById(R.id.tv_name)).getText().toString()));
+        click(pictures.findViewById(R.id.vp_img));
+        assertTrue(pictures.isFinishing());
     }
 
     @Test
@@ -90,8 +94,23 @@ public class SmallScreensTest extends AppTestBase {
         dialog.show();
         View close = dialog.findViewById(R.id.iv_close);
         waitFor(() -> close.getVisibility() == View.VISIBLE);
-        close.performClick();
+        click(close);
         assertFalse(dialog.isShowing());
         assertTrue(SPUtils.getInstance().getLong("3SP_KEY_AD_TAG") > 0);
+    }
+
+    @Test
+    public void closingTheFloatingAdRemembersWhen() {
+        ResChannelAd ad = new ResChannelAd();
+        ad.setAdPosition(1);
+        ad.setAdClosable(true);
+        ad.setAdImage(List.of(new ResChannelAd.AdImageDTO(server.baseUrl() + "static/img/ad_big.png", "4")));
+        SPUtils.getInstance().remove("1SP_KEY_AD_TAG");
+        AdFloatingHelper floating = new AdFloatingHelper(host(), ad);
+        View close = ((View) floating.getIvIcon().getParent()).findViewById(R.id.iv_close);
+        waitFor(close::isAttachedToWindow);
+        click(close);
+        assertFalse(close.isAttachedToWindow());
+        assertTrue(SPUtils.getInstance().getLong("1SP_KEY_AD_TAG") > 0);
     }
 }
