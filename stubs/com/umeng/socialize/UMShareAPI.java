@@ -9,6 +9,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class UMShareAPI {
     private static final int ACTION_DELETE = 1;
     private static final UMShareAPI INSTANCE = new UMShareAPI();
+    // the served Umeng common SDK (UMConfigure) looks for this field to accept the share SDK beside it; without it, it
+    // toasts that the share SDK is too old on every start
+    private static boolean isZyb;
 
     public static UMShareAPI get(Context context) {
         return INSTANCE;
