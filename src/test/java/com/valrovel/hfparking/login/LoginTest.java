@@ -3,9 +3,12 @@ package com.valrovel.hfparking.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,16 +36,29 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 public class LoginTest extends AppTestBase {
 
     /** A fresh install started and consented to, on the login screen it lands on. */
-    static LoginSmsActivity loginScreen() {
+    static LoginSmsActivity consentedStart() {
         launch(SplashActivity.class);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
-        LoginSmsActivity login = launch(waitForStart());
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        return launch(waitForStart());
+    }
+
+    /** The login screen of a fresh install, its agreement ticked. */
+    static LoginSmsActivity loginScreen() {
+        LoginSmsActivity login = consentedStart();
+        agree(login);
         return login;
+    }
+
+    private static void agree(Activity login) {
+        CheckBox agreement = login.findViewById(R.id.cb_agreement);
+        click(agreement);
+        assertTrue(agreement.isChecked());
     }
 
     /** The user row the app keeps (an empty User when there is none). */
@@ -54,18 +70,29 @@ public class LoginTest extends AppTestBase {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
+    /** Taps an input as a user would, then types into it. */
     private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        EditText input = screen.findViewById(id);
+        click(input);
+        input.setText(text);
+    }
+
+    /** Taps the 密码登录 tab and lets its panel slide in. */
+    private static void passwordTab(Activity login) {
+        click(login.findViewById(R.id.ll_password));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     private static void passwordLogin(Activity login, String phone, String password) {
-        login.findViewById(R.id.ll_password).performClick();
+        passwordTab(login);
         type(login, R.id.et_login_name1, phone);
         type(login, R.id.et_login_password1, password);
-        login.findViewById(R.id.bt_get_code).performClick();
+        click(login.findViewById(R.id.bt_get_code));
     }
 
+    /** Keys the digits in on the code screen's number keyboard, which must be shown. */
     private static void keyIn(XKeyboardView keyboard, String digits) {
+        assertTrue("keyboard can't be seen", keyboard.isShown() && keyboard.getWidth() > 0 && keyboard.getHeight() > 0);
         for (char c : digits.toCharArray()) keyboard.onKey(c, null);
     }
 
@@ -74,7 +101,7 @@ public class LoginTest extends AppTestBase {
         String phone = "13900000301";
         LoginSmsActivity login = loginScreen();
         type(login, R.id.et_login_name, phone);
-        login.findViewById(R.id.bt_get_code).performClick();
+        click(login.findViewById(R.id.bt_get_code));
         Intent next = waitForStart();
         assertStarted(LoginGetCodeActivity.class, next);
         XKeyboardView keyboard = launch(next).findViewById(R.id.view_keyboard);
@@ -115,7 +142,7 @@ public class LoginTest extends AppTestBase {
         JsonObject config = server.seed.getAsJsonObject("config");
         config.addProperty("enableUVerify", "true");
         try {
-            LoginSmsActivity login = loginScreen();
+            LoginSmsActivity login = consentedStart();
             assertEquals(View.GONE, login.findViewById(R.id.rl_login_content).getVisibility());
             Intent next = waitForStart();
             assertStarted(LoginSmsActivity.class, next);
@@ -131,7 +158,7 @@ public class LoginTest extends AppTestBase {
     public void unboundWeChatAccountBindsPhoneThenLogsIn() {
         String phone = "13900000601";
         LoginSmsActivity login = loginScreen();
-        login.findViewById(R.id.bt_login_weixin).performClick();
+        click(login.findViewById(R.id.bt_login_weixin));
         assertEquals("没有安装微信,请先安装微信!", ShadowToast.getTextOfLatestToast());
 
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -142,10 +169,10 @@ public class LoginTest extends AppTestBase {
         assertStarted(BindPhoneActivity.class, next);
         Activity bind = launch(next);
         type(bind, R.id.et_login_name, phone);
-        bind.findViewById(R.id.tv_count_down).performClick();
+        click(bind.findViewById(R.id.tv_count_down));
         waitFor(() -> server.lastSmsCode(phone, 1) != null);
         type(bind, R.id.et_login_code, server.lastSmsCode(phone, 1));
-        bind.findViewById(R.id.bt_login_login).performClick();
+        click(bind.findViewById(R.id.bt_login_login));
 
         assertStarted(MainActivity.class, waitForStart());
         assertEquals("wx-auth601", server.user(phone).openid);
@@ -156,21 +183,23 @@ public class LoginTest extends AppTestBase {
     public void forgottenPasswordIsResetThenPasswordLoginWorks() {
         String phone = "13900000701";
         server.register(phone);
-        loginScreen().findViewById(R.id.iv_ac_forget_password1).performClick();
+        LoginSmsActivity start = loginScreen();
+        passwordTab(start);
+        click(start.findViewById(R.id.iv_ac_forget_password1));
         Intent next = waitForStart();
         assertStarted(RegisterActivity.class, next);
         Activity register = launch(next);
         type(register, R.id.et_register_num, phone);
-        register.findViewById(R.id.bt_register_get_code).performClick();
+        click(register.findViewById(R.id.bt_register_get_code));
         waitFor(() -> server.lastSmsCode(phone, 4) != null);
         type(register, R.id.et_register_code, server.lastSmsCode(phone, 4));
-        register.findViewById(R.id.bt_register_next).performClick();
+        click(register.findViewById(R.id.bt_register_next));
         next = waitForStart();
         assertStarted(SetPwActivity.class, next);
         Activity setPw = launch(next);
         type(setPw, R.id.et_set_pw_pw1, "new12345");
         type(setPw, R.id.et_set_pw_pw2, "new12345");
-        setPw.findViewById(R.id.et_set_pw_confirm).performClick();
+        click(setPw.findViewById(R.id.et_set_pw_confirm));
 
         next = waitForStart();
         assertStarted(SplashActivity.class, next);
@@ -178,7 +207,7 @@ public class LoginTest extends AppTestBase {
         launch(next);
         LoginSmsActivity login = launch(waitForStart());
         assertFalse(login.findViewById(R.id.ll_password).isEnabled());
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        agree(login);
         passwordLogin(login, phone, "new12345");
         assertStarted(MainActivity.class, waitForStart());
         assertEquals(phone, storedUser().getPhoneNum());
