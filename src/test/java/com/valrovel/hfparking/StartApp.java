@@ -2,7 +2,6 @@ package com.valrovel.hfparking;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.valrovel.hfparking.splash.SplashActivity;
@@ -47,9 +46,11 @@ public class StartApp extends AppTestBase {
         Activity landed = land();
         String phone = System.getProperty("hfparking.login");
         if (phone == null) return;
-        ((CheckBox) landed.findViewById(R.id.cb_agreement)).setChecked(true);
-        ((EditText) landed.findViewById(R.id.et_login_name)).setText(phone);
-        landed.findViewById(R.id.bt_get_code).performClick();
+        click(landed.findViewById(R.id.cb_agreement));
+        EditText number = landed.findViewById(R.id.et_login_name);
+        click(number);
+        number.setText(phone);
+        click(landed.findViewById(R.id.bt_get_code));
         XKeyboardView keyboard = land().findViewById(R.id.view_keyboard);
         waitFor(() -> server.lastSmsCode(phone, 1) != null);
         for (char c : server.lastSmsCode(phone, 1).toCharArray()) keyboard.onKey(c, null);

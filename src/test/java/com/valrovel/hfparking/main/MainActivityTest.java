@@ -50,7 +50,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     private static void tab(MainActivity a, int index) {
-        ((ViewGroup) a.findViewById(R.id.custom_tab_layout_main)).getChildAt(index).performClick();
+        click(((ViewGroup) a.findViewById(R.id.custom_tab_layout_main)).getChildAt(index));
         waitFor(() -> true);
     }
 
