@@ -106,7 +106,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
     public void unpaidOrderPopupPaysOnlyWhenTheServerSaysPaid() {
         String phone = ownOrders("13900072301");
         openOrder5001(phone);
-        dialog.findViewById(R.id.pay_button).performClick();
+        click(dialog.findViewById(R.id.pay_button));
         waitFor(() -> record(phone) != null);
         PayRecord record = record(phone);
         assertEquals("7.20", record.amount);
@@ -131,7 +131,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
         openOrder(phone, "天鹅湖地下停车场");
         TextView pay = dialog.findViewById(R.id.pay_button);
         waitFor(() -> "免费离场".contentEquals(pay.getText()));
-        pay.performClick();
+        click(pay);
         waitFor(() -> dialog.findViewById(R.id.order_success_tips_layout).isShown());
         assertTrue(server.table("unpaidOrders").stream().anyMatch(o -> phone.equals(o.get("phoneNum").getAsString())
                 && o.get("fee").getAsInt() == 0 && o.get("paid").getAsBoolean()));
@@ -158,7 +158,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
     }
 
     private void pickCoupon(View page, java.util.function.Consumer<Activity> choose) {
-        page.findViewById(R.id.coupon_layout).performClick();
+        click(page.findViewById(R.id.coupon_layout));
         ShadowActivity.IntentForResult started = shadowOf(home.get()).getNextStartedActivityForResult();
         assertEquals(CouponAvailableActivity.class.getName(), started.intent.getComponent().getClassName());
         Activity picker = launch(started.intent);
