@@ -40,7 +40,7 @@ public class InformationActivityTest extends AppTestBase {
         int pv = activity(301).get("pv").getAsInt();
         RecyclerView.ViewHolder first = rv.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount());
         waitFor(() -> first.itemView.hasOnClickListeners());
-        first.itemView.performClick();
+        click(first.itemView);
         assertEquals(InformationDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> activity(301).get("pv").getAsInt() == pv + 1);
     }
