@@ -152,7 +152,7 @@ public class WebViewActivityTest extends AppTestBase {
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         RecyclerView items = share.findViewById(R.id.recycler_view_share);
-        items.getChildAt(2).performClick(); // 复制链接
+        click(items.getChildAt(2)); // 复制链接
         waitFor(() -> true);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://parking.example/h5/coupon", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -232,7 +232,7 @@ public class WebViewActivityTest extends AppTestBase {
         launch(SplashActivity.class);
         waitFor(() -> App.getInstance().getProtocol() != null);
         Activity picker = launch(CouponAvailableActivity.class);
-        picker.findViewById(R.id.tv_item_toolbar_right_icon).performClick();
+        click(picker.findViewById(R.id.tv_item_toolbar_right_icon));
         Intent page;
         do page = nextStarted(); while (!page.getComponent().getClassName().equals(WebViewActivity.class.getName()));
         assertTrue(page.getStringExtra("t_extra_data1").startsWith(server.baseUrl() + "static/rules.html?"));
