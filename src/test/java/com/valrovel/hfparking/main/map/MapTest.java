@@ -27,6 +27,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.MainActivity;
 import com.valrovel.hfparking.main.bean.PointDTO;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingLocation;
+import com.valrovel.hfparking.main.map.bean.response.ResParkingPointList;
 import com.valrovel.hfparking.main.map.bean.response.ResParkingPointListSearch;
 import com.valrovel.hfparking.main.map.focusarea.FocusAreaListActivity;
 import com.valrovel.hfparking.main.map.search.adapter.MapParkingPotAdapter;
@@ -42,7 +43,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,8 +53,6 @@ import java.util.Base64;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A phone-sized screen: on the default 470dp one even a one-lot list overflows its sheet, pages on at once and so clears the map's pending requests. */
-@Config(qualifiers = "w360dp-h800dp")
 public class MapTest extends AppTestBase {
 
     @Before
@@ -118,9 +116,29 @@ public class MapTest extends AppTestBase {
         assertTrue(shown.toString(), shown.contains("天鹅湖地下停车场"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d+m|[\\d.]+km")));
 
-        main.findViewById(R.id.ll_map_type).performClick();
+        click(main.findViewById(R.id.ll_map_type));
         assertEquals(2, map.getMapType());
         assertEquals("卫星", ((TextView) main.findViewById(R.id.tv_map_type)).getText().toString());
+
+        // the filter strip: without underground lots the one near by goes; with them it comes back
+        click(main.findViewById(R.id.tv_filter_underground));
+        waitFor(() -> lotNames(list).isEmpty());
+        click(main.findViewById(R.id.tv_filter_underground));
+        waitFor(() -> lotNames(list).contains("天鹅湖地下停车场"));
+        // the distance choices: 3km also reaches the road section 1.2km away
+        click(main.findViewById(R.id.tv_filter_distance));
+        RecyclerView choices = main.findViewById(R.id.rv_content);
+        waitFor(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() == 4);
+        click(choices.getLayoutManager().findViewByPosition(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("3km", ((TextView) main.findViewById(R.id.tv_filter_distance)).getText().toString());
+        waitFor(() -> lotNames(list).containsAll(List.of("天鹅湖地下停车场", "怀宁路（习友路-祁门路）")));
+    }
+
+    private static List<String> lotNames(RecyclerView list) {
+        return list.getAdapter() instanceof MapParkingPotAdapter
+                ? ((MapParkingPotAdapter) list.getAdapter()).getData().stream().map(ResParkingPointList::getName).collect(Collectors.toList())
+                : List.of("(no list)");
     }
 
     @Test
@@ -129,7 +147,7 @@ public class MapTest extends AppTestBase {
         DispatchRecyclerView list = main.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() instanceof MapParkingPotAdapter && !((MapParkingPotAdapter) list.getAdapter()).getData().isEmpty());
         MapParkingPotAdapter adapter = (MapParkingPotAdapter) list.getAdapter();
-        list.getLayoutManager().findViewByPosition(adapter.getHeaderLayoutCount()).performClick();
+        click(list.getLayoutManager().findViewByPosition(adapter.getHeaderLayoutCount()));
 
         View detail = main.findViewById(R.id.bottom_sheet);
         waitFor(() -> detail.getVisibility() == View.VISIBLE && texts(detail).contains("蜀山区天鹅湖路与东流路交口"));
@@ -137,11 +155,11 @@ public class MapTest extends AppTestBase {
         ViewGroup bar = main.findViewById(R.id.f_main_bar);
         waitFor(() -> bar.findViewById(R.id.tv_share) != null);
 
-        bar.findViewById(R.id.tv_share).performClick();
+        click(bar.findViewById(R.id.tv_share));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
-        bar.findViewById(R.id.fl_map_go).performClick();
+        click(bar.findViewById(R.id.fl_map_go));
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("对不起，请先下载导航软件", message.getText().toString());
         assertEquals("", ((TextView) bar.findViewById(R.id.tv_distance)).getText().toString());
@@ -159,6 +177,9 @@ public class MapTest extends AppTestBase {
         Marker car = map(main).getMapScreenMarkers().stream().filter(m -> "70012".equals(m.getTitle())).findFirst().get();
         assertEquals(31.820586, car.getPosition().latitude, 1e-6);
         assertEquals(117.227239, car.getPosition().longitude, 1e-6);
+
+        click(card.findViewById(R.id.iv_close));
+        assertEquals(View.GONE, card.getVisibility());
     }
 
     @Test
@@ -171,7 +192,7 @@ public class MapTest extends AppTestBase {
             NewMapSearchActivity.addSearchRecord(old);
         }
         MainActivity main = openMapTab();
-        main.findViewById(R.id.iv_search_bg).performClick();
+        click(main.findViewById(R.id.ll_search_edit));
         Intent started = nextStarted();
         assertEquals(31.82, started.getDoubleExtra(NewMapSearchActivity.KEY_MY_LAT, 0), 1e-6);
         NewMapSearchActivity search = open(started);
@@ -183,7 +204,7 @@ public class MapTest extends AppTestBase {
 
         NewMapSearchAdapter adapter = (NewMapSearchAdapter) results.getAdapter();
         int lot = adapter.getData().stream().map(ResParkingPointListSearch.ParkingPointsDTO::getCode).collect(Collectors.toList()).indexOf("P103");
-        results.getLayoutManager().findViewByPosition(lot + adapter.getHeaderLayoutCount()).performClick();
+        click(results.getLayoutManager().findViewByPosition(lot + adapter.getHeaderLayoutCount()));
         assertTrue(search.isFinishing());
         List<ResParkingPointListSearch.ParkingPointsDTO> kept = NewMapSearchActivity.getSearchRecord();
         assertEquals(10, kept.size());
@@ -196,7 +217,7 @@ public class MapTest extends AppTestBase {
         NewMapSearchActivity again = open(started);
         RecyclerView history = again.findViewById(R.id.recycler_view);
         assertEquals(10, ((SearchRecordNewMapAdapter) history.getAdapter()).getData().size());
-        history.findViewById(R.id.tv_clean).performClick();
+        click(history.findViewById(R.id.tv_clean));
         assertTrue(((SearchRecordNewMapAdapter) history.getAdapter()).getData().isEmpty());
         assertTrue(NewMapSearchActivity.getSearchRecord().isEmpty());
     }
@@ -209,7 +230,7 @@ public class MapTest extends AppTestBase {
         FocusAreaListActivity areas = open(nextStarted());
         RecyclerView list = areas.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_area).performClick();
+        click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_area));
         assertTrue(areas.isFinishing());
 
         waitFor(() -> main.findViewById(R.id.tv_area_name) != null);
@@ -245,7 +266,7 @@ public class MapTest extends AppTestBase {
         View detail = screen.findViewById(R.id.bottom_sheet);
         waitFor(() -> detail.getVisibility() == View.VISIBLE && texts(detail).contains("蜀山区天鹅湖路与东流路交口"));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.cl_search).getVisibility());
-        detail.findViewById(R.id.iv_close).performClick();
+        click(detail.findViewById(R.id.iv_close));
         assertTrue(screen.isFinishing());
     }
 
