@@ -229,8 +229,7 @@ public class MapTest extends AppTestBase {
         // the area-ad button shows once its picture has loaded (showImageErrorGone hides it on failure)
         ImageView areaAd = main.findViewById(R.id.iv_area_ad);
         waitFor(() -> areaAd.getDrawable() != null);
-        assertEquals(View.VISIBLE, areaAd.getVisibility());
-        areaAd.performClick();
+        click(areaAd);
         FocusAreaListActivity areas = open(nextStarted());
         RecyclerView list = areas.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
