@@ -47,7 +47,7 @@ public class MineTabTest extends AppTestBase {
         list.scrollToPosition(row);
         waitFor(() -> true);
         View rowView = list.getLayoutManager().findViewByPosition(row);
-        rowView.performClick();
+        click(rowView);
         Intent sent = waitForStart();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals("tyh://user/myCars", sent.getDataString());

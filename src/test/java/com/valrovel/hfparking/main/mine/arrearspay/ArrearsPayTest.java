@@ -76,9 +76,9 @@ public class ArrearsPayTest extends AppTestBase {
         assertTrue(shown.toString(), shown.contains("徽州大道（马鞍山路-芜湖路）") && shown.contains("怀宁路（习友路-祁门路）"));
 
         View cbAll = screen.findViewById(R.id.cb_pay_all);
-        cbAll.performClick();
+        click(cbAll);
         assertTrue(texts(screen.findViewById(R.id.cl_arrears_pay)).toString().contains("10.00"));
-        screen.findViewById(R.id.bt_item_invoice_detail_create).performClick();
+        click(screen.findViewById(R.id.bt_item_invoice_detail_create));
         Intent select = waitForStart();
         assertEquals(SelectPayTypeActivity.class.getName(), select.getComponent().getClassName());
 

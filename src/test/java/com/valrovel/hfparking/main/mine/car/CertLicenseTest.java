@@ -58,7 +58,7 @@ public class CertLicenseTest extends AppTestBase {
         CertLicenseActivity a = openCert(car.get("id").getAsLong());
 
         ((EditText) a.findViewById(R.id.et_vin)).setText("654321");
-        a.findViewById(R.id.bt_bind_car_confirm).performClick();
+        click(a.findViewById(R.id.bt_bind_car_confirm));
         resultDialog(a, "认证成功");
         assertEquals(3, car.get("status").getAsInt());
     }
@@ -69,12 +69,12 @@ public class CertLicenseTest extends AppTestBase {
         CertLicenseActivity a = openCert(302);
 
         ((EditText) a.findViewById(R.id.et_vin)).setText("111111");
-        a.findViewById(R.id.bt_bind_car_confirm).performClick();
+        click(a.findViewById(R.id.bt_bind_car_confirm));
         View dialog = resultDialog(a, "认证失败");
         assertEquals("车架号或发动机号与车牌不匹配", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(1, server.table("vehicles").stream().filter(v -> v.get("id").getAsLong() == 302).findFirst().get().get("status").getAsInt());
 
-        dialog.findViewById(R.id.tv_next).performClick();
+        click(dialog.findViewById(R.id.tv_next));
         Intent upload = waitForStart();
         assertEquals(UploadLicenseActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals(302L, upload.getLongExtra(UploadLicenseActivity.DATA_CAR_ID, 0));

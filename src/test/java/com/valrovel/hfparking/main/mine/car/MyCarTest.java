@@ -52,6 +52,9 @@ public class MyCarTest extends AppTestBase {
         MyCarActivity a = launch(new Intent(RuntimeEnvironment.getApplication(), MyCarActivity.class).putExtra(MyCarActivity.KEY_TYPE, type));
         RecyclerView list = a.findViewById(R.id.recycler_view);
         waitFor(() -> ((MyCarAdapter) list.getAdapter()).getData().size() == cars);
+        // a fresh install first sees the guide over the list and closes it
+        click(a.findViewById(R.id.iv_know));
+        assertFalse(a.findViewById(R.id.cl_know).isShown());
         return a;
     }
 
@@ -67,13 +70,14 @@ public class MyCarTest extends AppTestBase {
         MyCarActivity cars = openMyCars(MyCarActivity.TYPE_NORMAL, 1);
         assertTrue(texts(list(cars)).contains("皖A 11111"));
 
-        ((MyCarAdapter) list(cars).getAdapter()).getFooterLayout().getChildAt(0).performClick();
+        click(((MyCarAdapter) list(cars).getAdapter()).getFooterLayout().getChildAt(0));
         Intent bind = waitForStart();
         assertEquals(BindingCarActivity.class.getName(), bind.getComponent().getClassName());
         BindingCarActivity screen = launch(bind);
         CarPlateKeyboardView keyboard = screen.findViewById(R.id.view_keyboard);
+        assertTrue(keyboard.isShown());
         for (char c : "B7777".toCharArray()) keyboard.onKey(c, null);
-        screen.findViewById(R.id.bt_bind_car_confirm).performClick();
+        click(screen.findViewById(R.id.bt_bind_car_confirm));
 
         waitFor(() -> serverPlates(phone).contains("皖AB7777"));
         JsonObject v = server.table("vehicles").stream().filter(x -> "皖AB7777".equals(x.get("carPlate").getAsString())).findFirst().get();
@@ -91,8 +95,9 @@ public class MyCarTest extends AppTestBase {
 
         BindingCarActivity screen = launch(BindingCarActivity.class);
         CarPlateKeyboardView keyboard = screen.findViewById(R.id.view_keyboard);
+        assertTrue(keyboard.isShown());
         for (char c : "B8888".toCharArray()) keyboard.onKey(c, null);
-        screen.findViewById(R.id.bt_bind_car_confirm).performClick();
+        click(screen.findViewById(R.id.bt_bind_car_confirm));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每个账号最多绑定5辆车"));
         assertEquals(5, serverPlates(phone).size());
     }
@@ -104,7 +109,7 @@ public class MyCarTest extends AppTestBase {
         giveCar(phone, "皖A31111", 3);
         giveCar(phone, "皖A32222", 1);
         MyCarActivity cars = openMyCars(MyCarActivity.TYPE_NORMAL, 2);
-        list(cars).getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_unbind).performClick();
+        click(list(cars).getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_unbind));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_unbind_car).performClick();
 
         waitFor(() -> ((MyCarAdapter) list(cars).getAdapter()).getData().size() == 1);
@@ -121,11 +126,11 @@ public class MyCarTest extends AppTestBase {
 
         View unverified = list(cars).getLayoutManager().findViewByPosition(1);
         assertEquals("皖A D12345", ((TextView) unverified.findViewById(R.id.tv_car_plate)).getText().toString());
-        unverified.findViewById(R.id.cl_content).performClick();
+        click(unverified.findViewById(R.id.cl_content));
         assertEquals("该车辆未认证,无法选择", ShadowToast.getTextOfLatestToast());
         assertFalse(cars.isFinishing());
 
-        list(cars).getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_content).performClick();
+        click(list(cars).getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_content));
         assertTrue(cars.isFinishing());
         assertEquals(MyCarActivity.RESULT_CODE, shadowOf(cars).getResultCode());
         Intent result = shadowOf(cars).getResultIntent();
@@ -140,8 +145,9 @@ public class MyCarTest extends AppTestBase {
         loginAs("13800000001");
         BindingCarActivity screen = launch(BindingCarActivity.class);
         CarPlateKeyboardView keyboard = screen.findViewById(R.id.view_keyboard);
+        assertTrue(keyboard.isShown());
         for (char c : "12345".toCharArray()) keyboard.onKey(c, null);
-        screen.findViewById(R.id.bt_bind_car_confirm).performClick();
+        click(screen.findViewById(R.id.bt_bind_car_confirm));
         waitFor(() -> "该车辆已绑定".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("皖A12345", "皖AD12345"), serverPlates("13800000001"));
     }

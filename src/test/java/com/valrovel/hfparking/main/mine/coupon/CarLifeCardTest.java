@@ -23,6 +23,7 @@ import com.valrovel.hfparking.main.mine.coupon.view.CardPayCodeActivity;
 import com.valrovel.hfparking.main.mine.coupon.view.CardRechargeActivity;
 import com.valrovel.hfparking.main.mine.coupon.view.CardRechargeSuccessActivity;
 import com.valrovel.hfparking.main.mine.arrearspay.ArrearsPayTest;
+import com.valrovel.hfparking.support.ui.dialog.MutePayDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,22 +63,25 @@ public class CarLifeCardTest extends AppTestBase {
         LinearLayout tools = code.findViewById(R.id.ll_tools);
         waitFor(() -> buy.getVisibility() == View.VISIBLE && tools.getChildCount() == 1
                 && code.findViewById(R.id.tv_pay_tips).getVisibility() == View.VISIBLE);
-        buy.performClick();
+        click(buy);
         Intent recharge = nextStarted();
         assertEquals(CardRechargeActivity.class.getName(), recharge.getComponent().getClassName());
 
         ActivityController<CardRechargeActivity> c = Robolectric.buildActivity(CardRechargeActivity.class, recharge).setup();
         ViewGroup moneys = c.get().findViewById(R.id.fl_moneys);
         waitFor(() -> moneys.getChildCount() == 3);
-        moneys.getChildAt(0).performClick();
+        click(moneys.getChildAt(0));
         assertEquals("100", ((EditText) c.get().findViewById(R.id.et_money)).getText().toString());
         Button pay = c.get().findViewById(R.id.bt_pay);
-        pay.performClick();
+        click(pay);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type) != null);
         ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type)).getChildAt(0)).getChildAt(0).performClick();
         waitFor(() -> ArrearsPayTest.payRecords(phone).size() == 1);
         PayRecord record = ArrearsPayTest.payRecords(phone).get(0);
         assertEquals("100.00", record.amount);
+        // the app's own pay answer (the pay SDK's dialog) comes after the server holds the record;
+        // only then does coming back to the screen query the record's status
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MutePayDialog);
 
         pay.setEnabled(false);
         c.pause().resume();

@@ -55,17 +55,17 @@ public class CouponTest extends AppTestBase {
         String phone = "13900000501";
         loginAs(phone);
         CardCouponActivity list = openCoupons(0);
-        list.findViewById(R.id.blt_exchange).performClick();
+        click(list.findViewById(R.id.blt_exchange));
         Intent exchange = nextStarted();
         assertEquals(CouponExchangeActivity.class.getName(), exchange.getComponent().getClassName());
         CouponExchangeActivity screen = launch(exchange);
         ((EditText) screen.findViewById(R.id.et_code)).setText("HFPARK2024");
-        screen.findViewById(R.id.blt_exchange).performClick();
+        click(screen.findViewById(R.id.blt_exchange));
         waitFor(() -> coupons(phone).size() == 1);
         assertEquals(401, coupons(phone).get(0).get("templateId").getAsInt());
         waitFor(() -> "兑换成功，请前往“卡券”查看".equals(ShadowToast.getTextOfLatestToast()));
 
-        screen.findViewById(R.id.blt_exchange).performClick();
+        click(screen.findViewById(R.id.blt_exchange));
         waitFor(() -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, coupons(phone).size());
     }
@@ -87,12 +87,12 @@ public class CouponTest extends AppTestBase {
 
         CardCouponActivity list = openCoupons(1);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_coupon_turn).performClick();
+        click(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_coupon_turn));
         Intent turn = nextStarted();
         assertEquals(CardCouponTurnActivity.class.getName(), turn.getComponent().getClassName());
         CardCouponTurnActivity screen = launch(turn);
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000002");
-        screen.findViewById(R.id.blt_turn).performClick();
+        click(screen.findViewById(R.id.blt_turn));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("【13800000002】"));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_done).performClick();
 

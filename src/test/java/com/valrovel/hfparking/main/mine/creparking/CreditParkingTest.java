@@ -37,7 +37,7 @@ public class CreditParkingTest extends AppTestBase {
     /** Taps the plate at position and opens the result screen the app starts. */
     static CarPlateCreResultActivity tapPlate(CreditParkingSelectCarActivity a, int position) {
         RecyclerView plates = a.findViewById(R.id.recycler_view);
-        plates.getLayoutManager().findViewByPosition(position).performClick();
+        click(plates.getLayoutManager().findViewByPosition(position));
         Intent result = waitForStart();
         assertEquals(CarPlateCreResultActivity.class.getName(), result.getComponent().getClassName());
         return launch(result);
@@ -71,15 +71,16 @@ public class CreditParkingTest extends AppTestBase {
         MyCarTest.giveCar(phone, "皖A70001", 3);
         CarPlateCreResultActivity result = tapPlate(openSelectCar(1), 0);
         assertEquals("车牌验证通过，请完成身份认证后开通", text(result, R.id.tv_t2));
-        result.findViewById(R.id.bt_confirm).performClick();
+        click(result.findViewById(R.id.bt_confirm));
         Intent face = waitForStart();
         assertEquals(CreditVerFaceActivity.class.getName(), face.getComponent().getClassName());
 
         CreditVerFaceActivity screen = launch(face);
         ((EditText) screen.findViewById(R.id.et_name)).setText("张三");
         ((EditText) screen.findViewById(R.id.et_id_num)).setText("340104199001011234");
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
-        screen.findViewById(R.id.bt_confirm).performClick();
+        click(screen.findViewById(R.id.cb_agreement));
+        assertTrue(((CheckBox) screen.findViewById(R.id.cb_agreement)).isChecked());
+        click(screen.findViewById(R.id.bt_confirm));
         waitFor(() -> "认证失败".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject check = server.table("faceVerifies").stream().filter(f -> phone.equals(f.get("phoneNum").getAsString())).findFirst().get();
         assertFalse(check.get("passed").getAsBoolean());

@@ -40,8 +40,8 @@ public class QuickPayTest extends AppTestBase {
         QuickPaymentSelectCarActivity select = launch(QuickPaymentSelectCarActivity.class);
         RecyclerView plates = select.findViewById(R.id.recycler_view);
         waitFor(() -> plates.getAdapter().getItemCount() == 2);
-        plates.getLayoutManager().findViewByPosition(0).performClick();
-        select.findViewById(R.id.bt_bind_car_confirm).performClick();
+        click(plates.getLayoutManager().findViewByPosition(0));
+        click(select.findViewById(R.id.bt_bind_car_confirm));
         Intent detail = waitForStart();
         assertEquals(QuickPaymentOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5101", detail.getStringExtra("orderId"));
@@ -54,12 +54,12 @@ public class QuickPayTest extends AppTestBase {
         assertEquals("皖A12345", ((TextView) screen.findViewById(R.id.tv_car_plate)).getText().toString());
         assertTrue(texts(screen.findViewById(R.id.ll_top_info)).contains("徽州大道（马鞍山路-芜湖路）"));
 
-        screen.findViewById(R.id.cl_pay_type_info).performClick();
+        click(screen.findViewById(R.id.cl_pay_type_info));
         ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type)).getChildAt(0);
         rows.getChildAt(1).performClick();
         waitFor(() -> "支付宝".contentEquals(channel.getText()) && pay.isEnabled());
         int before = records("13800000001", "5101").size();
-        pay.performClick();
+        click(pay);
         waitFor(() -> records("13800000001", "5101").size() == before + 1);
         PayRecord record = records("13800000001", "5101").get(before);
         assertEquals("2", record.channel);
@@ -77,8 +77,8 @@ public class QuickPayTest extends AppTestBase {
         QuickPaymentSelectCarActivity select = launch(QuickPaymentSelectCarActivity.class);
         RecyclerView plates = select.findViewById(R.id.recycler_view);
         waitFor(() -> plates.getAdapter().getItemCount() == 2);
-        plates.getLayoutManager().findViewByPosition(1).performClick();
-        select.findViewById(R.id.bt_bind_car_confirm).performClick();
+        click(plates.getLayoutManager().findViewByPosition(1));
+        click(select.findViewById(R.id.bt_bind_car_confirm));
         waitFor(() -> "未查询到订单信息".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
     }
