@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +28,13 @@ public class FeedBackTest extends MineTestBase {
         loginAs(phone);
         Activity feedback = launch(FeedBackActivity.class);
         waitFor(() -> ReflectionHelpers.getField(feedback, "mFeedBackTypeList") != null);
-        tap(feedback.findViewById(R.id.rl_feed_back_change_warning));
+        click(feedback.findViewById(R.id.rl_feed_back_change_warning));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发票问题") != null);
         View type = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发票问题");
         while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
         tap(type);
         ((EditText) feedback.findViewById(R.id.et_problem_feed_back)).setText("电子发票邮件没有收到");
-        tap(feedback.findViewById(R.id.bt_submit));
+        click(feedback.findViewById(R.id.bt_submit));
 
         waitFor(() -> feedback.findViewById(R.id.rl_tick).getVisibility() == View.VISIBLE);
         assertEquals(Activity.RESULT_OK, shadowOf(feedback).getResultCode());
@@ -47,5 +48,9 @@ public class FeedBackTest extends MineTestBase {
         loginAs("13800000001");
         Activity faq = launch(FaqActivity.class);
         waitFor(() -> texts(root(faq)).containsAll(List.of("如何开具电子发票？", "停车卡到期后如何续费？")));
+        TextView write = faq.findViewById(R.id.tv_item_toolbar_right);
+        assertEquals("我要反馈", write.getText().toString());
+        click(write);
+        waitForStart();
     }
 }

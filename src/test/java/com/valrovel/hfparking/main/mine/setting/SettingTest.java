@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.mine.MineTestBase;
+import com.valrovel.hfparking.main.mine.setting.view.AboutActivity;
 import com.valrovel.hfparking.main.mine.setting.view.AccountActivity;
+import com.valrovel.hfparking.main.mine.setting.view.PermissionsStatusActivity;
 import com.valrovel.hfparking.main.mine.setting.view.SettingChangePwActivity;
 import com.valrovel.hfparking.splash.SplashActivity;
 
@@ -23,8 +25,18 @@ public class SettingTest extends MineTestBase {
     public void theInstalledVersionIsTheLatest() {
         loginAs("13800000001");
         Activity setting = open("tyh://user/setting");
-        tap(setting.findViewById(R.id.rl_setting_update));
+        click(setting.findViewById(R.id.rl_setting_update));
         waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aboutAndPermissionsOpenFromTheirRows() {
+        loginAs("13800000001");
+        Activity setting = open("tyh://user/setting");
+        click(setting.findViewById(R.id.rl_setting_about));
+        assertEquals(AboutActivity.class.getName(), waitForStart().getComponent().getClassName());
+        click(setting.findViewById(R.id.rl_setting_permissions_status));
+        assertEquals(PermissionsStatusActivity.class.getName(), waitForStart().getComponent().getClassName());
     }
 
     @Test
@@ -32,7 +44,7 @@ public class SettingTest extends MineTestBase {
         String phone = "13900000209";
         loginAs(phone);
         Activity change = changePasswordScreen();
-        tap(change.findViewById(R.id.bt_register_get_code));
+        click(change.findViewById(R.id.bt_register_get_code));
         waitFor(() -> server.lastSmsCode(phone, 3) != null);
         fill(change, server.lastSmsCode(phone, 3), "abc12345");
 
@@ -46,7 +58,7 @@ public class SettingTest extends MineTestBase {
         String phone = "13900000219";
         loginAs(phone);
         Activity change = changePasswordScreen();
-        tap(change.findViewById(R.id.bt_register_get_code));
+        click(change.findViewById(R.id.bt_register_get_code));
         waitFor(() -> server.lastSmsCode(phone, 3) != null);
         String wrong = server.lastSmsCode(phone, 3).equals("000000") ? "111111" : "000000";
         fill(change, wrong, "abc12345");
@@ -59,11 +71,11 @@ public class SettingTest extends MineTestBase {
     /** Settings → account security → change password. */
     private static Activity changePasswordScreen() {
         Activity setting = open("tyh://user/setting");
-        tap(setting.findViewById(R.id.rl_setting_change_pw));
+        click(setting.findViewById(R.id.rl_setting_change_pw));
         Activity account = launch(waitForStart());
         assertTrue(account instanceof AccountActivity);
         waitFor(() -> "设置密码".contentEquals(((TextView) account.findViewById(R.id.tv_setting_change_pw)).getText()));
-        tap(account.findViewById(R.id.rl_setting_change_pw));
+        click(account.findViewById(R.id.rl_setting_change_pw));
         Activity change = launch(waitForStart());
         assertTrue(change instanceof SettingChangePwActivity);
         return change;
@@ -73,6 +85,6 @@ public class SettingTest extends MineTestBase {
         ((EditText) change.findViewById(R.id.et_register_code)).setText(code);
         ((EditText) change.findViewById(R.id.et_setting_change_pw2)).setText(password);
         ((EditText) change.findViewById(R.id.et_setting_change_pw3)).setText(password);
-        tap(change.findViewById(R.id.bt_setting_change_confirm));
+        click(change.findViewById(R.id.bt_setting_change_confirm));
     }
 }
