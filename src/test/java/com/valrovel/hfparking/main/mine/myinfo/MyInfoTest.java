@@ -12,11 +12,14 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.mine.MineTestBase;
 import com.valrovel.hfparking.main.mine.event.MineFragmentRefreshEvent;
 import com.valrovel.hfparking.main.mine.myinfo.view.MyInfoActivity;
+import com.valrovel.hfparking.main.mine.myinfo.view.MyInfoHeadActivity;
 import com.valrovel.hfparking.main.mine.myinfo.view.MyInfoNameEmailActivity;
+import com.valrovel.hfparking.support.ui.dialog.ChangeHeadDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MyInfoTest extends MineTestBase {
@@ -62,12 +65,27 @@ public class MyInfoTest extends MineTestBase {
         assertEquals("用户0216", server.user(phone).nickname);
     }
 
+    @Test
+    public void theAvatarIsChangedThroughTheEditAction() {
+        String phone = "13900000226";
+        loginAs(phone);
+        Activity info = launch(MyInfoActivity.class);
+        waitFor(() -> "用户0226".contentEquals(((TextView) info.findViewById(R.id.tv_my_info_name)).getText()));
+        click(info.findViewById(R.id.rl_my_info_head));
+        Activity head = launch(waitForStart());
+        assertTrue(head instanceof MyInfoHeadActivity);
+        TextView edit = head.findViewById(R.id.tv_item_toolbar_right);
+        assertEquals("编辑", edit.getText().toString());
+        click(edit);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChangeHeadDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static Activity editName(Activity info, String name) {
-        tap(info.findViewById(R.id.rl_my_info_name));
+        click(info.findViewById(R.id.rl_my_info_name));
         Activity edit = launch(waitForStart());
         assertTrue(edit instanceof MyInfoNameEmailActivity);
         ((EditText) edit.findViewById(R.id.et_my_info_name_email)).setText(name);
-        tap(edit.findViewById(R.id.bt_my_info_name_email_save));
+        click(edit.findViewById(R.id.bt_my_info_name_email_save));
         return edit;
     }
 }

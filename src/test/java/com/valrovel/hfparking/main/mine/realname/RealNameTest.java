@@ -31,14 +31,14 @@ public class RealNameTest extends MineTestBase {
         ((EditText) stepOne.findViewById(R.id.et_name)).setText("张三");
         ((EditText) stepOne.findViewById(R.id.et_id_num)).setText("34010419900101123X");
         ((CheckBox) stepOne.findViewById(R.id.cb_agreement)).setChecked(true);
-        tap(stepOne.findViewById(R.id.bt_next));
+        click(stepOne.findViewById(R.id.bt_next));
 
         Intent next = waitForStart();
         assertEquals("2", next.getStringExtra("STEP"));
         assertTrue(server.table("faceVerifies").stream().anyMatch(f -> phone.equals(f.get("phoneNum").getAsString())));
         Activity stepTwo = launch(next);
         assertEquals(View.VISIBLE, stepTwo.findViewById(R.id.ll_cert_tipss).getVisibility());
-        tap(stepTwo.findViewById(R.id.bt_start_cer));
+        click(stepTwo.findViewById(R.id.bt_start_cer));
 
         assertTrue(stepTwo.isFinishing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证失败"));
@@ -54,7 +54,7 @@ public class RealNameTest extends MineTestBase {
         ((EditText) stepOne.findViewById(R.id.et_name)).setText("张三");
         ((EditText) stepOne.findViewById(R.id.et_id_num)).setText("3401041990010112");
         ((CheckBox) stepOne.findViewById(R.id.cb_agreement)).setChecked(true);
-        tap(stepOne.findViewById(R.id.bt_next));
+        click(stepOne.findViewById(R.id.bt_next));
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
