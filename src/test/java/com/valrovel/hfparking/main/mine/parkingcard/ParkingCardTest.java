@@ -23,12 +23,12 @@ public class ParkingCardTest extends MineTestBase {
         Activity list = open("tyh://parkingCard/list");
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor(() -> texts(rv).contains("天鹅湖地下停车场"));
-        tap(rv.getChildAt(0));
+        click(rv.getChildAt(0));
 
         Activity detail = launch(waitForStart());
         assertTrue(detail instanceof ParkingCardDetailActivity);
         waitFor(() -> texts(root(detail)).containsAll(List.of("皖A12345", "天鹅湖地下停车场")));
-        tap(detail.findViewById(R.id.cl_pay_history));
+        click(detail.findViewById(R.id.cl_pay_history));
 
         Activity records = launch(waitForStart());
         assertTrue(records instanceof ParkingCardRecordsActivity);

@@ -55,7 +55,7 @@ public class ParkingHistoryTest extends MineTestBase {
         assertTrue(texts(refused.getWindow().getDecorView()).contains("无法删除"));
         tap(withText(refused.getWindow().getDecorView(), "取消"));
 
-        tap(row(history, ROAD_202));
+        click(row(history, ROAD_202));
         Activity detail = launch(waitForStart());
         assertTrue(detail instanceof ParkingOrderDetailActivity);
         waitFor(() -> texts(root(detail)).contains(ROAD_202));
