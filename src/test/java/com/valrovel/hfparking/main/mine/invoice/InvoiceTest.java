@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,43 +51,43 @@ public class InvoiceTest extends MineTestBase {
         server.table("invoiceTitles").add(title);
 
         Activity center = open("tyh://user/invoice");
-        tap(center.findViewById(R.id.ll_parking_fee));
+        click(center.findViewById(R.id.ll_parking_fee));
         Activity list = launch(waitForStart());
         assertTrue(list instanceof InvoiceListActivity);
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
-        tap(list.findViewById(R.id.cb_invoice_detail_all));
+        click(list.findViewById(R.id.cb_invoice_detail_all));
         assertEquals("¥23.00", ((TextView) list.findViewById(R.id.tv_invoice_detail_all_sum)).getText().toString());
-        tap(list.findViewById(R.id.bt_item_invoice_detail_create));
+        click(list.findViewById(R.id.bt_item_invoice_detail_create));
 
         Activity create = launch(waitForStart());
         assertTrue(create instanceof CreateInvoiceActivity);
         waitFor(() -> "李四".contentEquals(((TextView) create.findViewById(R.id.tv_create_invoice_head)).getText()));
         ((EditText) create.findViewById(R.id.et_create_invoice_e_mail)).setText("li@example.com");
-        tap(create.findViewById(R.id.bt_create_invoice_submit));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        click(create.findViewById(R.id.bt_create_invoice_submit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         assertEquals(CreateInvoiceSuccessActivity.class.getName(), waitForStart().getComponent().getClassName());
         JsonObject invoice = server.table("invoices").stream().filter(i -> phone.equals(i.get("phoneNum").getAsString())).findFirst().get();
         assertEquals("2300", invoice.get("priceAndTaxAmount").getAsString());
         assertEquals("li@example.com", invoice.get("email").getAsString());
-        tap(center.findViewById(R.id.ll_parking_fee));
+        click(center.findViewById(R.id.ll_parking_fee));
         Activity none = launch(waitForStart());
         waitFor(() -> texts(root(none)).contains("暂无可开发票"));
 
-        tap(center.findViewById(R.id.ll_invoice_history));
+        click(center.findViewById(R.id.ll_invoice_history));
         Activity history = launch(waitForStart());
         assertTrue(history instanceof InvoiceHistoryActivity);
         RecyclerView rv = history.findViewById(R.id.recycler_view);
         waitFor(() -> rv.getChildCount() > 0 && rv.getChildAt(0).isClickable());
-        tap(rv.getChildAt(0));
+        click(rv.getChildAt(0));
         Activity detail = launch(waitForStart());
         assertTrue(detail instanceof InvoiceHistoryDetailActivity);
         waitFor(() -> texts(root(detail)).containsAll(List.of("李四", "¥23.00")));
-        tap(detail.findViewById(R.id.cl_invoice_history_detail_email));
+        click(detail.findViewById(R.id.cl_invoice_history_detail_email));
 
         Activity mail = launch(waitForStart());
         assertTrue(mail instanceof InvoiceHistoryChangeEmailActivity);
         ((EditText) mail.findViewById(R.id.ed_invoice_detail_change_email)).setText("li2@example.com");
-        tap(mail.findViewById(R.id.bt_invoice_detail_change_email));
+        click(mail.findViewById(R.id.bt_invoice_detail_change_email));
         waitFor(mail::isFinishing);
         assertTrue(server.table("sentMails").stream().anyMatch(m -> m.get("mail").getAsString().equals("li2@example.com")
                 && m.get("invoiceId").getAsLong() == invoice.get("id").getAsLong()));
@@ -98,15 +102,48 @@ public class InvoiceTest extends MineTestBase {
         Activity add = launch(addHead);
         assertTrue(add instanceof SelectInvoiceAddHeadActivity);
         ((EditText) add.findViewById(R.id.et_create_invoice_head_head)).setText("张三");
-        tap(add.findViewById(R.id.rb_create_invoice_person));
-        tap(add.findViewById(R.id.bt_invoice_add_head));
+        click(add.findViewById(R.id.rb_create_invoice_person));
+        click(add.findViewById(R.id.bt_invoice_add_head));
         waitFor(add::isFinishing);
         assertTrue(server.table("invoiceTitles").stream().anyMatch(t -> phone.equals(t.get("phoneNum").getAsString()) && t.get("title").getAsString().equals("张三")));
 
         shadowOf(heads.get()).receiveResult(addHead, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         RecyclerView rv = heads.get().findViewById(R.id.recycler_view);
         waitFor(() -> texts(rv).stream().anyMatch(t -> t.startsWith("张三")));
-        tap(rv.getChildAt(0).findViewById(R.id.bt_item_invoice_head_del));
+
+        TextView addAction = heads.get().findViewById(R.id.tv_item_toolbar_right);
+        assertEquals("添加抬头", addAction.getText().toString());
+        click(addAction);
+        Intent addSecond = waitForStart();
+        Activity second = launch(addSecond);
+        assertTrue(second instanceof SelectInvoiceAddHeadActivity);
+        ((EditText) second.findViewById(R.id.et_create_invoice_head_head)).setText("王五");
+        click(second.findViewById(R.id.rb_create_invoice_person));
+        click(second.findViewById(R.id.bt_invoice_add_head));
+        waitFor(second::isFinishing);
+        shadowOf(heads.get()).receiveResult(addSecond, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+        waitFor(() -> texts(rv).stream().anyMatch(t -> t.startsWith("王五")) && texts(rv).stream().anyMatch(t -> t.startsWith("张三")));
+
+        while (rv.getAdapter().getItemCount() > 0) {
+            int count = rv.getAdapter().getItemCount();
+            swipeLeft(rv, rv.getChildAt(0));
+            click(rv.getChildAt(0).findViewById(R.id.bt_item_invoice_head_del));
+            waitFor(() -> rv.getAdapter().getItemCount() == count - 1);
+        }
         waitFor(() -> server.table("invoiceTitles").stream().noneMatch(t -> phone.equals(t.get("phoneNum").getAsString())));
+    }
+
+    /** A left swipe across a list row, as a user opens its edit/delete menu. */
+    private static void swipeLeft(RecyclerView rv, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        float from = rv.getWidth() - 20, to = 20;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, y, 0));
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the row's menu opens", row.getScrollX() > 0);
     }
 }
