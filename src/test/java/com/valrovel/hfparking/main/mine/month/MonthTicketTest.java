@@ -49,13 +49,17 @@ public class MonthTicketTest extends MineTestBase {
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor(() -> texts(rv).contains("皖A12345"));
-        tap(rv.getChildAt(0));
+        TextView buy = list.findViewById(R.id.tv_item_toolbar_right);
+        assertEquals("购买月票", buy.getText().toString());
+        click(buy);
+        assertEquals(MonthMapActivity.class.getName(), waitForStart().getComponent().getClassName());
+        click(rv.getChildAt(0));
 
         Intent detail = waitForStart();
         assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity d = launch(detail);
         waitFor(() -> texts(root(d)).contains("皖A12345"));
-        tap(d.findViewById(R.id.cl_month_ticket_detail_pay_history));
+        click(d.findViewById(R.id.cl_month_ticket_detail_pay_history));
 
         Activity records = launch(waitForStart());
         assertTrue(records instanceof BuyTicketRecordsActivity);
@@ -71,13 +75,13 @@ public class MonthTicketTest extends MineTestBase {
         try {
             Activity list = open("tyh://monthBill/list");
             waitFor(() -> list.findViewById(R.id.bt_empty_view) != null);
-            tap(list.findViewById(R.id.bt_empty_view));
+            click(list.findViewById(R.id.bt_empty_view));
             Activity map = launch(waitForStart());
             assertTrue(map instanceof MonthMapActivity);
             waitFor(() -> withText(map.findViewById(R.id.recycler_view), ROAD_202) != null);
             View row = withText(map.findViewById(R.id.recycler_view), ROAD_202);
             while (row.findViewById(R.id.bt_buy) == null) row = (View) row.getParent();
-            tap(row.findViewById(R.id.bt_buy));
+            click(row.findViewById(R.id.bt_buy));
         } finally {
             System.clearProperty("hfparking.location");
         }
@@ -87,8 +91,8 @@ public class MonthTicketTest extends MineTestBase {
         waitFor(() -> texts(root(a)).contains(ROAD_202) && ((TextView) a.findViewById(R.id.tv_pay_name)).length() > 0);
         pickCar(confirm, "皖A88888");
         assertEquals("¥240.00", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
-        ((CheckBox) a.findViewById(R.id.cb_read)).setChecked(true);
-        tap(a.findViewById(R.id.bt_buy_ticket_pay));
+        agree(a);
+        click(a.findViewById(R.id.bt_buy_ticket_pay));
 
         waitFor(() -> server.payRecords.values().stream().anyMatch(p -> p.phoneNum.equals(phone)));
         PayRecord pay = server.payRecords.values().stream().filter(p -> p.phoneNum.equals(phone)).findFirst().get();
@@ -114,15 +118,22 @@ public class MonthTicketTest extends MineTestBase {
         BuyTicketConfirmActivity a = confirm.get();
         waitFor(() -> ((TextView) a.findViewById(R.id.tv_pay_name)).length() > 0);
         pickCar(confirm, "皖A12345");
-        ((CheckBox) a.findViewById(R.id.cb_read)).setChecked(true);
-        tap(a.findViewById(R.id.bt_buy_ticket_pay));
+        agree(a);
+        click(a.findViewById(R.id.bt_buy_ticket_pay));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("请勿重复购买"));
         assertTrue(server.payRecords.values().stream().noneMatch(p -> p.phoneNum.equals("13800000001") && !p.paid));
     }
 
+    /** Ticks the purchase notice as a user would, unless it is already ticked. */
+    private static void agree(Activity a) {
+        CheckBox read = a.findViewById(R.id.cb_read);
+        if (!read.isChecked()) click(read);
+        assertTrue(read.isChecked());
+    }
+
     /** The car picker (MyCarActivity in select mode) answers 102 with the chosen car. */
     private static void pickCar(ActivityController<BuyTicketConfirmActivity> confirm, String plate) {
-        tap(confirm.get().findViewById(R.id.cl_car_plate));
+        click(confirm.get().findViewById(R.id.cl_car_plate));
         Intent picker = waitForStart();
         assertEquals(MyCarActivity.class.getName(), picker.getComponent().getClassName());
         confirm.pause();

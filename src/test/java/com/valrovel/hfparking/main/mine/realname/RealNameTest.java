@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.valrovel.hfparking.R;
@@ -30,7 +29,7 @@ public class RealNameTest extends MineTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
         ((EditText) stepOne.findViewById(R.id.et_name)).setText("张三");
         ((EditText) stepOne.findViewById(R.id.et_id_num)).setText("34010419900101123X");
-        ((CheckBox) stepOne.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(stepOne.findViewById(R.id.cb_agreement));
         click(stepOne.findViewById(R.id.bt_next));
 
         Intent next = waitForStart();
@@ -53,7 +52,7 @@ public class RealNameTest extends MineTestBase {
         waitFor(() -> stepOne.findViewById(R.id.ll_cert_info).getVisibility() == View.VISIBLE);
         ((EditText) stepOne.findViewById(R.id.et_name)).setText("张三");
         ((EditText) stepOne.findViewById(R.id.et_id_num)).setText("3401041990010112");
-        ((CheckBox) stepOne.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(stepOne.findViewById(R.id.cb_agreement));
         click(stepOne.findViewById(R.id.bt_next));
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
