@@ -349,9 +349,9 @@ class MineAApi {
             return Res.ok(d);
         });
 
-        // ResPrepaidDetail with its use records (page, size)
+        // ResPrepaidDetail with its use records (page, size); by id or by the list's code (P<id>)
         s.get("tyh-operation/prepaid/coupons/app/detail/{id}", true, r -> {
-            JsonObject p = mine(s.table("prepaidCoupons"), "id", Long.parseLong(r.params.get("id")), r.user);
+            JsonObject p = mine(s.table("prepaidCoupons"), "id", Long.parseLong(r.params.get("id").replaceFirst("^P", "")), r.user);
             if (p == null) return Res.fail(4004, "预付卡不存在");
             JsonObject d = new JsonObject();
             d.addProperty("remain", yuan(p.get("remain").getAsInt()));
