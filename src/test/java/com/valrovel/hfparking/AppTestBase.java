@@ -127,12 +127,13 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Taps a view as a user would: fails unless it is shown and laid out with a non-zero size (SCREENS.md), then
-     * clicks it.
+     * Taps a view as a user would: once the screen has drawn, fails unless it is shown and laid out with a non-zero
+     * size (SCREENS.md), then clicks it.
      */
     public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError("can't be seen or tapped: " + v.getResources().getResourceEntryName(v.getId())
+            throw new AssertionError("can't be seen or tapped: " + (v.getId() == View.NO_ID ? v : v.getResources().getResourceEntryName(v.getId()))
                     + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight());
         }
         v.performClick();

@@ -43,7 +43,7 @@ public class StartApp extends AppTestBase {
         System.out.println("Stand-in server on " + server.baseUrl());
         launch(SplashActivity.class);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
         Activity landed = land();
         String phone = System.getProperty("hfparking.login");
         if (phone == null) return;

@@ -45,7 +45,7 @@ public class LoginTest extends AppTestBase {
     static LoginSmsActivity consentedStart() {
         launch(SplashActivity.class);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
         return launch(waitForStart());
     }
 

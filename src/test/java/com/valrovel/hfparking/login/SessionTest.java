@@ -43,7 +43,7 @@ public class SessionTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("登录已失效，请重新登录"));
 
-        withText(dialog.getWindow().getDecorView(), "我知道了").performClick();
+        click(withText(dialog.getWindow().getDecorView(), "我知道了"));
         assertStarted(SplashActivity.class, waitForStart());
         assertNull(storedUser().getId());
         assertEquals("", SPUtils.getInstance().getString("SP_KEY_TOKEN"));
@@ -54,8 +54,8 @@ public class SessionTest extends AppTestBase {
         String phone = "13900000901";
         User user = loginAs(phone);
         Activity setting = launch(SettingActivity.class);
-        setting.findViewById(R.id.tv_setting_exit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout).performClick();
+        click(setting.findViewById(R.id.tv_setting_exit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout));
 
         assertStarted(SplashActivity.class, waitForStart());
         assertNull(storedUser().getId());

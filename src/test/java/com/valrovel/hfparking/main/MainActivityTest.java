@@ -59,7 +59,7 @@ public class MainActivityTest extends AppTestBase {
         loginAs("13902200101");
         SPUtils.getInstance().remove("SP_KEY_PERMISSION");
         MainActivity a = launch(MainActivity.class);
-        shown(PermissionDialog.class).findViewById(R.id.tv_done).performClick();
+        click(shown(PermissionDialog.class).findViewById(R.id.tv_done));
         assertTrue(SPUtils.getInstance().getBoolean("SP_KEY_PERMISSION"));
 
         List<ShortcutInfo> shortcuts = a.getSystemService(ShortcutManager.class).getDynamicShortcuts();
@@ -102,7 +102,7 @@ public class MainActivityTest extends AppTestBase {
             AlertDialog dialog = shown(AlertDialog.class);
             assertEquals(List.of("发现新版本\r\nAndroid 5.11.0", "新增停车位共享", "取消", "立即更新"), texts(dialog.getWindow().getDecorView()));
             assertFalse(SPUtils.getInstance().getString("remind_version").isEmpty());
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
             DownloadManager dm = (DownloadManager) service.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
             waitFor(() -> shadowOf(dm).getRequestCount() == 1);
             assertEquals("已在后台下载", ShadowToast.getTextOfLatestToast());

@@ -29,7 +29,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void freshInstallAsksConsentThenLandsOnLogin() {
-        consent(R.id.tv_done).performClick();
+        click(consent(R.id.tv_done));
 
         Intent next = waitForStart();
         assertEquals(LoginSmsActivity.class.getName(), next.getComponent().getClassName());
@@ -38,7 +38,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void declinedConsentOpensTouristHome() {
-        consent(R.id.tv_cancel).performClick();
+        click(consent(R.id.tv_cancel));
 
         Intent next = waitForStart();
         assertEquals(MainActivityNoProtocol.class.getName(), next.getComponent().getClassName());

@@ -109,7 +109,7 @@ public class SchemeRouterTest extends AppTestBase {
         Robolectric.buildActivity(Activity.class).setup();
         ScanManager.getInstance().scan("/storage/emulated/0/Pictures/Screenshots/a.png");
         ScanDialog prompt = (ScanDialog) ShadowDialog.getLatestDialog();
-        prompt.findViewById(R.id.scan_img).performClick();
+        click(prompt.findViewById(R.id.scan_img));
         Intent web = waitForStart();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("t_extra_data1").startsWith(App.getInstance().getConfig().getFeedBackUrl()));

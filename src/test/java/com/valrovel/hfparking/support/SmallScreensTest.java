@@ -46,7 +46,7 @@ public class SmallScreensTest extends AppTestBase {
         share.show();
         RecyclerView items = share.findViewById(R.id.recycler_view_share);
         waitFor(() -> items.getChildCount() == 3);
-        items.getChildAt(0).performClick();
+        click(items.getChildAt(0));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertFalse(share.isShowing());
     }

@@ -1,12 +1,9 @@
 package com.valrovel.hfparking.main.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,11 +49,6 @@ public abstract class MineTestBase extends AppTestBase {
         return null;
     }
 
-    /** A user's tap: the click, then the main looper runs (ButterKnife re-enables clicks through a post). */
-    public static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     public static View root(Activity a) {
         return a.getWindow().getDecorView();

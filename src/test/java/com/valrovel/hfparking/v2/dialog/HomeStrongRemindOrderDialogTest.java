@@ -142,8 +142,8 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
     public void couponPickerRepricesTheOrder() {
         View page = openOrder5001(ownOrders("13900072303"));
         // the list's header row: no coupon
-        pickCoupon(page, picker -> ((ViewGroup) this.<RecyclerView>view(picker.getWindow().getDecorView(), R.id.recycler_view)
-                .getChildAt(0)).getChildAt(0).performClick());
+        pickCoupon(page, picker -> click(((ViewGroup) this.<RecyclerView>view(picker.getWindow().getDecorView(), R.id.recycler_view)
+                .getChildAt(0)).getChildAt(0)));
         waitFor(() -> fee(page).equals("9.00"));
         assertEquals("不使用优惠券", this.<TextView>view(page, R.id.coupon_title_tv).getText().toString());
 
@@ -151,7 +151,7 @@ public class HomeStrongRemindOrderDialogTest extends AppTestBase {
             RecyclerView list = picker.findViewById(R.id.recycler_view);
             waitFor(() -> list.getChildCount() > 1);
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains("路内停车8折券")) list.getChildAt(i).findViewById(R.id.iv_shadow).performClick();
+                if (texts(list.getChildAt(i)).contains("路内停车8折券")) click(list.getChildAt(i).findViewById(R.id.iv_shadow));
             }
         });
         waitFor(() -> fee(page).equals("7.20"));

@@ -86,7 +86,7 @@ public class ArrearsPayTest extends AppTestBase {
         Button bt = pay.get().findViewById(R.id.bt_pay);
         assertTrue(bt.getText().toString().endsWith("¥10.00"));
         waitFor(() -> payRecords(phone).isEmpty() && texts(pay.get().findViewById(R.id.sv_pay_type)).contains("微信支付"));
-        bt.performClick();
+        click(bt);
         waitFor(() -> payRecords(phone).size() == 1);
         PayRecord record = payRecords(phone).get(0);
         assertEquals("10.00", record.amount);

@@ -110,7 +110,7 @@ public class MyCarTest extends AppTestBase {
         giveCar(phone, "皖A32222", 1);
         MyCarActivity cars = openMyCars(MyCarActivity.TYPE_NORMAL, 2);
         click(list(cars).getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_unbind));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_unbind_car).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_unbind_car));
 
         waitFor(() -> ((MyCarAdapter) list(cars).getAdapter()).getData().size() == 1);
         assertEquals(List.of("皖A31111"), serverPlates(phone));

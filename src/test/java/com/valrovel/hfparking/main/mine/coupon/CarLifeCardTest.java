@@ -55,7 +55,7 @@ public class CarLifeCardTest extends AppTestBase {
 
         CardCouponActivity cards = CouponTest.openCoupons(1);
         RecyclerView rows = cards.findViewById(R.id.recycler_view);
-        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_buy).performClick();
+        click(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_buy));
         Intent payCode = nextStarted();
         assertEquals(CardPayCodeActivity.class.getName(), payCode.getComponent().getClassName());
         CardPayCodeActivity code = launch(payCode);
@@ -75,7 +75,7 @@ public class CarLifeCardTest extends AppTestBase {
         Button pay = c.get().findViewById(R.id.bt_pay);
         click(pay);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type) != null);
-        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type)).getChildAt(0)).getChildAt(0).performClick();
+        click(((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type)).getChildAt(0)).getChildAt(0));
         waitFor(() -> ArrearsPayTest.payRecords(phone).size() == 1);
         PayRecord record = ArrearsPayTest.payRecords(phone).get(0);
         assertEquals("100.00", record.amount);
@@ -98,7 +98,7 @@ public class CarLifeCardTest extends AppTestBase {
         c.pause().stop().destroy();
         assertTrue(texts(launch(success).getWindow().getDecorView()).contains("¥158.00"));
 
-        tools.getChildAt(0).performClick();
+        click(tools.getChildAt(0));
         Intent deals = waitForStart();
         deals.setClassName(code, code.getPackageManager().resolveActivity(deals, 0).activityInfo.name);
         CardDealListActivity list = launch(deals);

@@ -94,7 +94,7 @@ public class CouponTest extends AppTestBase {
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000002");
         click(screen.findViewById(R.id.blt_turn));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("【13800000002】"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_done).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_done));
 
         waitFor(() -> "13800000002".equals(c.get("phoneNum").getAsString()));
         waitFor(() -> "转赠成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -32,7 +32,7 @@ public class FeedBackTest extends MineTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发票问题") != null);
         View type = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发票问题");
         while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
-        tap(type);
+        click(type);
         ((EditText) feedback.findViewById(R.id.et_problem_feed_back)).setText("电子发票邮件没有收到");
         click(feedback.findViewById(R.id.bt_submit));
 

@@ -50,7 +50,7 @@ public class MonthTicketTest extends MineTestBase {
         loginAs("13800000001");
         Activity list = open("tyh://monthBill/list");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor(() -> texts(rv).contains("皖A12345"));
         // valid to the last day of this month, read in the form the app parses

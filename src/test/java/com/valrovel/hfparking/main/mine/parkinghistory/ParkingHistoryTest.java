@@ -46,14 +46,14 @@ public class ParkingHistoryTest extends MineTestBase {
         row(history, ROAD_201).performLongClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除此记录?"));
-        tap(withText(confirm.getWindow().getDecorView(), "确认"));
+        click(withText(confirm.getWindow().getDecorView(), "确认"));
         waitFor(() -> withText(root(history), ROAD_201) == null);
         assertTrue(!server.table("parkingRecords").contains(finished));
 
         row(history, ROAD_202).performLongClick();
         Dialog refused = ShadowDialog.getLatestDialog();
         assertTrue(texts(refused.getWindow().getDecorView()).contains("无法删除"));
-        tap(withText(refused.getWindow().getDecorView(), "取消"));
+        click(withText(refused.getWindow().getDecorView(), "取消"));
 
         click(row(history, ROAD_202));
         Activity detail = launch(waitForStart());

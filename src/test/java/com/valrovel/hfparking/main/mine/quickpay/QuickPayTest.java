@@ -56,7 +56,7 @@ public class QuickPayTest extends AppTestBase {
 
         click(screen.findViewById(R.id.cl_pay_type_info));
         ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sv_pay_type)).getChildAt(0);
-        rows.getChildAt(1).performClick();
+        click(rows.getChildAt(1));
         waitFor(() -> "支付宝".contentEquals(channel.getText()) && pay.isEnabled());
         int before = records("13800000001", "5101").size();
         click(pay);

@@ -26,7 +26,7 @@ public class RealNameTest extends MineTestBase {
         Activity stepOne = open("tyh://user/identity?dataJson={\"title\":\"实名认证\"}");
         waitFor(() -> stepOne.findViewById(R.id.ll_cert_info).getVisibility() == View.VISIBLE);
         assertTrue(texts(root(stepOne)).contains("实名认证"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
         ((EditText) stepOne.findViewById(R.id.et_name)).setText("张三");
         ((EditText) stepOne.findViewById(R.id.et_id_num)).setText("34010419900101123X");
         click(stepOne.findViewById(R.id.cb_agreement));
