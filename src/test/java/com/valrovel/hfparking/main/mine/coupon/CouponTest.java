@@ -1,10 +1,12 @@
 package com.valrovel.hfparking.main.mine.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.valrovel.hfparking.main.mine.coupon.adapter.CardCouponAdapter;
 import com.valrovel.hfparking.main.mine.coupon.view.CardCouponActivity;
 import com.valrovel.hfparking.main.mine.coupon.view.CardCouponTurnActivity;
 import com.valrovel.hfparking.main.mine.coupon.view.CouponExchangeActivity;
+import com.valrovel.hfparking.main.mine.coupon.view.PrepaidDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +51,13 @@ public class CouponTest extends AppTestBase {
         CardCouponActivity a = openCoupons(4);
         assertEquals(List.of("车生活卡", "预付卡", "停车券"), data(a).stream().map(ResCardCouponItem.ListBean::getTitle).filter(Objects::nonNull).collect(Collectors.toList()));
         assertEquals(List.of("车生活权益卡", "路内停车预付卡", "停车5元抵扣券", "路内停车8折券"), data(a).stream().map(ResCardCouponItem.ListBean::getName).collect(Collectors.toList()));
+
+        // the prepaid card opens its detail from its row
+        RecyclerView rows = a.findViewById(R.id.recycler_view);
+        click(rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_shadow));
+        PrepaidDetailActivity prepaid = launch(waitForStart());
+        waitFor(() -> ((TextView) prepaid.findViewById(R.id.tv_remain)).length() > 0);
+        assertFalse(prepaid.isFinishing());
     }
 
     @Test
