@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,11 @@ public class HomeTest extends IndexTestBase {
         return -1;
     }
 
+    /** The home tab of the bottom bar, as a user goes back to the home page. */
+    private static void backHome(MainActivity a) {
+        click(((ViewGroup) a.findViewById(R.id.custom_tab_layout_main)).getChildAt(0));
+    }
+
     @Test
     public void homeShowsMenuNearbyLotsAndRoutes() {
         MainActivity a = home("13800000001");
@@ -65,11 +71,13 @@ public class HomeTest extends IndexTestBase {
         Intent open = waitForStart();
         assertEquals(AppointmentActivity.class.getName(), resolve(open));
 
-        a.findViewById(R.id.tv_search).performClick();
+        click(a.findViewById(R.id.tv_search));
         waitFor(() -> routerOf(a) == 11);
-        a.findViewById(R.id.iv_map).performClick();
+        backHome(a);
+        click(a.findViewById(R.id.iv_map));
         waitFor(() -> routerOf(a) == 1);
-        a.findViewById(R.id.tv_recommend_more).performClick();
+        backHome(a);
+        click(a.findViewById(R.id.tv_recommend_more));
         waitFor(() -> routerOf(a) == 12);
     }
 
@@ -87,7 +95,7 @@ public class HomeTest extends IndexTestBase {
         }
         assertTrue(floating != null);
 
-        banner.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity).performClick();
+        click(banner.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity));
         assertEquals(CarLifeActivity.class.getName(), resolve(waitForStart()));
     }
 
@@ -101,14 +109,14 @@ public class HomeTest extends IndexTestBase {
 
         View arrears = find(cards, "补缴欠费");
         while (arrears.getId() != R.id.ll_card) arrears = (View) arrears.getParent();
-        arrears.performClick();
+        click(arrears);
         Intent pay = waitForStart();
         assertEquals(ArrearsPayActivity.class.getName(), resolve(pay));
         assertEquals("皖A12345", pay.getStringExtra("CAR_PLATE"));
         assertEquals("02", pay.getStringExtra("CAR_TYPE"));
 
         View close = cards.findViewById(R.id.iv_cer_close);
-        close.performClick();
+        click(close);
         assertTrue(SPUtils.getInstance().getLong("SP_KEY_HOME_CER_TAG") > 0);
         waitFor(() -> cards.findViewById(R.id.iv_cer_close) == null);
 
@@ -126,7 +134,7 @@ public class HomeTest extends IndexTestBase {
         CustomInput input = cards.findViewById(R.id.custom_input_car_num);
         input.setSelect(0);
         for (char c : "皖A88888".toCharArray()) input.onInsertStr(String.valueOf(c));
-        cards.findViewById(R.id.tv_query_order).performClick();
+        click(cards.findViewById(R.id.tv_query_order));
         waitFor(() -> "该车辆未查询到在停订单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         EventBus.getDefault().post(new BindCarEvent("皖A88888", "02"));
@@ -144,7 +152,7 @@ public class HomeTest extends IndexTestBase {
 
         RecyclerView lots = a.findViewById(R.id.rv_recommend);
         waitFor(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() == 3);
-        a.findViewById(R.id.rl_recommend_parkinglot).performClick();
+        click(a.findViewById(R.id.rl_recommend_parkinglot));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof ConfirmDialog);
         confirm.findViewById(R.id.bt_done).performClick();

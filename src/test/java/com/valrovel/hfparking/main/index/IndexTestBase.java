@@ -40,18 +40,17 @@ public abstract class IndexTestBase extends AppTestBase {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** Row i of a list, laid out as the screen would. */
+    /** Row i of a list as its screen lays it out: shown with a size, ready for a checked click. */
     public static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null && list.findViewHolderForAdapterPosition(i).itemView.getHeight() > 0);
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Taps what shows text, as a finger would (the nearest clickable view holding it). */
+    /** Taps what shows text, as a finger would (the nearest clickable view holding it), through the checked click. */
     public static void tap(View root, String text) {
         View v = find(root, text);
         while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        click(v);
     }
 
     public static View find(View v, String text) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,21 +45,23 @@ public class AppointmentTest extends IndexTestBase {
         AppointmentActivity lots = launch(AppointmentActivity.class);
         RecyclerView list = lots.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        row(list, 0).performClick();
+        click(row(list, 0));
 
         Intent detailIntent = waitForStart();
         assertEquals(101L, detailIntent.getLongExtra(ParkingDetailActivity.PARKINGLOT_ID, 0));
         ParkingDetailActivity detail = launch(detailIntent);
         waitFor(() -> detail.findViewById(R.id.bt_appointment).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.bt_appointment).performClick();
+        click(detail.findViewById(R.id.bt_appointment));
 
         AppointmentOrderActivity order = launch(waitForStart());
         waitFor(() -> "¥2.00".equals(((TextView) order.findViewById(R.id.tv_fee)).getText().toString()));
-        order.findViewById(R.id.cl_car_plate).performClick();
+        click(order.findViewById(R.id.cl_appoint_time));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_done));
+        click(order.findViewById(R.id.cl_car_plate));
         Intent pick = waitForStart();
         assertEquals(MyCarActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(order).receiveResult(pick, 102, new Intent().putExtra("carPlate", "皖A99999").putExtra("carType", "02"));
-        order.findViewById(R.id.bt_pay_now).performClick();
+        click(order.findViewById(R.id.bt_pay_now));
 
         Intent payIntent = waitForStart();
         assertEquals(AppointmentOrderPayActivity.class.getName(), payIntent.getComponent().getClassName());
@@ -71,7 +72,7 @@ public class AppointmentTest extends IndexTestBase {
         ActivityController<AppointmentOrderPayActivity> payScreen = Robolectric.buildActivity(AppointmentOrderPayActivity.class, payIntent).setup();
         AppointmentOrderPayActivity pay = payScreen.get();
         waitFor(() -> ((TextView) pay.findViewById(R.id.tv_pay_name)).getText().length() > 0);
-        pay.findViewById(R.id.bt_pay_now).performClick();
+        click(pay.findViewById(R.id.bt_pay_now));
         waitFor(() -> SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1) != -1);
         String id = reserved.get("id").getAsString();
         assertTrue(server.payRecords.values().stream().anyMatch(p -> p.orderId.equals(id)));
@@ -84,7 +85,7 @@ public class AppointmentTest extends IndexTestBase {
 
         AppointmentActivity again = launch(AppointmentActivity.class);
         waitFor(() -> again.findViewById(R.id.cl_appoint_order).getVisibility() == View.VISIBLE);
-        again.findViewById(R.id.b_cancel).performClick();
+        click(again.findViewById(R.id.b_cancel));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_done).performClick();
         waitFor(() -> reserved.get("status").getAsInt() == 3);
 
@@ -98,7 +99,7 @@ public class AppointmentTest extends IndexTestBase {
         loginAs(phone);
         ParkingDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), ParkingDetailActivity.class).putExtra(ParkingDetailActivity.PARKINGLOT_ID, 101L));
         waitFor(() -> detail.findViewById(R.id.bt_buy_card).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.bt_buy_card).performClick();
+        click(detail.findViewById(R.id.bt_buy_card));
         Intent buyIntent = waitForStart();
         assertEquals(2, buyIntent.getIntExtra(BuyParkingCardActivity.KEY_TYPE, 0));
 
@@ -107,14 +108,14 @@ public class AppointmentTest extends IndexTestBase {
         RecyclerView cards = buy.findViewById(R.id.rv_parking_card);
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(cards, 0)).contains("全天月卡"));
-        buy.findViewById(R.id.cl_car_plate).performClick();
+        click(buy.findViewById(R.id.cl_car_plate));
         Intent pick = waitForStart();
         buyScreen.pause();
         shadowOf(buy).receiveResult(pick, 102, new Intent().putExtra("carPlate", "皖A77777").putExtra("carType", "02"));
         buyScreen.resume();
-        ((CheckBox) buy.findViewById(R.id.cb_read)).setChecked(true);
+        click(buy.findViewById(R.id.cb_read));
         waitFor(() -> buy.findViewById(R.id.bt_pay).isEnabled());
-        buy.findViewById(R.id.bt_pay).performClick();
+        click(buy.findViewById(R.id.bt_pay));
 
         waitFor(() -> server.table("parkingCards").stream().anyMatch(c -> phone.equals(c.get("phoneNum").getAsString())));
         JsonObject card = server.table("parkingCards").stream().filter(c -> phone.equals(c.get("phoneNum").getAsString())).findFirst().get();
@@ -132,16 +133,16 @@ public class AppointmentTest extends IndexTestBase {
     @Test
     public void reservationNeedsAPlateAndOnlyOneCanBeOpen() {
         loginAs("13900002002");
-        reservationForm(104L).findViewById(R.id.bt_pay_now).performClick();
+        click(reservationForm(104L).findViewById(R.id.bt_pay_now));
         assertEquals("请选择车牌", ShadowToast.getTextOfLatestToast());
         AppointmentOrderActivity first = reservationForm(104L);
         pickCar(first, "皖A66666");
-        first.findViewById(R.id.bt_pay_now).performClick();
+        click(first.findViewById(R.id.bt_pay_now));
         assertEquals(AppointmentOrderPayActivity.class.getName(), waitForStart().getComponent().getClassName());
 
         AppointmentOrderActivity second = reservationForm(103L);
         pickCar(second, "皖A66666");
-        second.findViewById(R.id.bt_pay_now).performClick();
+        click(second.findViewById(R.id.bt_pay_now));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您已有进行中的预约，请先完成或取消"));
         assertEquals(1, server.table("reservations").stream().filter(x -> "13900002002".equals(x.get("phoneNum").getAsString())).count());
     }
@@ -165,7 +166,7 @@ public class AppointmentTest extends IndexTestBase {
     }
 
     private static void pickCar(AppointmentOrderActivity form, String plate) {
-        form.findViewById(R.id.cl_car_plate).performClick();
+        click(form.findViewById(R.id.cl_car_plate));
         shadowOf(form).receiveResult(waitForStart(), 102, new Intent().putExtra("carPlate", plate).putExtra("carType", "02"));
     }
 }

@@ -63,13 +63,13 @@ public class CarLifeTest extends IndexTestBase {
         waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() >= 6);
         assertTrue(texts(row(stations, 0)).contains("中石化天鹅湖加油站"));
 
-        ads.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity).performClick();
+        click(ads.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity));
         waitFor(() -> server.table("boleAds").get(0).get("pv").getAsInt() == 1);
         Intent ad = waitForStart();
         assertEquals("tyh://carLife/gasStation/v5.2.1", ad.getDataString());
         assertEquals(GasActivity.class.getName(), link(ad.getDataString()).getComponent().getClassName());
 
-        home.findViewById(R.id.tv_carlife_gas).performClick();
+        click(home.findViewById(R.id.tv_carlife_gas));
         assertEquals(GasActivity.class.getName(), waitForStart().getComponent().getClassName());
     }
 
@@ -80,7 +80,7 @@ public class CarLifeTest extends IndexTestBase {
         GasActivity gas = launch(GasActivity.class);
         RecyclerView stations = gas.findViewById(R.id.recycler_view);
         waitFor(() -> stations.getAdapter().getItemCount() >= 2);
-        row(stations, 0).performClick();
+        click(row(stations, 0));
         Intent detailIntent = waitForStart();
         assertEquals(301L, detailIntent.getLongExtra("KEY_ID", 0));
 
@@ -88,11 +88,11 @@ public class CarLifeTest extends IndexTestBase {
         GasDetailActivity detail = screen.get();
         ViewGroup amounts = detail.findViewById(R.id.fl_money);
         waitFor(() -> amounts.getChildCount() == 3);
-        detail.findViewById(R.id.ll_gas_guns).performClick();
+        click(detail.findViewById(R.id.ll_gas_guns));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2号");
-        amounts.getChildAt(0).performClick();
-        ((CheckBox) detail.findViewById(R.id.cb_doc)).setChecked(true);
-        detail.findViewById(R.id.bt_pay).performClick();
+        click(amounts.getChildAt(0));
+        click(detail.findViewById(R.id.cb_doc));
+        click(detail.findViewById(R.id.bt_pay));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectPayTypeDialog);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝");
 
@@ -119,12 +119,12 @@ public class CarLifeTest extends IndexTestBase {
         DetectionActivity stations = launch(DetectionActivity.class);
         RecyclerView list = stations.findViewById(R.id.recycler_view);
         waitFor(() -> data(list) == 2);
-        row(list, 0).performClick();
+        click(row(list, 0));
         DetectionDetailActivity detail = launch(waitForStart());
         RecyclerView goods = detail.findViewById(R.id.rv_coupon);
         waitFor(() -> data(goods) == 2);
         assertTrue(texts(row(goods, 0)).toString(), texts(row(goods, 0)).contains("小型车年检代办"));
-        row(goods, 0).performClick();
+        click(row(goods, 0));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyDetectionDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_pay).performClick();
         waitFor(() -> order(phone) != null && payRecordOf(order(phone)) != null);
@@ -134,7 +134,7 @@ public class CarLifeTest extends IndexTestBase {
         RepairActivity repair = launch(RepairActivity.class);
         RecyclerView shops = repair.findViewById(R.id.recycler_view);
         waitFor(() -> data(shops) == 2);
-        row(shops, 0).performClick();
+        click(row(shops, 0));
         RepairDetailActivity shop = launch(waitForStart());
         RecyclerView offers = shop.findViewById(R.id.rv_coupon);
         waitFor(() -> data(offers) == 2);
@@ -149,7 +149,7 @@ public class CarLifeTest extends IndexTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), RepairDetailActivity.class).putExtra("REPAIR_DETAIL_QUERY_ID", 306L)).setup();
         RecyclerView offers = screen.get().findViewById(R.id.rv_coupon);
         waitFor(() -> data(offers) == 2);
-        row(offers, 0).performClick();
+        click(row(offers, 0));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyDetectionDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_pay).performClick();
         waitFor(() -> order(phone) != null && payRecordOf(order(phone)) != null);
@@ -164,10 +164,10 @@ public class CarLifeTest extends IndexTestBase {
         RecyclerView list = orders.findViewById(R.id.recycler_view);
         waitFor(() -> data(list) == 1);
         assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("已支付"));
-        row(list, 0).performClick();
+        click(row(list, 0));
         DetectionOrderActivity detail = launch(waitForStart());
         waitFor(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("待使用", order.get("serviceCode").getAsString())));
-        detail.findViewById(R.id.tv_view_detail).performClick();
+        click(detail.findViewById(R.id.tv_view_detail));
         ConsumeCouponActivity coupon = launch(waitForStart());
         waitFor(() -> texts(coupon.getWindow().getDecorView()).containsAll(List.of("小保养套餐", order.get("serviceCode").getAsString())));
     }
@@ -179,12 +179,12 @@ public class CarLifeTest extends IndexTestBase {
         GasDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), GasDetailActivity.class).putExtra("KEY_ID", 301L));
         ViewGroup amounts = detail.findViewById(R.id.fl_money);
         waitFor(() -> amounts.getChildCount() == 3);
-        amounts.getChildAt(0).performClick();
-        detail.findViewById(R.id.bt_pay).performClick();
+        click(amounts.getChildAt(0));
+        click(detail.findViewById(R.id.bt_pay));
         waitFor(() -> ShadowToast.showedToast("请仔细阅读理解并同意《加油须知》"));
 
-        ((CheckBox) detail.findViewById(R.id.cb_doc)).setChecked(true);
-        detail.findViewById(R.id.bt_pay).performClick();
+        click(detail.findViewById(R.id.cb_doc));
+        click(detail.findViewById(R.id.bt_pay));
         waitFor(() -> ShadowToast.showedToast("请选择正确的油枪号"));
         assertEquals(null, order(phone));
     }

@@ -21,7 +21,7 @@ public class IntegralTest extends IndexTestBase {
         loginAs("13800000001");
         IntegralActivity points = launch(IntegralActivity.class);
         assertTrue(points.findViewById(R.id.cl_mine_card).isShown());
-        points.findViewById(R.id.tv_integral_detail).performClick();
+        click(points.findViewById(R.id.tv_integral_detail));
         Intent detailIntent = waitForStart();
         assertEquals(IntegralDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         IntegralDetailActivity detail = launch(detailIntent);
