@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -70,6 +71,11 @@ public class HomeTest extends IndexTestBase {
         return -1;
     }
 
+    /** The home tab of the bottom bar, as a user goes back to the home page. */
+    private static void backHome(MainActivity a) {
+        click(((ViewGroup) a.findViewById(R.id.custom_tab_layout_main)).getChildAt(0));
+    }
+
     @Test
     public void homeShowsMenuNearbyLotsAndRoutes() {
         MainActivity a = home("13800000001");
@@ -84,11 +90,13 @@ public class HomeTest extends IndexTestBase {
         Intent open = waitForStart();
         assertEquals(AppointmentActivity.class.getName(), resolve(open));
 
-        a.findViewById(R.id.tv_search).performClick();
+        click(a.findViewById(R.id.tv_search));
         waitFor(() -> routerOf(a) == 11);
-        a.findViewById(R.id.iv_map).performClick();
+        backHome(a);
+        click(a.findViewById(R.id.iv_map));
         waitFor(() -> routerOf(a) == 1);
-        a.findViewById(R.id.tv_recommend_more).performClick();
+        backHome(a);
+        click(a.findViewById(R.id.tv_recommend_more));
         waitFor(() -> routerOf(a) == 12);
     }
 
@@ -106,14 +114,14 @@ public class HomeTest extends IndexTestBase {
             if (v.findViewById(R.id.iv_icon) != null && !v.getClass().getName().contains("DecorView")) floating = v;
         }
         assertTrue(floating != null);
+        click(banner.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity));
+        assertEquals(CarLifeActivity.class.getName(), resolve(waitForStart()));
+
         // leaving the screen (e.g. for a pay app) takes the floating ad off the window; coming back shows it again
         screen.pause();
         assertFalse(windowViews(a).contains(floating));
         screen.resume();
         assertTrue(windowViews(a).contains(floating));
-
-        banner.getViewPager().getChildAt(0).findViewById(R.id.iv_new_activity).performClick();
-        assertEquals(CarLifeActivity.class.getName(), resolve(waitForStart()));
     }
 
     @Test
@@ -126,14 +134,14 @@ public class HomeTest extends IndexTestBase {
 
         View arrears = find(cards, "补缴欠费");
         while (arrears.getId() != R.id.ll_card) arrears = (View) arrears.getParent();
-        arrears.performClick();
+        click(arrears);
         Intent pay = waitForStart();
         assertEquals(ArrearsPayActivity.class.getName(), resolve(pay));
         assertEquals("皖A12345", pay.getStringExtra("CAR_PLATE"));
         assertEquals("02", pay.getStringExtra("CAR_TYPE"));
 
         View close = cards.findViewById(R.id.iv_cer_close);
-        close.performClick();
+        click(close);
         assertTrue(SPUtils.getInstance().getLong("SP_KEY_HOME_CER_TAG") > 0);
         waitFor(() -> cards.findViewById(R.id.iv_cer_close) == null);
 
@@ -150,7 +158,7 @@ public class HomeTest extends IndexTestBase {
         waitFor(() -> texts(cards).contains("停车中"));
         View parked = find(cards, "停车中");
         while (parked.getId() != R.id.ll_card) parked = (View) parked.getParent();
-        parked.performClick();
+        click(parked);
         Intent open = waitForStart();
         assertEquals(QuickPaymentOrderDetailActivity.class.getName(), resolve(open));
         QuickPaymentOrderDetailActivity detail = launch(open);
@@ -186,7 +194,7 @@ public class HomeTest extends IndexTestBase {
         CustomInput input = cards.findViewById(R.id.custom_input_car_num);
         input.setSelect(0);
         for (char c : "皖A88888".toCharArray()) input.onInsertStr(String.valueOf(c));
-        cards.findViewById(R.id.tv_query_order).performClick();
+        click(cards.findViewById(R.id.tv_query_order));
         waitFor(() -> "该车辆未查询到在停订单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         EventBus.getDefault().post(new BindCarEvent("皖A88888", "02"));
@@ -197,19 +205,19 @@ public class HomeTest extends IndexTestBase {
     public void touristHomeShowsStaticLotsAndEveryTapAsksConsent() {
         launch(SplashActivity.class);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         Intent tourist = waitForStart();
         assertEquals(MainActivityNoProtocol.class.getName(), resolve(tourist));
         MainActivityNoProtocol a = launch(tourist);
 
         RecyclerView lots = a.findViewById(R.id.rv_recommend);
         waitFor(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() == 3);
-        a.findViewById(R.id.rl_recommend_parkinglot).performClick();
+        click(a.findViewById(R.id.rl_recommend_parkinglot));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof ConfirmDialog);
-        confirm.findViewById(R.id.bt_done).performClick();
+        click(confirm.findViewById(R.id.bt_done));
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
 
         Intent restart = waitForStart();
         assertEquals(SplashActivity.class.getName(), resolve(restart));
