@@ -98,30 +98,15 @@ public class InvoiceTest extends MineTestBase {
         String phone = "13900000214";
         loginAs(phone);
         ActivityController<SelectInvoiceHeadActivity> heads = Robolectric.buildActivity(SelectInvoiceHeadActivity.class).setup();
-        Intent addHead = waitForStart();
-        Activity add = launch(addHead);
-        assertTrue(add instanceof SelectInvoiceAddHeadActivity);
-        ((EditText) add.findViewById(R.id.et_create_invoice_head_head)).setText("张三");
-        click(add.findViewById(R.id.rb_create_invoice_person));
-        click(add.findViewById(R.id.bt_invoice_add_head));
-        waitFor(add::isFinishing);
+        addTitle(heads, "张三");
         assertTrue(server.table("invoiceTitles").stream().anyMatch(t -> phone.equals(t.get("phoneNum").getAsString()) && t.get("title").getAsString().equals("张三")));
-
-        shadowOf(heads.get()).receiveResult(addHead, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         RecyclerView rv = heads.get().findViewById(R.id.recycler_view);
         waitFor(() -> texts(rv).stream().anyMatch(t -> t.startsWith("张三")));
 
         TextView addAction = heads.get().findViewById(R.id.tv_item_toolbar_right);
         assertEquals("添加抬头", addAction.getText().toString());
         click(addAction);
-        Intent addSecond = waitForStart();
-        Activity second = launch(addSecond);
-        assertTrue(second instanceof SelectInvoiceAddHeadActivity);
-        ((EditText) second.findViewById(R.id.et_create_invoice_head_head)).setText("王五");
-        click(second.findViewById(R.id.rb_create_invoice_person));
-        click(second.findViewById(R.id.bt_invoice_add_head));
-        waitFor(second::isFinishing);
-        shadowOf(heads.get()).receiveResult(addSecond, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+        addTitle(heads, "王五");
         waitFor(() -> texts(rv).stream().anyMatch(t -> t.startsWith("王五")) && texts(rv).stream().anyMatch(t -> t.startsWith("张三")));
 
         while (rv.getAdapter().getItemCount() > 0) {
@@ -145,5 +130,17 @@ public class InvoiceTest extends MineTestBase {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, to, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the row's menu opens", row.getScrollX() > 0);
+    }
+
+    /** Fills the add-title screen the list started with a personal title and hands its result back to the list. */
+    private static void addTitle(ActivityController<SelectInvoiceHeadActivity> heads, String name) {
+        Intent addHead = waitForStart();
+        Activity add = launch(addHead);
+        assertTrue(add instanceof SelectInvoiceAddHeadActivity);
+        ((EditText) add.findViewById(R.id.et_create_invoice_head_head)).setText(name);
+        click(add.findViewById(R.id.rb_create_invoice_person));
+        click(add.findViewById(R.id.bt_invoice_add_head));
+        waitFor(add::isFinishing);
+        shadowOf(heads.get()).receiveResult(addHead, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
     }
 }
