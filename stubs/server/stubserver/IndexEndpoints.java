@@ -269,8 +269,7 @@ class IndexEndpoints {
             return Res.ok(obj("id", x.get("id")));
         });
 
-        // ResAppiontUserOrder of the user's open reservation (null when none)
-        // with none, a non-success code (the app takes it as "no current reservation")
+        // ResAppiontUserOrder of the user's open reservation; with none, a non-success code (the app's "no reservation")
         s.get("tyh-park/parkingLot/app/reservationParkingRecords/getCurrentReservationParkingRecord", true, r -> {
             JsonObject x = current(s, r.user.phoneNum);
             return x == null ? Res.fail(4004, "暂无预约记录") : Res.ok(view(s, x));
