@@ -353,7 +353,6 @@ class IndexEndpoints {
     }
 
     private static JsonObject view(StubServer s, JsonObject x) {
-        if (x == null) return null;
         JsonObject v = x.deepCopy();
         v.addProperty("status", status(s, x));
         if (!v.has("payStatus")) v.addProperty("payStatus", 0);
