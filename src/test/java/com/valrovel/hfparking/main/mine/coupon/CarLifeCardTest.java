@@ -37,7 +37,7 @@ import stubserver.PayRecord;
 public class CarLifeCardTest extends AppTestBase {
 
     @Test
-    public void rechargeCountsOnlyOnceThePaymentIsMarkedPaid() {
+    public void rechargeCountsOnlyOnceThePaymentIsMarkedPaid() throws Exception {
         String phone = "13901100601";
         loginAs(phone);
         long cardId = server.nextId();
@@ -63,6 +63,11 @@ public class CarLifeCardTest extends AppTestBase {
         LinearLayout tools = code.findViewById(R.id.ll_tools);
         waitFor(() -> buy.getVisibility() == View.VISIBLE && tools.getChildCount() == 1
                 && code.findViewById(R.id.tv_pay_tips).getVisibility() == View.VISIBLE);
+        picture(code.getWindow().getDecorView(), "card-pay-code");
+        // 刷新 in the toolbar asks the server for a new pay code
+        String shown = card.get("payCode").getAsString();
+        click(code.findViewById(R.id.tv_item_toolbar_right));
+        waitFor(() -> !shown.equals(card.get("payCode").getAsString()));
         click(buy);
         Intent recharge = nextStarted();
         assertEquals(CardRechargeActivity.class.getName(), recharge.getComponent().getClassName());
