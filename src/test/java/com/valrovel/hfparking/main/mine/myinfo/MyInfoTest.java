@@ -41,8 +41,7 @@ public class MyInfoTest extends MineTestBase {
         Refreshes refreshes = new Refreshes();
         EventBus.getDefault().register(refreshes);
         try {
-            Activity info = launch(MyInfoActivity.class);
-            waitFor(() -> "用户0206".contentEquals(((TextView) info.findViewById(R.id.tv_my_info_name)).getText()));
+            Activity info = openInfo("用户0206");
             Activity edit = editName(info, "停车达人");
             waitFor(edit::isFinishing);
             waitFor(() -> refreshes.count == 1);
@@ -57,8 +56,7 @@ public class MyInfoTest extends MineTestBase {
     public void aNicknameOverSixteenCharactersIsRefused() {
         String phone = "13900000216";
         loginAs(phone);
-        Activity info = launch(MyInfoActivity.class);
-        waitFor(() -> "用户0216".contentEquals(((TextView) info.findViewById(R.id.tv_my_info_name)).getText()));
+        Activity info = openInfo("用户0216");
         Activity edit = editName(info, "一二三四五六七八九十一二三四五六七");
         assertEquals("昵称不能超过16个字", ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
@@ -69,8 +67,7 @@ public class MyInfoTest extends MineTestBase {
     public void theAvatarIsChangedThroughTheEditAction() {
         String phone = "13900000226";
         loginAs(phone);
-        Activity info = launch(MyInfoActivity.class);
-        waitFor(() -> "用户0226".contentEquals(((TextView) info.findViewById(R.id.tv_my_info_name)).getText()));
+        Activity info = openInfo("用户0226");
         click(info.findViewById(R.id.rl_my_info_head));
         Activity head = launch(waitForStart());
         assertTrue(head instanceof MyInfoHeadActivity);
@@ -78,6 +75,12 @@ public class MyInfoTest extends MineTestBase {
         assertEquals("编辑", edit.getText().toString());
         click(edit);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChangeHeadDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static Activity openInfo(String name) {
+        Activity info = launch(MyInfoActivity.class);
+        waitFor(() -> name.contentEquals(((TextView) info.findViewById(R.id.tv_my_info_name)).getText()));
+        return info;
     }
 
     private static Activity editName(Activity info, String name) {
