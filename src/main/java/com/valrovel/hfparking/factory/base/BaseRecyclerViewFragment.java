@@ -108,7 +108,9 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment implements S
     @Override
     public void onPause() {
         super.onPause();
-        handleOnVisibilityChangedToUser(getUserVisibleHint());
+        if (getUserVisibleHint()) {
+            handleOnVisibilityChangedToUser(false);
+        }
     }
 
     @Override
