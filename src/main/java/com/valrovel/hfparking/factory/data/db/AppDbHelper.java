@@ -187,9 +187,9 @@ public class AppDbHelper implements DbHelper {
             UserDao userDao = mDaoSession.getUserDao();
             // Row 1 must exist. Otherwise the null user throws here and subscribers get onError.
             User user = userDao.load(1L);
-            // Case-sensitive match anywhere in the string. "abc" is stored as "bearer abc",
-            // "bearer abc" stays as it is, and "Bearer abc" becomes "bearer Bearer abc".
-            if (!abcToken.contains("bearer")) {
+            // Case-insensitive match at the start of the string. "abc" is stored as "bearer abc",
+            // while "bearer abc" and "Bearer abc" stay as they are.
+            if (!abcToken.regionMatches(true, 0, "bearer ", 0, 7)) {
                 user.setToken("bearer " + abcToken);
             }else {
                 user.setToken(abcToken);

@@ -137,9 +137,9 @@ public class AppLocalDataSource implements LocalDataSource {
             UserDao mUserDao = daoSession.getUserDao();
             ParkingRecord mUser = mUserDao.Q(1L);
 
-            // This is a case-sensitive substring check. For example, "abc" becomes "bearer abc",
-            // "bearer abc" is kept, and "Bearer abc" becomes "bearer Bearer abc".
-            if (!token.contains("bearer")) {
+            // This is a case-insensitive check at the start. For example, "abc" becomes
+            // "bearer abc", while "bearer abc" and "Bearer abc" are kept.
+            if (!token.regionMatches(true, 0, "bearer ", 0, 7)) {
                 mUser.setCarType("bearer " + token);
             } else {
                 mUser.setCarType(token);
