@@ -1676,7 +1676,7 @@ public class AppApiHelper implements ApiService {
                             // downstream subscribers receive.
                             response.setData(data);
                         } else {
-                            response = null;
+                            response.setData(new ArrayList<>());
                         }
                     }
                     return response;
