@@ -32,14 +32,14 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
     @Override
     public T convert(ResponseBody value) throws IOException {
 
+        String response = value.string();
         try {
-            String response = value.string();
             JSONObject jsonObject = null;
 
             try {
                 jsonObject = new JSONObject(response);
             } catch (JSONException e) {
-                e.printStackTrace();
+                throw new IOException(e);
             }
             // 如果message等于老接口 用旧的处理 否则用新的处理
             String status = jsonObject.optString("message", "老接口");
@@ -72,8 +72,8 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         } finally {
             value.close();
         }
-        // Unsuccessful result code: read from an empty body instead
-        ByteArrayInputStream inputStream = new ByteArrayInputStream("".getBytes());
+        // Unsuccessful result code: read the body so its code and message reach the caller
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes(StandardCharsets.UTF_8));
         JsonReader jsonReader = gson.newJsonReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
         return adapter.read(jsonReader);
     }
