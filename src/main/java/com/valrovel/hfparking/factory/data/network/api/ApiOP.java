@@ -40,7 +40,7 @@ public class ApiOP {
      * @return service
      */
     public static ApiService getDefault(String token) {
-        if (SERVICE != null && (mToken == null || mToken.equals(token)))
+        if (SERVICE != null && (mToken == null ? token == null : mToken.equals(token)))
             return SERVICE;
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
