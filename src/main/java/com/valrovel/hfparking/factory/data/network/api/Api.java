@@ -39,7 +39,7 @@ public class Api {
      * @return service
      */
     public static ApiService getDefault(String token) {
-        if (SERVICE != null && (mToken == null || mToken.equals(token))) {
+        if (SERVICE != null && (mToken == null ? token == null : mToken.equals(token))) {
             return SERVICE;
         } else {
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
@@ -212,7 +212,7 @@ public class Api {
 
     public static ApiService getParking(String token) {
 
-        if (PARKING_SERVICE != null && (mTokenParking == null || mTokenParking.equals(token))) {
+        if (PARKING_SERVICE != null && (mTokenParking == null ? token == null : mTokenParking.equals(token))) {
             return PARKING_SERVICE;
         } else {
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();

@@ -29,7 +29,7 @@ public class ApiTC {
     private static ApiService SERVICE;
 
     public static ApiService getDefault(String token) {
-        if (SERVICE != null && (mToken == null || mToken.equals(token))) {
+        if (SERVICE != null && (mToken == null ? token == null : mToken.equals(token))) {
             return SERVICE;
         }
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
