@@ -237,6 +237,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadStatus(LOAD_DEFAULT);
     }
 
+    public boolean isLoading() {
+        return mLoadStatus == LOAD_LOADING;
+    }
+
     public void loadMoreFail() {
         setLoadStatus(LOAD_FAIL);
     }

@@ -79,7 +79,7 @@ public class InformationActivity extends BaseActivity implements InformationCont
         mRefreshLayout.setOnRefreshListener(() -> {
             // The end footer is dropped before reloading page 0, so a refresh that returns a full
             // page leaves no stale end marker.
-            adapter.removeFooterView(adapter.getFooterLayout());
+            adapter.removeAllFooterView();
             mPresenter.getData(0,size);//刷新
         });
         // Each tapped card reports its id to the presenter.
@@ -134,6 +134,9 @@ public class InformationActivity extends BaseActivity implements InformationCont
     public void onError(String message) {
         if (mRefreshLayout != null) {
             mRefreshLayout.setRefreshing(false);
+        }
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
         super.onError(message);
     }
