@@ -63,6 +63,9 @@ public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.
      * a second time.
      */
     private void pressOut(final View view, MotionEvent event) {
+        final int action = event.getAction();
+        final float rawX = event.getRawX();
+        final float rawY = event.getRawY();
         AnimatorSet animatorSet = new AnimatorSet();
         prevView=null;
         animatorSet.playTogether(ObjectAnimator.ofFloat(view, "scaleX", 0.97f, 1f),
@@ -73,9 +76,9 @@ public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.
             @Override
             public void onAnimationEnd(Animator animation) {
                 // a release close to the press point counts as a click
-                if (event.getAction() == MotionEvent.ACTION_UP
-                        && Math.abs(prevTouchX - event.getRawX()) < 5
-                        && Math.abs(prevTouchY - event.getRawY()) < 5) {
+                if (action == MotionEvent.ACTION_UP
+                        && Math.abs(prevTouchX - rawX) < 5
+                        && Math.abs(prevTouchY - rawY) < 5) {
                     view.performClick();
                 }
             }
@@ -88,6 +91,7 @@ public class InformationAdapter extends BaseQuickAdapter<ResActivityInformation.
     protected void convert(BaseViewHolder helper, ResActivityInformation.ContentBean item) {
         // The click listener is set only once the image has loaded or failed, so a card cannot be
         // opened before either happens. Both branches do the same thing.
+        helper.itemView.setOnClickListener(null);
         ImageLoader.load(mContext, item.getImage(), (ImageView) helper.getView(R.id.img),new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
