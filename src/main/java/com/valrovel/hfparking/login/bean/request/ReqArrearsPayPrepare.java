@@ -60,7 +60,7 @@ public class ReqArrearsPayPrepare {
         this.orderInfos = orderInfos;
         this.successPage = Utils.createSchemeData("tyh://user/payment/success",
                 new SchemeH5PaySuccess("ArrearsPayH5", new ArrayList<String>(Stream.of(orderInfos)
-                        .map(o -> String.valueOf((Object) o)).toList())));
+                        .map(o -> String.valueOf(o.orderId)).toList())));
         // This runs after orderInfos and successPage are set, so the JSON includes them. data is
         // still null while it is serialized, and channel still holds its empty default.
         this.data = Utils.getJsonString(this);
