@@ -39,9 +39,8 @@ public class ForgetPasswordPresenter<V extends SetPasswordContract.View2> extend
     addRequestNoCheck(getDataManager().forgetPwd(modifyPassWordRequest),
         new CallBackNoCheck<BaseCodeResponse<ResGetToken>>() {
           @Override public void onSuccess(BaseCodeResponse<ResGetToken> resetPassWord) {
-            // Reset counts as success for every code except FAILURE, whereas setPassword2 requires
-            // SUCCESS exactly.
-            if (RequestCodes.FAILURE != resetPassWord.getCode()) {
+            // Reset counts as success only for SUCCESS, as setPassword2 also requires.
+            if (RequestCodes.SUCCESS == resetPassWord.getCode()) {
               getView().setPwSuccess();
             } else {
               getView().setPwFail(resetPassWord.getMsg());
