@@ -460,6 +460,7 @@ public class LoginSmsActivity extends BaseActivity implements LoginSmsContract.V
         }
         hideLoading();
         mSmsPresenter.onDetach();
+        mPasswordPresenter.onDetach();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -605,7 +606,7 @@ public class LoginSmsActivity extends BaseActivity implements LoginSmsContract.V
         if (isShowPassword) {
             mIvAcShowPassword1.setImageResource(R.mipmap.icon_show_word);
             //明文
-            mEtLoginPassword1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEtLoginPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mIvAcShowPassword1.setImageResource(R.mipmap.icon_hide_word);
             //密文
