@@ -77,9 +77,8 @@ public class ReqArrearsPay implements Parcelable {
     }
 
     /**
-     * Writes orderId, arrearsFee, tenantId and companyId in that order. readFromParcel and the
-     * Parcel constructor must read the same order. orderType is not written, so it reads back as
-     * 0.
+     * Writes orderId, arrearsFee, tenantId, companyId and orderType in that order. readFromParcel
+     * and the Parcel constructor must read the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -88,6 +87,7 @@ public class ReqArrearsPay implements Parcelable {
         dest.writeLong(this.tenantId);
         // writeValue is used so that a null companyId round-trips as null.
         dest.writeValue(this.companyId);
+        dest.writeInt(this.orderType);
     }
 
     public void readFromParcel(Parcel source) {
@@ -95,6 +95,7 @@ public class ReqArrearsPay implements Parcelable {
         this.arrearsFee = source.readInt();
         this.tenantId = source.readLong();
         this.companyId = (Long) source.readValue(Long.class.getClassLoader());
+        this.orderType = source.readInt();
     }
 
     /**
@@ -106,6 +107,7 @@ public class ReqArrearsPay implements Parcelable {
         this.arrearsFee = in.readInt();
         this.tenantId = in.readLong();
         this.companyId = (Long) in.readValue(Long.class.getClassLoader());
+        this.orderType = in.readInt();
     }
 
     @Override
