@@ -101,6 +101,7 @@ public class ReqFreeArrearsPay {
     public ReqFreeArrearsPay(int orderId, int payType, int fee,String couponId, Integer couponFee, boolean isPrepaid) {
         this.orderId = orderId;
         this.payType = payType;
+        this.fee = fee;
         this.arrearsFee = 0;
         this.couponId = couponId;
         this.couponFee = couponFee;
