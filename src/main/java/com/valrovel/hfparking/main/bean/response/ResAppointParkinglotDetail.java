@@ -110,7 +110,7 @@ public class ResAppointParkinglotDetail implements Serializable {
      * Button description. putGray and action are passed through as raw ints, with no mapping done
      * in this class.
      */
-    public static class BtnListBean {
+    public static class BtnListBean implements Serializable {
 
         private String title;
         private String desc;
@@ -150,7 +150,7 @@ public class ResAppointParkinglotDetail implements Serializable {
         }
     }
 
-    public static class ContentTagListBean {
+    public static class ContentTagListBean implements Serializable {
 
         private String text;
         private String icon;
@@ -175,7 +175,7 @@ public class ResAppointParkinglotDetail implements Serializable {
     /**
      * Title and description pair shown for the lot.
      */
-    public static class DescTagListBean {
+    public static class DescTagListBean implements Serializable {
 
         private String title;
         private String desc;
