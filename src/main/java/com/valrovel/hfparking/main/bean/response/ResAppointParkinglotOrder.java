@@ -266,7 +266,7 @@ public class ResAppointParkinglotOrder implements Serializable {
     /**
      * One tag entry holding an icon and text; either may be null.
      */
-    public static class ContentTagListBean {
+    public static class ContentTagListBean implements Serializable {
         private String icon;
 
         private String text;
