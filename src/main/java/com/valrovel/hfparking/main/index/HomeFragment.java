@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
     private void initCardView(List<ResVehicleInfo> value) {
         cerCarInfoList = new ArrayList<>();
         carInfoList = new ArrayList<>();
-        for (ResVehicleInfo vo : value) {
+        for (ResVehicleInfo vo : value != null ? value : new ArrayList<ResVehicleInfo>()) {
             carInfoList.add(new ReqIndexCarInfo(vo.getStatus(), vo.getCarPlate(), vo.getVehicleType()));
             if (vo.getStatus() == 3) {
                 cerCarInfoList.add(new ReqIndexCarInfo(vo.getStatus(), vo.getCarPlate(), vo.getVehicleType()));
@@ -876,7 +876,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
         mIFail.setVisibility(View.GONE);
         //是否有正在预约的车位
         if (mAppMenu != null && value) {
-            for (ResAppMenu.AppAppMenuDto app : mAppMenu.getCoreList()) {
+            for (ResAppMenu.AppAppMenuDto app : mAppMenu.getCoreList() != null ? mAppMenu.getCoreList() : new ArrayList<ResAppMenu.AppAppMenuDto>()) {
                 // Child views of mLlTopTools were added in core-list order by initCommon, so the
                 // list index selects the matching view.
                 TextView mTvHotText = mLlTopTools.getChildAt(mAppMenu.getCoreList().indexOf(app)).findViewById(R.id.tv_hottext);
@@ -910,7 +910,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Swi
             }
         } else {
             if (mAppMenu != null) {
-                for (ResAppMenu.AppAppMenuDto app : mAppMenu.getCoreList()) {
+                for (ResAppMenu.AppAppMenuDto app : mAppMenu.getCoreList() != null ? mAppMenu.getCoreList() : new ArrayList<ResAppMenu.AppAppMenuDto>()) {
                     TextView mTvHotText = mLlTopTools.getChildAt(mAppMenu.getCoreList().indexOf(app)).findViewById(R.id.tv_hottext);
                     if (app.getUrl().equals("tyh://parkingLot/list")) {
                         if (app.getHotText() != null && !StringUtils.isEmpty(app.getHotText())) {

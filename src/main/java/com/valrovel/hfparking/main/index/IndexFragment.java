@@ -203,7 +203,7 @@ public class IndexFragment extends BaseFragment implements IndexContract.View2, 
         mSwipeRefreshLayout.setRefreshing(false);
         // With no cars, cacheVehicles is skipped. Home orders are then not requested, and allCars
         // keeps whatever the last non-empty load set.
-        if (response.isEmpty()) {//未绑定车辆
+        if (response == null || response.isEmpty()) {//未绑定车辆
             mRvAddCar.setVisibility(View.VISIBLE);
             mRvAddCar.setOnClickListener(v -> {
                 BindingCarActivity.start(getActivity());
