@@ -153,7 +153,7 @@ public class SmsLoginPresenter<V extends SmsLoginContract.View2> extends BasePre
 
     @Override
     public void unsubscribe() {
-        getCompositeDisposable().e();
+        getCompositeDisposable().clear();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class IndexPresenter<V extends IndexContract.IndexView> extends BasePrese
     }
 
     public void unsubscribe() {
-        getCompositeDisposable().e();
+        getCompositeDisposable().clear();
     }
 
     @Override

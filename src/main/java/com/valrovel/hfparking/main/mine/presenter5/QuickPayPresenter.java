@@ -148,7 +148,7 @@ public class QuickPayPresenter<V extends QuickPayContract.View>
     public void disposeRequests() {
         // Guarded because the composite may be null.
         if (getCompositeDisposable() != null)
-            getCompositeDisposable().e();
+            getCompositeDisposable().clear();
     }
 
     /**
