@@ -1633,7 +1633,7 @@ public class NewHomeFragment extends BaseFragment implements NewHomeContract.Vie
 
         // The first current card's fee is fetched here, since its billing is otherwise requested
         // only when a swipe comes to rest.
-        if (orderDatas.get(initPosition).getCardType().equals(2) || orderDatas.get(initPosition).getCardType().equals(3)) {
+        if (initPosition >= 0 && (orderDatas.get(initPosition).getCardType().equals(2) || orderDatas.get(initPosition).getCardType().equals(3))) {
             mPresenter.getBillingInfo(new ReqGetBillingInfo(orderDatas.get(initPosition).getOrderType(), orderDatas.get(initPosition).getOrderId(), orderDatas.get(initPosition).getCarPlate(), orderDatas.get(initPosition).getVehicleType()));
         }
 
