@@ -2,6 +2,7 @@ package com.valrovel.hfparking.main.index;
 
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.AppConfig;
+import com.valrovel.hfparking.AppResponseCode;
 import com.valrovel.hfparking.factory.base.BasePresenter;
 import com.valrovel.hfparking.factory.base.CallBack;
 import com.valrovel.hfparking.factory.data.DataManager;
@@ -97,12 +98,14 @@ public class HomeNoProtocolPresenter<V extends HomeContract.View> extends BasePr
      */
     @Override
     public void getAppMenu() {
-        // flatMap starts the menu request only after the config has arrived, so the config is
-        // stored in App before the menu reaches the view. If the config call fails, the menu is
+        // flatMap starts the menu request only after the config has arrived, so a SUCCESS config
+        // is stored in App before the menu reaches the view. If the config call fails, the menu is
         // never requested and getAppMenuFail receives that error.
         addRequestNormal(getDataManager().getAppConfigInfo()
                 .flatMap(data -> {
-                    App.getInstance().setConfig(data.getData());
+                    if (data.getCode() == AppResponseCode.SUCCESS) {
+                        App.getInstance().setConfig(data.getData());
+                    }
                     return getDataManager().getNewAppMenuNP(AppConfig.staticUrl("https://static.parking-app.example/tyh/app/data/newAppMenu.json?a="+Math.random()));
                 }), new CallBack<ResAppMenu>() {
             @Override

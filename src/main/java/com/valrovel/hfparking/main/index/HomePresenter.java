@@ -226,9 +226,11 @@ public class HomePresenter <V extends HomeContract.View> extends BasePresenter<V
     @Override
     public void getAppMenu() {
         addRequestEasy(getDataManager().getAppConfigInfo().flatMap(appConfigInfoBaseCodeResponse -> {
-            // Config is stored before the menu request, so it stays set even if getNewAppMenu then
-            // fails.
-            App.getInstance().setConfig(appConfigInfoBaseCodeResponse.getData());
+            // A SUCCESS config is stored before the menu request, so it stays set even if
+            // getNewAppMenu then fails.
+            if (appConfigInfoBaseCodeResponse.getCode() == AppResponseCode.SUCCESS) {
+                App.getInstance().setConfig(appConfigInfoBaseCodeResponse.getData());
+            }
             return getDataManager().getNewAppMenu();
         }), new CallBack<ResAppMenu>() {
             @Override

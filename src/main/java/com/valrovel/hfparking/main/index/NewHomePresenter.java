@@ -65,9 +65,11 @@ public class NewHomePresenter <V extends NewHomeContract.View> extends BasePrese
                 }
             }
             // Reached when httpGet is true, when no config is held yet, when the code is not
-            // SUCCESS, or after a release change. The config is set from whatever response
-            // arrived.
-            App.getInstance().setConfig(appConfigInfoBaseCodeResponse.getData());
+            // SUCCESS, or after a release change. The config is set only from a SUCCESS
+            // response.
+            if (appConfigInfoBaseCodeResponse != null && appConfigInfoBaseCodeResponse.getCode() == AppResponseCode.SUCCESS) {
+                App.getInstance().setConfig(appConfigInfoBaseCodeResponse.getData());
+            }
             return getDataManager().appMenuList();
         }), new CallBack<ArrayList<ResAppMenuList>>() {
             @Override
