@@ -171,7 +171,7 @@ public class ParkingCardPayPresenter<V extends CardPaymentContract.CardPaymentVi
         // sends one status query.
         addRequestEasy(getDataManager().getToken()
                 .flatMap(s -> Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS))
-                .flatMap(
+                .concatMap(
                         aLong -> {
                             pollCount = aLong;
                             return getDataManager().payRecordList(new ReqPayRecordList(3, orderList));
