@@ -120,7 +120,7 @@ public class PayReservationPresenter<V extends PayReservationContract.PayReserva
         // polls the result three times, one second apart; the last miss reports "-1"
         addRequestEasy(getDataManager().prepareRequest()
                 .flatMap(s -> h.a.b0.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
-                .flatMap(aLong -> {
+                .concatMap(aLong -> {
                     retryAttempt = aLong;
                     return getDataManager().payByReservationResult(id);
                 }).map(data -> {
