@@ -45,8 +45,8 @@ public class AppointmentHistoryAdapter extends BaseQuickAdapter<ResAppointHistor
         // Amount, the 元 unit and the pay-status text are joined with no separator.
         tvFee.setText("手续费：" + Utils.moneyConvertNoZero(item.getFee()) + "元" + Utils.getAppointOrderPayStatus(item.getPayStatus()));
 
-        // Only statuses 3, 4 and 6 set the end-time line; any other status leaves that text and
-        // icon as they were.
+        // Only statuses 3, 4 and 6 set the end-time line; any other status clears that text and
+        // icon.
         int itemStatus = item.getStatus();
         switch (itemStatus) {
             case 3:
@@ -60,6 +60,10 @@ public class AppointmentHistoryAdapter extends BaseQuickAdapter<ResAppointHistor
             case 6:
                 tvEndTime.setText("出场时间：" + item.getDriveOutDate());
                 imgEndTime.setImageResource(R.drawable.item_green_oval);
+                break;
+            default:
+                tvEndTime.setText("");
+                imgEndTime.setImageDrawable(null);
                 break;
         }
     }
