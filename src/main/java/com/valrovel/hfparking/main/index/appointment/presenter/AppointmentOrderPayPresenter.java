@@ -35,7 +35,7 @@ public class AppointmentOrderPayPresenter<V extends AppointmentOrderPayContract.
      */
     private User mUser;
     /**
-     * Index of the most recent polling tick, read by the mapping step to tell the last poll apart.
+     * Index of the most recent polling tick.
      */
     private long count;
 
@@ -97,19 +97,19 @@ public class AppointmentOrderPayPresenter<V extends AppointmentOrderPayContract.
                         .intervalRange(0, 3, 0, 1, TimeUnit.SECONDS))
                 .flatMap(aLong -> {
                     this.count = aLong;
-                    return getDataManager().payByReservationResult(reservationRecordId);
-                })
+                    return getDataManager().payByReservationResult(reservationRecordId)
                 .map(response -> {
 
                     // A paid result always maps to "1". An unpaid result maps to "0" on ticks 0
                     // and 1 and to "-1" on tick 2. Example: unpaid, unpaid, unpaid gives "0", "0",
                     // "-1".
-                    if (count == 2) {
+                    if (aLong == 2) {
                         return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", response.getData() ? "1" : "-1");
                     } else {
                         return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", response.getData() ? "1" : "0");
                     }
 
+                });
                 })
                 .retryWhen(new RetryWithTime()), new CallBack<String>() {
             @Override
