@@ -204,21 +204,21 @@ public class BuyParkingCardPresenter<V extends BuyParkingCardContract.View>
 		addRequestEasy(getDataManager().getToken()
 				.flatMap(u -> Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS))
 				.flatMap(aLong -> {
-					// count holds the most recently emitted poll index, and the map below reads
-					// it.
+					// count holds the most recently emitted poll index. The map below uses the
+					// index of its own poll.
 					count = aLong;
-					return getDataManager().payRecordList(new ReqPayRecordList(3, orderIdList));
-				})
-				.map(res -> {
-					// Results: "1" means paid. "0" means not paid yet on polls 0 and 1. "-1" means
-					// still unpaid on the last poll (index 2).
-					if (count == 2) {
-						return new BaseCodeResponse<String>(AppResponseCode.SUCCESS, "",
-								!res.getData().isPayResult() ? "-1" : "1");
-					} else {
-						return new BaseCodeResponse<String>(AppResponseCode.SUCCESS, "",
-								!res.getData().isPayResult() ? "0" : "1");
-					}
+					return getDataManager().payRecordList(new ReqPayRecordList(3, orderIdList))
+							.map(res -> {
+								// Results: "1" means paid. "0" means not paid yet on polls 0 and 1. "-1" means
+								// still unpaid on the last poll (index 2).
+								if (aLong == 2) {
+									return new BaseCodeResponse<String>(AppResponseCode.SUCCESS, "",
+											!res.getData().isPayResult() ? "-1" : "1");
+								} else {
+									return new BaseCodeResponse<String>(AppResponseCode.SUCCESS, "",
+											!res.getData().isPayResult() ? "0" : "1");
+								}
+							});
 				})
 				.retryWhen(new RetryWithTime()), new CallBack<String>() {
 			@Override
