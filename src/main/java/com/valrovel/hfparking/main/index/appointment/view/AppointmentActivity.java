@@ -206,6 +206,7 @@ public class AppointmentActivity extends BaseActivity implements AppointmentCont
 
             } else {
                 Utils.gotoPermissionSettings(this, "定位"); //没权限
+                getLoaction();
             }
 
         } else { //获取定位
@@ -436,6 +437,7 @@ public class AppointmentActivity extends BaseActivity implements AppointmentCont
         mBGoto.setOnClickListener(v -> {
             // Coordinates are stored as [longitude, latitude], so index 1 is passed first as the
             // latitude for NaviLatLng.
+            endList.clear();
             endList.add(new NaviLatLng(mUserOrder.getParkingLotCoordinate().getCoordinates().get(1), mUserOrder.getParkingLotCoordinate().getCoordinates().get(0)));
             RouteNaviActivityDD.start(this, startList, endList); //这是路径规划
         });
