@@ -411,7 +411,10 @@ public class BuyParkingCardActivity extends BaseActivity implements BuyParkingCa
           prePosition = mConfigListBeans.indexOf(cardListBean);
           // The child index is taken to equal the list index. The shown rows are always a prefix
           // of mConfigListBeans, either the first two or all of them.
-          mRvParkingCard.getChildAt(mConfigListBeans.indexOf(cardListBean)).setSelected(true);
+          View child = mRvParkingCard.getChildAt(mConfigListBeans.indexOf(cardListBean));
+          if (child != null) {
+            child.setSelected(true);
+          }
           calculateFee();
           calculateMoth();
           canEnable();
@@ -768,10 +771,13 @@ public class BuyParkingCardActivity extends BaseActivity implements BuyParkingCa
   public void findByStatusTrueSuccess(List<ResFindByStatus> list, boolean show) {
     mClbuyCard.setEnabled(true);
     mFindByStatus = list;
+    if (mFindByStatus.isEmpty()) {
+      return;
+    }
     int pos = SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1);
     // The first method is the default, and a saved DEFAULT_PAY_TYPE found in the list overrides
-    // it. If that type appears more than once, the last match wins. An empty list makes get(0)
-    // throw.
+    // it. If that type appears more than once, the last match wins. An empty list leaves no
+    // method selected.
     ResFindByStatus mCurrentFindByStatus = mFindByStatus.get(0);
     mCurrentPayType = mFindByStatus.get(0).getPayType();
     if (pos > -1) {

@@ -456,8 +456,11 @@ public class DetectionDetailActivity extends BaseActivity implements DetectionDe
         if (mBottomSheetDialog != null && mBottomSheetDialog.isShowing()) {
             mBottomSheetDialog.dismiss();
         }
-        // -1 means no saved default. The list must be non-empty because its first entry is the
-        // fallback. If several entries share the saved type, the last one wins.
+        // -1 means no saved default. An empty list shows no dialog; otherwise its first entry is
+        // the fallback. If several entries share the saved type, the last one wins.
+        if (data.isEmpty()) {
+            return;
+        }
         int currentPayType = SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1);
         ResFindByStatus defaultCheckItem = data.get(0);
         mCurrentPayType = data.get(0).getPayType();

@@ -435,7 +435,10 @@ public class RepairDetailActivity extends BaseActivity implements RepairDetailCo
         if (SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1) > -1) {
             type = SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1);
         }
-        // Assumes the list is non-empty. The first entry is the default selection.
+        // An empty list shows no dialog. The first entry is the default selection.
+        if (list.isEmpty()) {
+            return;
+        }
         ResFindByStatus status = list.get(0);
 
         mCurrentPayType = list.get(0).getPayType();
