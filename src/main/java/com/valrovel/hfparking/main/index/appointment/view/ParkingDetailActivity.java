@@ -311,7 +311,11 @@ public class ParkingDetailActivity extends BaseActivity implements ParkingDetail
         // opens route navigation.
         mBtGoto.setOnClickListener(view -> {
             Utils.uMpv(ParkingDetailActivity.this, "共享停车_导航");
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            } else {
+                ToastUtil.showToast("定位失败");
+            }
         });
         // Both buttons pass their server-given action to ShareParkingDispatcher together with this
         // intent.
