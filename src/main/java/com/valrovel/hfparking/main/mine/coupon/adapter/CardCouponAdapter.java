@@ -159,10 +159,13 @@ public class CardCouponAdapter extends BaseMultiItemQuickAdapter<ResCardCouponIt
         helper.setGone(R.id.tv_buy, item.isSupportDonate());
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_name, item.getName());
-        // When the small desc is null, both money fields are left as they were.
+        // When the small desc is null, both money fields are cleared.
         if (item.getSmallDesc() != null) {
             helper.setText(R.id.tv_consume_money, item.getBigDesc());
             helper.setText(R.id.tv_rmb, item.getSmallDesc());
+        } else {
+            helper.setText(R.id.tv_consume_money, "");
+            helper.setText(R.id.tv_rmb, "");
         }
 
         LinearLayout llConsumeInfo = helper.itemView.findViewById(R.id.tv_consume_info);
