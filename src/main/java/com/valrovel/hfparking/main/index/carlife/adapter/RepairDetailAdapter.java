@@ -27,11 +27,14 @@ public class RepairDetailAdapter extends BaseQuickAdapter<ResDetectionDetail.Goo
         LinearLayout tv_consume_info = helper.itemView.findViewById(R.id.tv_consume_info);
 
         tv_name.setText(item.getName());
-        // Both price texts are written only when getSmallDesc() is non-null. Otherwise they keep
-        // what the view showed for its previous item.
+        // Both price texts are written only when getSmallDesc() is non-null. Otherwise they are
+        // cleared so a recycled view does not show its previous item's prices.
         if (item.getSmallDesc() != null) {
             tv_consume_money.setText(item.getBigDesc());
             helper.setText(R.id.tv_rmb, item.getSmallDesc());
+        } else {
+            tv_consume_money.setText("");
+            helper.setText(R.id.tv_rmb, "");
         }
 
         tv_consume_info.removeAllViews();
