@@ -38,8 +38,8 @@ public class DetectionDetailPresenter<V extends DetectionDetailContract.View> ex
         implements DetectionDetailContract.Presenter<V> {
 
     /**
-     * Index of the latest poll tick in getOrderPayStatus (0, 1 or 2). The two stream steps share
-     * it, so it means something only while a poll is running.
+     * Index of the latest poll tick in getOrderPayStatus (0, 1 or 2). Each response is mapped with
+     * its own tick index, so this field means something only while a poll is running.
      */
     private long count;
 
@@ -136,15 +136,15 @@ public class DetectionDetailPresenter<V extends DetectionDetailContract.View> ex
                     // intervalRange(0, 3, 0, 1 s) emits 0, 1 and 2, the first at once, so the
                     // polls run at about 0 s, 1 s and 2 s.
                     count = aLong;
-                    return getDataManager().payRecordList(new ReqPayRecordList(7, ids));
-                }).map(resPayRecordListBaseResponse -> {
+                    return getDataManager().payRecordList(new ReqPayRecordList(7, ids)).map(resPayRecordListBaseResponse -> {
                     // Tick 2 is the last one. Example: a record unpaid on every tick gives "0",
                     // "0", then "-1"; a paid record gives "1" on whichever tick it is seen.
-                    if (count == 2) {
+                    if (aLong == 2) {
                         return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", ((ResPayRecordList) resPayRecordListBaseResponse.getData()).isPayResult() ? "1" : "-1");
                     } else {
                         return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", ((ResPayRecordList) resPayRecordListBaseResponse.getData()).isPayResult() ? "1" : "0");
                     }
+                    });
                 }).retryWhen(new RetryWithTime()), new CallBack<String>() {
             @Override
             public void onSuccess(String data) {
