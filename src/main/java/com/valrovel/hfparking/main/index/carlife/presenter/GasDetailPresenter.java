@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 public class GasDetailPresenter<V extends GasDetailContract.View> extends BasePresenter<V> implements GasDetailContract.Presenter<V> {
     private User mUser;
     /**
-     * Index of the latest poll tick (0, 1 or 2). It is written in flatMap and read in map to tell
-     * whether the current response is the final poll.
+     * Index of the latest poll tick (0, 1 or 2). It is written in flatMap; each response is
+     * checked against the tick of its own request to tell whether it is the final poll.
      */
     private long count;
     @Inject
@@ -56,17 +56,17 @@ public class GasDetailPresenter<V extends GasDetailContract.View> extends BasePr
         // Polls three times, one second apart; an unpaid result on the last poll is reported as "-1"
         addRequestEasy(getDataManager().getToken().flatMap(s -> Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS))
                         .flatMap(aLong -> {
-                            // Record the tick before the request so that the map step below can
-                            // read it.
+                            // Record the latest tick; the map step below uses the tick of
+                            // this request.
                             count=aLong;
-                            return getDataManager().payRecordList(new ReqPayRecordList(6,chargePointId));
-                        }).map(map -> {
+                            return getDataManager().payRecordList(new ReqPayRecordList(6,chargePointId)).map(map -> {
                     // intervalRange(0, 3, ...) emits 0, 1 and 2, so 2 is the third and last tick.
-                    if (count==2){
+                    if (aLong==2){
                         return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", map.getData().isPayResult()?"1":"-1");
                     }
                     return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", map.getData().isPayResult()?"1":"0");
-                }).retryWhen(new RetryWithTime())
+                });
+                        }).retryWhen(new RetryWithTime())
                 , new CallBack<String>() {
                     @Override
                     public void onSuccess(String result) {
