@@ -41,8 +41,7 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
     private UserInfo user;
 
     /**
-     * Holds the last tick seen while polling pay status. The following map step reads it to spot
-     * the final poll.
+     * Holds the last tick seen while polling pay status.
      */
     private long pollCount;
 
@@ -147,17 +146,16 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
 
     @Override
     public void getOrderPayStatus(List<Long> orderIds) {
-        // The pay record list is queried on each tick, and pollCount records which tick produced
-        // the current response.
+        // The pay record list is queried on each tick, and each response is mapped together with
+        // the tick that requested it.
         addRequestEasy(getDataManager().getToken()
                 .flatMap(u -> h.a.b0.intervalRange(0, 3, 0L, 1, TimeUnit.SECONDS))
                 .flatMap(t -> {
                     pollCount = t;
-                    return getDataManager().payRecordList(new ReqPayRecordList(6, orderIds));
-                }).map(ret -> {
+                    return getDataManager().payRecordList(new ReqPayRecordList(6, orderIds)).map(ret -> {
                     // Worked example: on ticks 0 and 1 an unpaid record maps to "0", and on tick 2
                     // it maps to "-1". A paid record gives "1" on any tick.
-                    if (pollCount == 2) {
+                    if (t == 2) {
                         // Assumes getData() holds a ResPayRecordList; any other type throws
                         // ClassCastException inside the stream.
                         BaseCodeResponse<String> response = new BaseCodeResponse<>(RequestCodes.SUCCESS, "", ((ResPayRecordList) ret.getData()).isPayResult() ? "1" : "-1");
@@ -166,6 +164,7 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
                         BaseCodeResponse<String> response = new BaseCodeResponse<>(RequestCodes.SUCCESS, "", ((ResPayRecordList) ret.getData()).isPayResult()  ? "1" : "0");
                         return response;
                     }
+                    });
                 }).retryWhen(new RetryWithDelay())
                 , new CallBack<String>() {
             @Override
