@@ -113,8 +113,8 @@ public class PayPresenter<V extends DetectionGoodsContract.View2>
     // 当前轮询次数
     private long pollCount;
     /**
-     * The pollCount field holds the value of the latest tick. The map step reads it to tell the
-     * last poll from the earlier ones.
+     * The pollCount field holds the value of the latest tick. The map step reads the tick of its
+     * own request to tell the last poll from the earlier ones.
      */
     @Override
     public void getOrderPayStatus(List<Long> id) {
@@ -122,15 +122,14 @@ public class PayPresenter<V extends DetectionGoodsContract.View2>
         addRequestEasy(getDataManager().getUserInfo().flatMap(userInfo ->  h.a.b0.intervalRange(0,3,0,1, TimeUnit.SECONDS))
                 // 根据查询次数拿支付状态
                 .flatMap(aLong -> {
-                    // Set before the record query goes out, so map sees the tick of the most
-                    // recently started request.
+                    // Set before the record query goes out; map below uses the tick of its own
+                    // request.
                     pollCount = aLong;
-                    return getDataManager().payRecordList(new ReqPayRecordList(7,id));
-                })
+                    return getDataManager().payRecordList(new ReqPayRecordList(7,id))
                 // true/false ---> "1"/"0"
                 .map(resPayRecordListBaseCodeResponse -> {
                         // 第三次返回false 停止轮询
-                        if (pollCount == 2) {
+                        if (aLong == 2) {
                              // On tick 2, the last one when counting 3 from 0, an unpaid result
                              // gives "-1" instead of "0". An unpaid order yields "0", "0", "-1"; a
                              // paid one yields "1" on any tick. Change this check together with
@@ -142,7 +141,8 @@ public class PayPresenter<V extends DetectionGoodsContract.View2>
                              return new BaseCodeResponse<>(RequestCodes.DEFAULT_CODE,
                                      "",resPayRecordListBaseCodeResponse.getData().isPayResult() ? "1" : "0");
                          }
-        })
+        });
+                })
                 .retryWhen(new RetryWithDelay()), new CallBack<String>() {
             @Override
             public void onSuccess(String s) {
