@@ -132,7 +132,7 @@ public class PaymentPresenter<V extends RepairGoodsContract.View2>
     }
 
     /**
-     * Holds the index of the latest polling tick, which the map step reads to spot the final poll.
+     * Holds the index of the latest polling tick.
      */
     private long pollCount;
 
@@ -149,15 +149,15 @@ public class PaymentPresenter<V extends RepairGoodsContract.View2>
                     return Observable.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS);
                 }).flatMap(t->{
                     pollCount = (long) t;
-                    return getDataManager().payRecordList(new ReqPayRecordList(7, recordIds));
-                }).map(response -> {
+                    return getDataManager().payRecordList(new ReqPayRecordList(7, recordIds)).map(response -> {
                     // On the last tick (2) an unpaid result becomes "-1" instead of "0". So "1"
                     // means paid, "0" means still pending, and "-1" means unpaid after the final
                     // check.
-                    if (pollCount == 2){
+                    if ((long) t == 2){
                         return new BaseCodeResponse<String>(AppConstants.SUCCESS_CODE, "", ((ResPayRecordList) response.getData()).isPayResult() ? "1" : "-1");
                     }
                     return new BaseCodeResponse<String>(AppConstants.SUCCESS_CODE, "", ((ResPayRecordList) response.getData()).isPayResult() ? "1" : "0");
+                    });
                 }).retryWhen(new RetryHandler()),
                 new CallBack<String>() {
                     @Override
