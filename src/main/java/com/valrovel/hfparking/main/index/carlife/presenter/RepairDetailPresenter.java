@@ -115,12 +115,12 @@ public class RepairDetailPresenter<V extends RepairDetailContract.View> extends 
 				.flatMap(l -> Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS))
 				.flatMap(l -> {
 					count = l;
-					return getDataManager().payRecordList(new ReqPayRecordList(7, list));
-				}).map(response -> {
-					if (count == 2) {
-						return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", response.getData().isPayResult() ? "1" : "-1");
-					}
-					return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", response.getData().isPayResult() ? "1" : "0");
+					return getDataManager().payRecordList(new ReqPayRecordList(7, list)).map(response -> {
+						if (l == 2) {
+							return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", response.getData().isPayResult() ? "1" : "-1");
+						}
+						return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", response.getData().isPayResult() ? "1" : "0");
+					});
 				}).retryWhen(new RetryWithTime()), new CallBack<String>() {
 			@Override
 			public void onSuccess(String data) {
@@ -136,8 +136,8 @@ public class RepairDetailPresenter<V extends RepairDetailContract.View> extends 
 	}
 
 	/**
-	 * Tick index of the latest poll. It is written before each request and read when a response is
-	 * mapped.
+	 * Tick index of the latest poll. It is written before each request; each response is mapped
+	 * with its own tick index.
 	 */
 	private long count;
 
