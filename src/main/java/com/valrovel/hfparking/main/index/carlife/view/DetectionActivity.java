@@ -248,6 +248,7 @@ public class DetectionActivity extends BaseActivity implements
     @Override
     public void getDetectionStationsFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         // With a network connection a failure shows the empty message. Without one it shows the
         // error view, which retries through onRefresh.
         mAdapter.setEmptyView(isNetworkConnected() ? mEmptyView : mErrorView);
