@@ -293,10 +293,11 @@ public class CarLifeFragment extends BaseFragment implements CarLifeContract.Vie
 
 	@Override
 	public void recommendStationSuccess(List<ResCarLifeStation> resCarLifeStations) {
-		// A null list only hides the section title. The adapter, mPage and the spinner are left as
-		// they were.
+		// A null list hides the section title and tells the adapter that load-more failed. mPage
+		// and the spinner are left as they were.
 		if (resCarLifeStations==null){
 			mTv2.setVisibility(View.GONE);
+			if (mStationAdapter != null) mStationAdapter.loadMoreFail();
 			return;
 		}
 		mTv2.setVisibility(View.VISIBLE);

@@ -151,9 +151,13 @@ public class GasActivity extends BaseActivity implements GasContract.View, Swipe
                                                 //启动定位
                                                 App.getInstance().startLocation();
                                             } else if (permission.shouldShowRequestPermissionRationale) {
+                                                //启动定位
+                                                App.getInstance().startLocation();
                                                 SPUtils.getInstance().put("SP_KEY_LOCATION_PERMISSIONED", true);
                                                 ToastUtil.showToast(R.string.permission_denied_can_not_work);
                                             } else {
+                                                //启动定位
+                                                App.getInstance().startLocation();
                                                 SPUtils.getInstance().put("SP_KEY_LOCATION_PERMISSIONED", true);
                                                 ToastUtil.showToast(R.string.permission_denied_can_not_work);
                                             }
@@ -364,6 +368,9 @@ public class GasActivity extends BaseActivity implements GasContract.View, Swipe
     @Override
     public void getGasStationFail(String message) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mPage > 0) {
+            mAdapter.loadMoreFail();
+        }
         // Online, a failure shows the no-stations view. Offline, it shows the error view, whose
         // tap retries.
         mAdapter.setEmptyView(isNetworkConnected() ? mEmptyView : mErrorView);
