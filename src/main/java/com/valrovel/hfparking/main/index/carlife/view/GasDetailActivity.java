@@ -644,7 +644,7 @@ public class GasDetailActivity extends BaseActivity implements GasDetailContract
                     // The amount sent is parsed again from the text field in cents, so "12.5"
                     // gives 1250. It is not taken from inputMoney.
                     ReqGasPay pay = new ReqGasPay(mData.getId(), selectedOil.getOilTag(),
-                            Double.valueOf(Double.parseDouble(mEtMoney.getText().toString()) * 100).intValue(),
+                            new BigDecimal(mEtMoney.getText().toString()).multiply(new BigDecimal(100)).intValue(),
                             App.myLocation == null ? null : App.myLocation.longitude,
                             App.myLocation == null ? null : App.myLocation.latitude,
                             (Integer) mTvGasGun.getTag());
@@ -693,6 +693,7 @@ public class GasDetailActivity extends BaseActivity implements GasDetailContract
             gasTag.setTextColor(getResources().getColor(R.color.main_blue));
             mFlMoney.removeAllViews();
             for (Integer money : mData.getPriceList()) mFlMoney.addView(getMoneyTag(money));
+            if (inputMoney > 0) updateMoney();
 
         });
         gasTag.setBackground(getTag());
