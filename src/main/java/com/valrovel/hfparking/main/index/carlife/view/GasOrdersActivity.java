@@ -124,6 +124,7 @@ public class GasOrdersActivity extends BaseActivity implements GasOrdersContract
     @Override
     public void getGasOrdersFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         // On failure a new empty view is set. Existing rows and mPage stay as they were.
         View NoDataView = getLayoutInflater().inflate(R.layout.item_no_data, null);
         ImageView imageView = NoDataView.findViewById(R.id.iv_page_no_data);
