@@ -218,6 +218,9 @@ public class RepairActivity extends BaseActivity implements RepairContract.View,
     @Override
     public void getRepairStationFail(String message) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mPage > 0) {
+            mAdapter.loadMoreFail();
+        }
         // With a connection the "no stations" view shows; without one the error view offers a tap
         // to retry.
         mAdapter.setEmptyView(isNetworkConnected() ? mEmptyView : mErrorView);
