@@ -31,6 +31,10 @@ public class Polyline {
         return color;
     }
 
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
     public void setColor(int color) {
         this.color = color;
     }

@@ -619,9 +619,11 @@ public class MapFragment2 extends BaseMapFragment
 
 		currentClickMarker = null;
 		isInitiativeMove = false;
-		// The route target is the point on the tapped line nearest the user's last fix, so
-		// startLatlng must already be set by onMyLocationChange.
-		LatLng latLng = polyline.getNearestLatLng(new LatLng(startLatlng.getLatitude(), startLatlng.getLongitude()));
+		// The route target is the point on the tapped line nearest the user's last fix. Before
+		// the first fix, the line's first point is used.
+		LatLng latLng = startLatlng != null
+				? polyline.getNearestLatLng(new LatLng(startLatlng.getLatitude(), startLatlng.getLongitude()))
+				: polyline.getPoints().get(0);
 		endLatlng = new NaviLatLng(latLng.latitude, latLng.longitude);
 		// The index of a group in polylineIdList is used as the index into getRoadsList(), so both
 		// lists must stay in the same order. polylineIdList is rebuilt only in addMarker, from
@@ -1181,7 +1183,11 @@ public class MapFragment2 extends BaseMapFragment
 
 	@Override
 	public void getBusinessParkingDetailInfoFail(String msg) {
-		// On failure, the cached options and the selection are dropped.
+		// On failure, the road lines are removed from the map, and the cached options and the
+		// selection are dropped.
+		for (Polyline polyline : polylineList) {
+			polyline.remove();
+		}
 		polylineList = new ArrayList<>();
 		parkingMarker = new ArrayList<>();
 		parkingPolyline = new ArrayList<>();
@@ -1208,6 +1214,9 @@ public class MapFragment2 extends BaseMapFragment
 
 	@Override
 	public void getRoadParkingDetailInfoFail(String msg) {
+		for (Polyline polyline : polylineList) {
+			polyline.remove();
+		}
 		polylineList = new ArrayList<>();
 		parkingMarker = new ArrayList<>();
 		parkingPolyline = new ArrayList<>();
@@ -1244,8 +1253,8 @@ public class MapFragment2 extends BaseMapFragment
 			}
 		}
 
-		// Both startLatlng and endLatlng must be non-null here.
-		tvDistance.setText(MapUtils.getDistance(new LatLng(startLatlng.getLatitude(), startLatlng.getLongitude()), new LatLng(endLatlng.getLatitude(), endLatlng.getLongitude())));
+		// endLatlng must be non-null here. Without a fix, the distance is left empty.
+		tvDistance.setText(startLatlng == null ? "" : MapUtils.getDistance(new LatLng(startLatlng.getLatitude(), startLatlng.getLongitude()), new LatLng(endLatlng.getLatitude(), endLatlng.getLongitude())));
 		tvPrice.setText(MapHelper.getTvPrice(getContext(), firstHourPrice));
 		tvRemaining.setText(display ? MapHelper.getTvRemainNum(getContext(), parkingRemainNum) : "");
 		tvOpeningHour.setText(TextUtils.isEmpty(openingHour) ? "" : openingHour);
