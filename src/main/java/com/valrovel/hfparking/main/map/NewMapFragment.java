@@ -2245,7 +2245,7 @@ public class NewMapFragment extends BaseMapFragment implements NewMapContract.Vi
                 e.printStackTrace();
                 hideLoading();
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(obj -> {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(obj -> {
         });
     }
 
