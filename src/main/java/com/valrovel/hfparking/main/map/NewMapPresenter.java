@@ -93,6 +93,8 @@ public class NewMapPresenter<V extends NewMapContract.View> extends BasePresente
         disposableRangeOfCustomer = null;
         disposableParkingPointListFocusArea = null;
         disposableParkingPointDetail = null;
+        disposableMapFocusArea = null;
+        mapFocusAreaSub = ReplaySubject.create();
         getRangeOfParkingSub = ReplaySubject.create();
         parkingPointListFocusAreaSub = ReplaySubject.create();
         getRangeOfCustomerSub =  ReplaySubject.create();
@@ -371,7 +373,7 @@ public class NewMapPresenter<V extends NewMapContract.View> extends BasePresente
     public void intervalParkingLocations() {
         // The first fetch happens at once, then one fetch every minute, delivered like
         // getParkingLocations().
-        addRequestEasy(Observable.interval(0, 1, TimeUnit.MINUTES).flatMap(aLong -> getDataManager().getParkingLocations()), new CallBack<List<ResParkingLocation>>() {
+        addRequestEasy(Observable.interval(0, 1, TimeUnit.MINUTES).flatMap(aLong -> getDataManager().getParkingLocations().onErrorReturnItem(new BaseCodeResponse<>(AppResponseCode.FAILURE, "", null))), new CallBack<List<ResParkingLocation>>() {
             @Override
             public void onSuccess(List<ResParkingLocation> resParkingLocations) {
                 getView().getParkingLocationsSuccess(resParkingLocations);
