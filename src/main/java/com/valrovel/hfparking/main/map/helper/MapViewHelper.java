@@ -161,6 +161,7 @@ public class MapViewHelper {
             return resultMarkers;
         }
 
+        if (info.getBusinessList() != null)
         for (ResRangeOfParkingBusiness marker : info.getBusinessList()) {
             View view = LayoutInflater.from(App.getInstance()).inflate(R.layout.item_marker_parking_yellow, null);
             TextView tvNum = view.findViewById(R.id.tv_item_marker_parking_num);
@@ -188,6 +189,7 @@ public class MapViewHelper {
         // are not part of the returned list. Only road markers are returned.
         mClusterManager.addItems(pointItems);
 
+        if (info.getRoadsList() != null)
         for (ResRangeOfParkingRoad marker : info.getRoadsList()) {
             View view = LayoutInflater.from(App.getInstance()).inflate(R.layout.item_marker_parking_full, null);
             ImageView ivIcon = view.findViewById(R.id.iv_item_marker_parking);
