@@ -80,13 +80,14 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
 
 
     /**
-     * Carries the lot detail from the request chain to onSuccess, because the chain ends with the
-     * charging rules, not the detail.
+     * Holds the most recently loaded lot detail. Each request carries its own detail to onSuccess,
+     * because the chain ends with the charging rules, not the detail.
      */
     private ResRoadParkingDetailInfo roadParkingDetail = null;
 
     @Override
     public void loadRoadParkingDetail(String id) {
+        final ResRoadParkingDetailInfo[] detail = new ResRoadParkingDetailInfo[1];
         addRequestEasy(getDataManager().getCarPlate()
                                .flatMap(carPlate ->
                                                 getDataManager().getRoadParkingDetailInfo(id, carPlate))
@@ -94,6 +95,7 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
                                    // Stored before the rules lookup, since the next step replaces
                                    // the detail with the rules response.
                                    roadParkingDetail = res.getData();
+                                   detail[0] = res.getData();
                                    // 未配置收费规则时使用默认说明
                                    if(res.getData().getChargeRuleId() == 0) {
                                        // Wrapped in a SUCCESS response so the callback treats the
@@ -118,8 +120,8 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
                                if (resData.getDescription() == null || resData.getDescription().equals("")) {
                                    resData = new ResChargingRules("以停车场实际收费规则为准");
                                }
-                               roadParkingDetail.setDescription(resData.getDescription());
-                               getView().getRoadParkingDetailInfoSuccess(roadParkingDetail);
+                               detail[0].setDescription(resData.getDescription());
+                               getView().getRoadParkingDetailInfoSuccess(detail[0]);
                            }
 
                            @Override
