@@ -63,6 +63,7 @@ public class SearchDetailAdapter extends BaseQuickAdapter<SearchParkingDetail, B
         // Chips are added after the current layout pass. Unlike the keyword adapter, this list has
         // no collapse or expand handling.
         flParkIn.post(() -> {
+            flParkIn.removeAllViews();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Chips appear only with at least two passageways. Null or empty gives none.
             if (!TyhListUtil.isEmpty(data.getPassagewayInfos()) && data.getPassagewayInfos().size() > 1){

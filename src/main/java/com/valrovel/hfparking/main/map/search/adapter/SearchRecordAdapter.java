@@ -141,6 +141,7 @@ public class SearchRecordAdapter extends BaseMultiItemQuickAdapter<SearchRecord,
                 // Chips are built after the current layout pass, and only when there are at least
                 // two passageways.
                 flParkIn.post(() -> {
+                    flParkIn.removeAllViews();
                     LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     if (!TyhListUtil.isEmpty(data.getPassagewayInfos()) && data.getPassagewayInfos().size() > 1) {
 
