@@ -473,7 +473,7 @@ public class ShowSearchInfoActivity extends BaseActivity implements ShowSearchIn
     @Override
     public boolean onMarkerClick(Marker marker) {
         /*1、判断该点是否是一个聚点。并点击缩放到下级*/
-        if (marker.getSnippet().equals("3")) {
+        if ("3".equals(marker.getSnippet())) {
             if (mClusterManager != null && !mClusterManager.getClusterMarkerCollection().getMarkers().isEmpty()) {
                 mClusterManager.onMarkerClick(marker);
                 return true;
@@ -483,7 +483,7 @@ public class ShowSearchInfoActivity extends BaseActivity implements ShowSearchIn
         // Business markers with snippet "2" get their MarkerObjectInfo when clicked. The title is
         // matched against the business id, and type 2 then sends getDetailInfo to the business
         // branch.
-        if (marker.getSnippet().equals("2")) {
+        if ("2".equals(marker.getSnippet())) {
             for (ResRangeOfParkingBusiness businessItem : mRangeOfParking.getBusinessList()) {
                 if (marker.getTitle().equals("" + businessItem.getId())) {
                     marker.setObject(new MarkerObjectInfo(2, String.valueOf(businessItem.getId()), businessItem.getColor(), businessItem.getName()));
