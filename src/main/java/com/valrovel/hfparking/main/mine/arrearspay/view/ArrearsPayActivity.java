@@ -192,7 +192,8 @@ public class ArrearsPayActivity extends BaseActivity implements ArrearsPayContra
 
             }
         });
-        // A plate passed in the intent replaces the default first-vehicle selection.
+        // A plate passed in the intent, or the car last picked in the popup, replaces the default
+        // first-vehicle selection.
         if (getIntent().getStringExtra(CAR_PLATE) != null && !fragmentList.isEmpty()) {
             mCurrentSelectCarPlate = getIntent().getStringExtra(CAR_PLATE);
             mCurrentSelectCarType = getIntent().getStringExtra(CAR_TYPE);
@@ -219,6 +220,8 @@ public class ArrearsPayActivity extends BaseActivity implements ArrearsPayContra
             } else {
                 fragmentList.get(getIntent().getIntExtra(AUTO_PAY_ORDER_TYPE, 1) - 1).setCbAll();
             }
+            // Auto-pay runs on the first load only, not again when a binding change reloads.
+            getIntent().removeExtra(AUTO_PAY_ORDER_TYPE);
         }
     }
 
@@ -327,6 +330,9 @@ public class ArrearsPayActivity extends BaseActivity implements ArrearsPayContra
         popupWindow.setOnSelectRoadChange((carPlate, carType, carStatus, carId) -> {
             mCurrentSelectCarPlate = carPlate;
             mCurrentSelectCarType = carType;
+            // Kept in the intent so a reload after a binding change stays on this car.
+            getIntent().putExtra(CAR_PLATE, carPlate);
+            getIntent().putExtra(CAR_TYPE, carType);
             Utils.uMpv(this,"RepayArrears_changeCP");
             mTvMid.setText(mCurrentSelectCarPlate);
             for (ArrearsPayFragment fragment : fragmentList) {
