@@ -10,9 +10,9 @@ public class ReqSearchByParkingForMap extends HashMap<String,String> {
     /*定义内建构造器*/
     public static final  class  ReqSearchByParkingForMapBuilder{
         /**
-         * This defaults to 0, not -1, so build sends "0" unless withParkingId(-1) is called.
+         * This defaults to -1, so build leaves it out unless withParkingId is called.
          */
-        private long parkingId;  // -1 表示不传
+        private long parkingId = -1;  // -1 表示不传
         private String parkingType;  // string true 停车场类型objectName
         private String dateList;  // 格式：2020-11-11,2020-11-12（停车间，用于生成泊车单，选填）
 
