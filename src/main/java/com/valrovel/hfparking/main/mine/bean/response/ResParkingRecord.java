@@ -187,6 +187,7 @@ public class ResParkingRecord implements Parcelable{
 
         // Each write must match the read at the same position in the Parcel constructor. One
         // mismatch shifts every field after it.
+        dest.writeString(this.carPlate);
         dest.writeLong(this.orderId);
         dest.writeString(this.driveInDate);
         dest.writeString(this.driveOutDate);
@@ -211,6 +212,7 @@ public class ResParkingRecord implements Parcelable{
      * Reads in the same sequence writeToParcel writes. Keep the two in step when fields change.
      */
     protected ResParkingRecord(Parcel in) {
+        this.carPlate = in.readString();
         this.orderId = in.readLong();
         this.driveInDate = in.readString();
         this.driveOutDate = in.readString();
