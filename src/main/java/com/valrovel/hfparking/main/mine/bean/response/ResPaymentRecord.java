@@ -3,6 +3,7 @@ package com.valrovel.hfparking.main.mine.bean.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,7 +146,7 @@ public class ResPaymentRecord implements Parcelable {
     /**
      * One entry of payTypes. Each entry holds its own fee, pay type and pay time.
      */
-    public static class PayTypesBean {
+    public static class PayTypesBean implements Serializable {
 
         private int fee;
         private int payType;
