@@ -62,6 +62,12 @@ public class UploadLicensePresenter<V extends UploadLicenseContract.View> extend
                             return getDataManager().postUploadVehicleAuditInfo(mUser.getToken(), cert);
                         })
                         .flatMap((Function<BaseCodeResponse<UploadVehicleAuditInfo>, ObservableSource<BaseCodeResponse<ResImafeSetting>>>) response -> {
+                            // A rejected upload is passed on as is, so onSuccess shows its message.
+                            if (response.getCode() != AppResponseCode.SUCCESS) {
+                                @SuppressWarnings("unchecked")
+                                BaseCodeResponse<ResImafeSetting> rejected = (BaseCodeResponse) response;
+                                return Observable.just(rejected);
+                            }
                             // zip waits for both requests and emits once. If either request fails,
                             // the whole chain goes to onError and nothing is merged.
                             return Observable.zip(
