@@ -64,6 +64,7 @@ public class CardCouponInvalidAdapter extends BaseMultiItemQuickAdapter<ResCardC
         helper.setGone(R.id.g_bottom, false);
         helper.setGone(R.id.tv_title, !StringUtils.isBlank(item.getTitle()));
         helper.setGone(R.id.tv_title_right, item.isShowAll());
+        helper.setText(R.id.tv_title, item.getTitle());
         // The detail screen gets the item type, whereas the "show all" link elsewhere uses
         // getType.
         helper.setOnClickListener(R.id.iv_shadow, v -> {
@@ -137,10 +138,13 @@ public class CardCouponInvalidAdapter extends BaseMultiItemQuickAdapter<ResCardC
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setGone(R.id.tv_buy, item.isSupportDonate());
         helper.setText(R.id.tv_name, item.getName());
-        // When the small desc is null, both money fields are left unchanged.
+        // When the small desc is null, both money fields are cleared.
         if (item.getSmallDesc() != null) {
             helper.setText(R.id.tv_rmb, item.getSmallDesc());
             helper.setText(R.id.tv_consume_money, item.getBigDesc());
+        } else {
+            helper.setText(R.id.tv_rmb, "");
+            helper.setText(R.id.tv_consume_money, "");
         }
 
         LinearLayout llConsumeInfo = helper.itemView.findViewById(R.id.tv_consume_info);
