@@ -22,6 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -62,6 +63,12 @@ public class CardRechargePresenter<V extends CardRechargeContract.View> extends 
                 // Only the first order id is polled. An empty list throws here.
                 return getDataManager().carlifeRechargePayResult(orderIds.get(0));
             }
+        }).takeUntil(new Predicate<BaseCodeResponse<ResCarlifeRechargeResult>>() {
+            @Override
+            public boolean test(BaseCodeResponse<ResCarlifeRechargeResult> r) throws Exception {
+                // Polling stops once a settled result has arrived.
+                return r != null && r.getCode() == AppResponseCode.SUCCESS && r.getData() != null;
+            }
         }).retryWhen(new RetryWithTime()), new CallBack<ResCarlifeRechargeResult>() {
             @Override
             public void onSuccess(ResCarlifeRechargeResult response) {
@@ -74,8 +81,8 @@ public class CardRechargePresenter<V extends CardRechargeContract.View> extends 
                     }
                     return;
                 }
-                // Every non-null result posts the event and reports success. This can happen up to
-                // three times per call.
+                // A non-null result posts the event and reports success. Polling stops after the
+                // first one, so this happens at most once per call.
                 EventBus.getDefault().post(new ClickEvent(true));
                 getView().getOrderPaySuccess(response);
             }
