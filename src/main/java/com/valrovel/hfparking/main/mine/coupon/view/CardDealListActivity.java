@@ -106,7 +106,7 @@ public class CardDealListActivity extends BaseActivity implements CardDealListCo
         // Page 0 replaces the list and later pages append to it.
         if (page == 0) {
             mAdapter.setNewData(resCarlifeDealList.getChargeList());
-        } else {
+        } else if (resCarlifeDealList.getChargeList() != null) {
             mAdapter.addData(resCarlifeDealList.getChargeList());
         }
 
