@@ -119,6 +119,7 @@ public class CardPaySuccessActivity extends BaseActivity implements CardRecharge
                 }
             }
             mLlBts.removeAllViews();
+            if (mData.getButtons() != null)
             for (ResCardPayResult.ButtonsBean buttonsBean : mData.getButtons()) {
                 // Passing mLlBts keeps the item's layout params. attachToRoot false avoids adding
                 // the view twice, since addView follows below.
