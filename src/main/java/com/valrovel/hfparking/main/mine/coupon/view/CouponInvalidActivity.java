@@ -78,7 +78,7 @@ public class CouponInvalidActivity extends BaseActivity implements CouponInvalid
         }
         // Page 0 (first load or refresh) replaces the list, and later pages append to it.
         if (mPage==0) mAdapter.setNewData(resInvalidCoupons);
-        else mAdapter.addData(resInvalidCoupons);
+        else if (resInvalidCoupons != null) mAdapter.addData(resInvalidCoupons);
         mPage++;
         // The empty view is installed only when no coupons are loaded at all.
         if (mAdapter.getData().size() == 0) emptyData();
@@ -88,6 +88,7 @@ public class CouponInvalidActivity extends BaseActivity implements CouponInvalid
     public void getCouponFail(String s) {
         mSwipeRefreshLayout.setRefreshing(false);
         // A failure stops the spinner and installs the empty view. mPage is left unchanged.
+        mAdapter.loadMoreFail();
         emptyData();
     }
 
