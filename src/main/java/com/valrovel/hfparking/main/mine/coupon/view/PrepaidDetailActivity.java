@@ -192,7 +192,7 @@ public class PrepaidDetailActivity extends BaseActivity implements CouponDetailC
         // Page 0 replaces the data, and later pages append to it.
         if (mPage == 0) {
             mAdapter.setNewData(records);
-        } else {
+        } else if (null != records) {
             mAdapter.addData(records);
         }
         mPage++;
@@ -237,6 +237,7 @@ public class PrepaidDetailActivity extends BaseActivity implements CouponDetailC
         }
         mAdapter.removeAllHeaderView();
         mAdapter.addHeaderView(view);
+        mAdapter.loadMoreFail();
         Toast.makeText(PrepaidDetailActivity.this, "储值券使用记录加载失败", Toast.LENGTH_SHORT).show();
     }
 
