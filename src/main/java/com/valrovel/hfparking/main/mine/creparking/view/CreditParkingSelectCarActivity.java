@@ -237,7 +237,9 @@ public class CreditParkingSelectCarActivity extends BaseActivity implements CreP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BindingCarEvent event) {
-        mPresenter.getCarPlateInfo();
+        if (mAdapter != null) {
+            mPresenter.getCarPlateInfo();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
