@@ -549,6 +549,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackContract.V
 
     @Override
     public void getUploadInfoFail(String msg) {
+        hideLoading();
         Toast.makeText(FeedBackActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
     }
 
@@ -559,19 +560,22 @@ public class FeedBackActivity extends BaseActivity implements FeedBackContract.V
                 Log.d("PutObject", "UploadSuccess");
                 Log.d("ETag", result.getETag());
                 Log.d("RequestId", result.getRequestId());
-                fullPathList.add(fullPath);
-                // Submission fires only when every local path has a matching OSS path. With two
-                // images, the second successful upload submits. A failed upload leaves the counts
-                // unequal, so nothing is submitted.
-                if (imgList.size() == fullPathList.size()) {// 全都上传成功了 ，组装参数
-                    ReqSubmitFeedBack mFeedBackEntity = new ReqSubmitFeedBack();
-                    mFeedBackEntity.setType(mFeedBackType);
-                    mFeedBackEntity.setContent(edInput.getText().toString());
-                    mFeedBackEntity.setTypeText(mFeedBackTypeText);
-                    mFeedBackEntity.setSource("APP");
-                    mFeedBackEntity.setImages(fullPathList);
-                    mPresenter.feeBack(mFeedBackEntity);
-                }
+                // Uploads run side by side, so results are counted on the UI thread.
+                runOnUiThread(() -> {
+                    fullPathList.add(fullPath);
+                    // Submission fires only when every local path has a matching OSS path. With two
+                    // images, the second successful upload submits. A failed upload leaves the counts
+                    // unequal, so nothing is submitted.
+                    if (imgList.size() == fullPathList.size()) {// 全都上传成功了 ，组装参数
+                        ReqSubmitFeedBack mFeedBackEntity = new ReqSubmitFeedBack();
+                        mFeedBackEntity.setType(mFeedBackType);
+                        mFeedBackEntity.setContent(edInput.getText().toString());
+                        mFeedBackEntity.setTypeText(mFeedBackTypeText);
+                        mFeedBackEntity.setSource("APP");
+                        mFeedBackEntity.setImages(fullPathList);
+                        mPresenter.feeBack(mFeedBackEntity);
+                    }
+                });
             }
 
             @Override
@@ -595,7 +599,5 @@ public class FeedBackActivity extends BaseActivity implements FeedBackContract.V
                 }
             }
         });
-        // waitUntilFinished blocks the calling thread until this put completes or fails.
-        task.waitUntilFinished(); // 等待直到任务完成
     }
 }
