@@ -40,7 +40,7 @@ public class EmailChangePresenter<V extends EmailChangeContract.EmailChangeView>
 
                     @Override
                     public void onError(String message) {
-                        getView().changeEmailSuccess();
+                        getView().onError(message);
                     }
                 }
         );
