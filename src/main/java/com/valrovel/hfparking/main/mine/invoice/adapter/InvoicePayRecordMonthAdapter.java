@@ -58,7 +58,7 @@ public class InvoicePayRecordMonthAdapter extends BaseQuickAdapter<ResInvoicePay
 
         // Only the first parking place is shown, however many the list holds.
         List<String> roadNames = item.getParkingPlace();
-        String road = roadNames.get(0);
+        String road = roadNames.isEmpty() ? "" : roadNames.get(0);
         // Recycled rows still hold the previous child, so clearing first keeps exactly one road
         // name per row.
         ll_roadNames.removeAllViews();
