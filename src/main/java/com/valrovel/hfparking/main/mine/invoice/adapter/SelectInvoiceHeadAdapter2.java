@@ -124,7 +124,7 @@ public class SelectInvoiceHeadAdapter2 extends RecyclerView.Adapter<SelectInvoic
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return mData == null ? 0 : mData.size();
     }
 
     //点击回调
