@@ -45,7 +45,7 @@ public class InvoiceChangeEmailPresenter<V extends InvoiceChangeEmailContract.Vi
 
                     @Override
                     public void onError(String msg) {
-                        getView().changeEmailSuccess();
+                        getView().onError(msg);
                     }
                 });
     }
