@@ -553,6 +553,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
         if (bottomSheetDialog.isShowing()) {
             bottomSheetDialog.dismiss();
         }
+        EventBus.getDefault().unregister(this);
         mPresenter.onDetach();
         super.onDestroy();
     }
