@@ -205,6 +205,7 @@ public class InvoiceHistoryDetailActivity extends BaseActivity implements Invoic
             tvEmail.setText(mCurrentEmail);
             // Each entry is encoded as "id|orderType", for example id 12 with order type 3 gives
             // "12|3". InvoicePayInfoActivity splits on the bar, so neither part may contain one.
+            payIds.clear();
             if (detailInfo.getPayRecordIds() != null) {
                 tvPayInfoNum.setText(detailInfo.getPayRecordIds().size() + "");
                 for (ResInvoiceDetail.PayRecordIdsBean bean : detailInfo.getPayRecordIds()) {
@@ -264,6 +265,15 @@ public class InvoiceHistoryDetailActivity extends BaseActivity implements Invoic
         } else {
             requestPermissionsSafely(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
                     , REQUEST_CODE_PERMISSION);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_EMAIL) {
+            //邮箱修改后重新获取开票详情
+            mPresenter.getInvoiceDetail(mId);
         }
     }
 
