@@ -89,6 +89,9 @@ public class MonthMapSearchAdapter extends BaseQuickAdapter<ResSearchByPointForM
             tvStringBuy.setTextColor(Color.parseColor("#666666"));
             tvStringBuy.setText("已售罄");
             tvStringBuy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            if (mIsList) {
+                helper.itemView.setOnClickListener(null);
+            }
             // A no-op listener replaces any purchase listener left on a recycled row that had
             // stock before.
             tvStringBuy.setOnClickListener(v -> {
