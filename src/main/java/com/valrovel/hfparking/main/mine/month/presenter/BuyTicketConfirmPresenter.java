@@ -227,7 +227,7 @@ public class BuyTicketConfirmPresenter<V extends BuyTicketConfirmContract.View> 
         // 2.
         addRequestEasy(getDataManager().getToken()
                 .flatMap(s -> Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS))
-                .flatMap(aLong -> {
+                .concatMap(aLong -> {
                     // count carries the current tick into the map step below.
                     count = aLong;
                     ReqPayRecordList reqPayRecordList = new ReqPayRecordList(2, ids);
