@@ -632,6 +632,9 @@ public class BuyTicketActivity extends BaseActivity implements BuyTicketContract
     @Override
     public void findByStatusTrueSuccess(List<ResFindByStatus> data, boolean isShow) {
         mFindByStatus = data;
+        if (data == null || data.isEmpty()) {
+            return;
+        }
         // The first returned method is preselected; this reads element 0 of data.
         mCurrentPayType = data.get(0).getPayType();
         changePayView(data.get(0).getIcon(), data.get(0).getName());
@@ -759,6 +762,8 @@ public class BuyTicketActivity extends BaseActivity implements BuyTicketContract
         mDistrictId = lotBean.getDistrictId();
         tenantIds.clear();
         tenantIds.add(Long.valueOf(mParkingLotBean.getTenantId()));
+        companyIds.clear();
+        companyIds.add(lotBean.getCompanyId());
         bizType = mParkingLotBean.getBizType();
         // The available payment methods depend on tenant, company and bizType, so the old choice
         // is cleared and reloaded.

@@ -666,8 +666,11 @@ public class BuyTicketConfirmActivity extends BaseActivity implements BuyTicketC
     @Override
     public void findByStatusTrueSuccess(List<ResFindByStatus> data, boolean goIntent) {
         mFindByStatus = data;
+        if (data.isEmpty()) {
+            return;
+        }
         // The first listed pay type is the default. A saved type replaces it if it is still
-        // offered. The list must not be empty.
+        // offered.
         int lastPayType = SPUtils.getInstance().getInt("DEFAULT_PAY_TYPE", -1);
         ResFindByStatus findByStatus = mFindByStatus.get(0);
         mCurrentPayType = findByStatus.getPayType();
