@@ -445,7 +445,7 @@ public class BuyTicketConfirmActivity extends BaseActivity implements BuyTicketC
             } else {
                 tv_remain.setVisibility(View.GONE);
             }
-            if (!datum.getHasStock()) {
+            if (!Boolean.TRUE.equals(datum.getHasStock())) {
                 setUnenableMonthView(content);  //设置不可点击
             } else if (oldSelectMonth == null && datum.isSuggest()) {
                 setSelectMonthView(content, true, datum);  //设置选择的月份
@@ -821,6 +821,7 @@ public class BuyTicketConfirmActivity extends BaseActivity implements BuyTicketC
             mTvMoney.setText("¥" + mData.getPrice());
             mNeedPayMoney = (int) Utils.mathMultiply(Double.parseDouble(mData.getPrice()), 100);
         }
+        canEnable();
     }
 
     @Override
