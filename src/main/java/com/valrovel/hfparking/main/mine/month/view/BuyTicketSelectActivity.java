@@ -127,7 +127,8 @@ public class BuyTicketSelectActivity extends BaseActivity implements BuyTicketSe
      * for lots. On a refresh it only pushes the new data into the existing pages.
      */
     private void initTabWithViewPage() {
-        if (!isRefresh) {
+        if (!isRefresh || mFragmentList.isEmpty()) {
+            isRefresh = false;
             mFragmentList = new ArrayList<>();
             mViewPager.setVisibility(View.VISIBLE);
             mTabLayout.setVisibility(View.VISIBLE);
