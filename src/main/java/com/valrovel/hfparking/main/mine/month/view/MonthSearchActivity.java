@@ -408,8 +408,8 @@ public class MonthSearchActivity extends BaseActivity implements MonthSearchCont
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(charSequence -> {
                             if (!TextUtils.isEmpty(charSequence)) {
-                                // Results are cleared before each search because the success
-                                // callback appends with addData.
+                                // Results are cleared before each search so old rows do not
+                                // show while it runs.
                                 mAdapter.setNewData(null);
                                 mAdapter.setSearchStr(charSequence);
                                 recyclerView.setAdapter(mAdapter);
@@ -576,8 +576,8 @@ public class MonthSearchActivity extends BaseActivity implements MonthSearchCont
     public void getSearchRecordsSuccess(List<ResMonthSearch> data) {
         mRippleLoadView.dismiss();
         if (data != null && !data.isEmpty()) {
-            // Appends to the list that was cleared just before the search.
-            mAdapter.addData(data);
+            // Replaces the list, so a second reply for the same text does not repeat rows.
+            mAdapter.setNewData(data);
             mAdapter.loadMoreComplete();
         } else {
             // A null or empty result gets a freshly inflated empty view.
