@@ -34,7 +34,13 @@ public class MyInfoHeadPresenter<V extends MyInfoHeadContract.View> extends Base
                         getDataManager().avatarSetting(user.getUserId(), user.getToken()),
                         getDataManager().sts("1"),
                         (response, stsResponse) -> {
-                            // Both responses are expected to carry data here.
+                            // A failed response is passed on as is, so its code and message reach onSuccess.
+                            if (response.getCode() != AppResponseCode.SUCCESS) {
+                                return response;
+                            }
+                            if (stsResponse.getCode() != AppResponseCode.SUCCESS) {
+                                return stsResponse;
+                            }
                             ResImafeSetting data = response.getData();
 
                             ResImafeSetting stsData = stsResponse.getData();
@@ -51,8 +57,7 @@ public class MyInfoHeadPresenter<V extends MyInfoHeadContract.View> extends Base
         addRequestNormal(listBaseQueryObservable, new CallBack<BaseCodeResponse<ResImafeSetting>>() {
             @Override
             public void onSuccess(BaseCodeResponse<ResImafeSetting> response) {
-                // Only the avatarSetting response's code decides success, because that is the
-                // response kept.
+                // The code of the response kept decides success; a failed response is the one kept.
                 if (response.getCode() == AppResponseCode.SUCCESS) {
                     getView().changeSuccess(response.getData());
                 } else {
