@@ -49,8 +49,8 @@ public class MyInfoPresenter<V extends MyInfoContract.View> extends BasePresente
         // fields only after that.
         addRequestNoCheck(getDataManager().getUser()
                 .flatMap(user -> getDataManager().updateMyInfo(user.getUserId(), user.getToken(), reqUpdateMyInfo)).flatMap(response -> {
-            // Any code other than FAILURE goes on to the local update, not only SUCCESS.
-            if (response.getCode() != AppResponseCode.FAILURE) {
+            // Only SUCCESS goes on to the local update.
+            if (response.getCode() == AppResponseCode.SUCCESS) {
                 return getDataManager()
                         .updateUserInfo(
                                 reqUpdateMyInfo.getRealName(),
