@@ -350,7 +350,7 @@ public class MyInfoHeadActivity extends BaseActivity implements MyInfoHeadContra
 
 
         // The client and request are built on an io thread and only complete, never emitting a
-        // value. upload then runs on the main thread, reading the oss and put fields set here.
+        // value. upload then runs on an io thread, reading the oss and put fields set here.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) {
@@ -359,7 +359,7 @@ public class MyInfoHeadActivity extends BaseActivity implements MyInfoHeadContra
                 e.onComplete();
 
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 
