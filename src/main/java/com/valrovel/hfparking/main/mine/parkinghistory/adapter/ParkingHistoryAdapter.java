@@ -35,8 +35,8 @@ public class ParkingHistoryAdapter extends BaseQuickAdapter<ResParkingRecord, Ba
             helper.setVisible(R.id.tv_should_fee, true);
         }
 
-        // When the discount text is null, neither text nor visibility is set, so a recycled row
-        // keeps what its previous item left.
+        // When the discount text is null, the text is cleared and hidden, so a recycled row
+        // does not keep what its previous item left.
         if(item.getDiscountFeeText()!=null){
             helper.setText(R.id.tv_discount_fee, item.getDiscountFeeText());
             if(item.getDiscountFeeText().equals("——")){
@@ -45,6 +45,9 @@ public class ParkingHistoryAdapter extends BaseQuickAdapter<ResParkingRecord, Ba
                 helper.setVisible(R.id.tv_discount_fee,true);
             }
 
+        }else{
+            helper.setText(R.id.tv_discount_fee, "");
+            helper.setVisible(R.id.tv_discount_fee,false);
         }
 
 
