@@ -131,16 +131,16 @@ public class ArrearsPayPresenter<V extends ArrearsPayContract.View> extends Base
                     // intervalCount keeps the index of the current poll. The mapping below treats
                     // index 2 as the last poll.
                     intervalCount = aLong;
-                    return getDataManager().payByAppResult(new ReqPayByPosResult(orderIds,1));
-                })
+                    return getDataManager().payByAppResult(new ReqPayByPosResult(orderIds,1))
                 .map(response -> {
                     // 最后一次轮询仍未支付时返回 -1
-                    if (intervalCount == 2) {
+                    if (aLong == 2) {
                         return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", response.getData() ? "1":"-1");
                     } else {
                         // Earlier polls give "0" when unpaid and "1" when paid.
                         return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", response.getData() ? "1":"0");
                     }
+                });
                 })
                 .retryWhen(new RetryWithDelay()),
                 new CallBack<String>() {
