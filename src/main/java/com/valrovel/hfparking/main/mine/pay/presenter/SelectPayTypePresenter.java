@@ -40,8 +40,8 @@ public class SelectPayTypePresenter<V extends SelectPayTypeContract.View> extend
     private int allFee;
 
     /**
-     * Index of the latest polling tick (0, 1 or 2); the map step compares it with 2 to find the
-     * third tick.
+     * Index of the latest polling tick (0, 1 or 2); each response is judged by its own captured
+     * tick.
      */
     private long count;
 
@@ -71,18 +71,18 @@ public class SelectPayTypePresenter<V extends SelectPayTypeContract.View> extend
                 .getToken()
                 .flatMap(s -> Observable.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
                 .flatMap(aLong -> {
-                    // The tick is stored before the request so map can recognise the last attempt.
+                    // Each response is mapped with the tick of its own request to recognise the last attempt.
                     // retryWhen resubscribes from the token fetch, so a retry restarts at tick 0.
                     count = aLong;
-                    return getDataManager().payByAppResult(new ReqPayByPosResult(orderIds, channelType.intValue()));
-                })
-                .map(booleanBaseResponse -> {
-                    // Example: unpaid on ticks 0 and 1 gives "0" and "0", still unpaid on tick 2
-                    // gives "-1", paid on any tick gives "1".
-                    if (count == 2){
-                        return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "-1"));
-                    }
-                    return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "0"));
+                    return getDataManager().payByAppResult(new ReqPayByPosResult(orderIds, channelType.intValue()))
+                            .map(booleanBaseResponse -> {
+                                // Example: unpaid on ticks 0 and 1 gives "0" and "0", still unpaid on tick 2
+                                // gives "-1", paid on any tick gives "1".
+                                if (aLong == 2){
+                                    return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "-1"));
+                                }
+                                return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "0"));
+                            });
                 }).retryWhen(new RetryWithTime()),new CallBack<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -188,13 +188,13 @@ public class SelectPayTypePresenter<V extends SelectPayTypeContract.View> extend
                 .flatMap(s -> Observable.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
                 .flatMap(aLong -> {
                     count = aLong;
-                    return getDataManager().payByAppResult(outTradeNo);
-                })
-                .map(booleanBaseResponse -> {
-                    if (count == 2){
-                        return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "-1"));
-                    }
-                    return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "0"));
+                    return getDataManager().payByAppResult(outTradeNo)
+                            .map(booleanBaseResponse -> {
+                                if (aLong == 2){
+                                    return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "-1"));
+                                }
+                                return new BaseCodeResponse<>(AppResponseCode.SUCCESS,"",(booleanBaseResponse.getData() ? "1" : "0"));
+                            });
                 }).retryWhen(new RetryWithTime()),new CallBack<String>() {
                     @Override
                     public void onSuccess(String s) {
