@@ -302,7 +302,7 @@ public class ParkingLotArrearPayActivity extends BaseActivity implements SelectP
             Utils.uMpv(ParkingLotArrearPayActivity.this, "RepayArrears_paySuccess");
 
             // Every order id is turned into a string for the success screen.
-            List<String> orderIds = Stream.of(mArrearsPayReqData).map(pay -> {
+            List<String> orderIds = mArrearsPayReqData == null ? new ArrayList<String>() : Stream.of(mArrearsPayReqData).map(pay -> {
                 return pay.getOrderId() + "";
             }).collect(Collectors.toList());
             PaySuccessActivity.start(this, mType, orderIds);
