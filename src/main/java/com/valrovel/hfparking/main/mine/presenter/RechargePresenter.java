@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
@@ -102,8 +103,10 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
     public void getOrderPayStatus(List<Long> orderNo) {
         // Only the first order number is polled. An empty list makes orderNo.get(0) throw inside
         // the flatMap.
+        final AtomicBoolean paid = new AtomicBoolean();
         addRequestEasy(getDataManager().getToken()
-                        .flatMap(objectBaseResponse -> h.a.b0.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
+                        .flatMap(objectBaseResponse -> h.a.b0.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                                .takeWhile(tick -> !paid.get()))
                         .flatMap(tick -> {
                             // Stored so that onSuccess can tell which attempt produced the reply.
                             tickCount = tick;
@@ -118,6 +121,9 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
 
                     @Override
                     public void onSuccess(final ResCarlifeRechargeResult result) {
+                        if (paid.get()) {
+                            return;
+                        }
                         boolean flag = result == null;
                         if (flag) {
                             // A null reply reports failure only when tickCount is 2, and earlier
@@ -128,6 +134,7 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
                                 getView().getOrderPayStatusFail("支付未完成");
                             }
                         } else {
+                            paid.set(true);
                             EventBus.f().q(new Toggle(true));
                             getView().getOrderPaySuccess(result);
                         }
