@@ -43,8 +43,8 @@ import javax.inject.Inject;
  */
 public class MonthlyTicketPresenter<V extends MonthlyTicketContract.View2> extends BasePresenter<V> implements MonthlyTicketContract.Presenter<V> {
     /**
-     * Last value from the poll stream in getOrderPayStatus. The map step that follows reads it, so
-     * it is shared state across one polling run.
+     * Last value from the poll stream in getOrderPayStatus. The map step uses the poll value
+     * captured with each response, not this field.
      */
     private long pollCount;
     /**
@@ -161,19 +161,19 @@ public class MonthlyTicketPresenter<V extends MonthlyTicketContract.View2> exten
                             return b0.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS);
                         })
                         .flatMap(c -> {
-                            // Stored so the map step below knows which poll value produced this
+                            // The map step below uses c, the poll value that produced this
                             // response.
                             pollCount = c;
-                            return getDataManager().payRecordList(new ReqPayRecordList(2, orderId));
-                        })
-                        .map(response -> {
-                            // Paid always maps to "1". Unpaid maps to "0" unless pollCount is 2,
-                            // in which case it maps to "-1". For example, unpaid at pollCount 1
-                            // gives "0", and at 2 gives "-1".
-                            if (pollCount == 2) {
-                                return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !((ResPayRecordList) response.getData()).isPayResult() ? "-1" : "1");
-                            }
-                            return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !((ResPayRecordList) response.getData()).isPayResult() ? "0" : "1");
+                            return getDataManager().payRecordList(new ReqPayRecordList(2, orderId))
+                                .map(response -> {
+                                    // Paid always maps to "1". Unpaid maps to "0" unless the poll value is 2,
+                                    // in which case it maps to "-1". For example, unpaid at poll value 1
+                                    // gives "0", and at 2 gives "-1".
+                                    if (c == 2) {
+                                        return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !((ResPayRecordList) response.getData()).isPayResult() ? "-1" : "1");
+                                    }
+                                    return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !((ResPayRecordList) response.getData()).isPayResult() ? "0" : "1");
+                                });
                         })
                         .retryWhen(new RetryWithDelay()), new CallBack<String>() {
                     @Override

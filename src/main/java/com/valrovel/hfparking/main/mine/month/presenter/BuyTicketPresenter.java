@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.EventBus;
 public class BuyTicketPresenter<V extends BuyTicketContract.View> extends BasePresenter<V> implements BuyTicketContract.Presenter<V> {
 
     /**
-     * Holds the latest tick index from getOrderPayStatus. The map step reads it to tell the last
-     * poll from the earlier ones.
+     * Holds the latest tick index from getOrderPayStatus. The map step uses the tick captured with
+     * its own request instead.
      */
     private long count;//计数器
     private ReqWechat weChatBody;//微信请求bean
@@ -273,17 +273,17 @@ public class BuyTicketPresenter<V extends BuyTicketContract.View> extends BasePr
         addRequestEasy(getDataManager().getToken().flatMap(response ->
                         Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)
 
-                ).flatMap(response -> {
-            count = response;
-            return getDataManager().payRecordList(new ReqPayRecordList(2, orderId));
-        }).map(response -> {
-            // Paid is always "1". Unpaid is "0" on ticks 0 and 1 and "-1" on tick 2, so the view
-            // sees "0", "0", "-1" when payment never completes.
-            if (count == 2) {
-                return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", !response.getData().isPayResult() ? "-1" : "1");
-            } else {
-                return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", !response.getData().isPayResult() ? "0" : "1");
-            }
+                ).flatMap(tick -> {
+            count = tick;
+            return getDataManager().payRecordList(new ReqPayRecordList(2, orderId)).map(response -> {
+                // Paid is always "1". Unpaid is "0" on ticks 0 and 1 and "-1" on tick 2, so the view
+                // sees "0", "0", "-1" when payment never completes.
+                if (tick == 2) {
+                    return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", !response.getData().isPayResult() ? "-1" : "1");
+                } else {
+                    return new BaseCodeResponse<>(AppResponseCode.SUCCESS, "", !response.getData().isPayResult() ? "0" : "1");
+                }
+            });
         }).retryWhen(new RetryWithTime())
         , new CallBack<String>() {
             @Override
