@@ -50,8 +50,8 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
     private ReqCmb cmbRequest;
     private String pendingText;
     /**
-     * Index of the poll tick whose request was sent last (0, 1 or 2). The map step reads it to
-     * tell the final poll apart from the earlier ones. Each tick overwrites it.
+     * Index of the poll tick whose request was sent last (0, 1 or 2). Each tick overwrites it. The
+     * map step uses the tick index captured with its own request instead.
      */
     private long payPollStep;
 
@@ -164,19 +164,19 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
         addRequestEasy(getDataManager().getToken()
                 .flatMap( userInfo -> b0.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
                 .flatMap( s -> {
-                    // The tick index is stored before the request goes out, so the map step below
-                    // can tell which poll is answering.
+                    // The tick index is stored before the request goes out; the map step below
+                    // uses the captured index to tell which poll is answering.
                     payPollStep = s;
-                    return getDataManager().payRecordList(new ReqPayRecordList(2, longList));
-                })
-                .map(resPayRecordListBaseResponse -> {
-                    // Earlier polls map an unpaid record to "0", and a paid record maps to "1" on
-                    // any poll. The view can therefore get up to three results from one call.
-                    if (payPollStep == 2) {
-                        return new BaseCodeResponse<>(RequestCodes.SUCCESS,"",resPayRecordListBaseResponse.getData().isPayResult() ? "1" : "-1");
-                    }else {
-                        return new BaseCodeResponse<>(RequestCodes.SUCCESS,"",resPayRecordListBaseResponse.getData().isPayResult() ? "1" : "0");
-                    }
+                    return getDataManager().payRecordList(new ReqPayRecordList(2, longList))
+                            .map(resPayRecordListBaseResponse -> {
+                                // Earlier polls map an unpaid record to "0", and a paid record maps to "1" on
+                                // any poll. The view can therefore get up to three results from one call.
+                                if (s == 2) {
+                                    return new BaseCodeResponse<>(RequestCodes.SUCCESS,"",resPayRecordListBaseResponse.getData().isPayResult() ? "1" : "-1");
+                                }else {
+                                    return new BaseCodeResponse<>(RequestCodes.SUCCESS,"",resPayRecordListBaseResponse.getData().isPayResult() ? "1" : "0");
+                                }
+                            });
                 }).retryWhen(new RetryWithDelay()), new CallBack<String>() {
             @Override
             public void onSuccess(String data) {
