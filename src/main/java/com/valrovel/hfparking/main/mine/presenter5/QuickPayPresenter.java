@@ -65,7 +65,7 @@ public class QuickPayPresenter<V extends QuickPayContract.View>
      */
     private ParkingRecord user;
 
-    // index of the current poll tick, read when mapping the pay result
+    // index of the latest poll tick; each pay result is mapped with its own tick instead
     private long pollCount;
 
 
@@ -283,15 +283,15 @@ public class QuickPayPresenter<V extends QuickPayContract.View>
                 .flatMap(s -> b0.intervalRange(0L,3L, 0L,1L, TimeUnit.SECONDS))
                 .flatMap(aLong -> {
                     pollCount = aLong;
-                    return getDataManager().payByAppResult(new ReqPayByPosResult(list, channel));
-                }).map(r -> {
-                    // the last poll reports "-1" instead of "0" when the order is still unpaid
-                    if (pollCount == 2) {
-                        return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !r.getData() ? "-1" : "1");
-                    }
-                    // Mapping examples: paid on any tick gives "1", and unpaid on tick 0 or 1
-                    // gives "0".
-                    return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !r.getData() ? "0" : "1");
+                    return getDataManager().payByAppResult(new ReqPayByPosResult(list, channel)).map(r -> {
+                        // the last poll reports "-1" instead of "0" when the order is still unpaid
+                        if (aLong == 2) {
+                            return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !r.getData() ? "-1" : "1");
+                        }
+                        // Mapping examples: paid on any tick gives "1", and unpaid on tick 0 or 1
+                        // gives "0".
+                        return new BaseCodeResponse<>(RequestCodes.SUCCESS, "", !r.getData() ? "0" : "1");
+                    });
                 }).retryWhen(new RetryWithDelay()), new CallBack<String>() {
             @Override
             public void onSuccess(String result) {
