@@ -277,14 +277,14 @@ public class QuickPaymentOrderDetailPresenter<V extends QuickPaymentOrderDetailC
         // is queried three times.
         addRequestEasy(getDataManager().getToken()
                         .flatMap(s -> Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS))
-                        .flatMap(l -> {
+                        .concatMap(l -> {
                             this.count = l;
                             if (payMode == 1)
                                 return getDataManager().payByAppResult(new ReqPayByPosResult(list, payMode));
                             else {
                                 // payMode 1 always queries by order id. Other modes try the merge
                                 // number, then the trade number, then the order id.
-                                if (outMergeNo != null)
+                                if (!StringUtils.isBlank(outMergeNo))
                                     return getDataManager().payByLotAppMergeResult(new ReqPayByPosResult(outTradeNo, outMergeNo, payMode));
                                 else if (outTradeNo != null)
                                     return getDataManager().payByLotAppResult(new ReqPayByPosResult(outTradeNo, outMergeNo, payMode));
