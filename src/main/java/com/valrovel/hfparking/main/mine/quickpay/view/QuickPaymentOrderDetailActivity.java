@@ -524,7 +524,7 @@ public class QuickPaymentOrderDetailActivity extends BaseActivity implements Qui
             mPresenter.setHaveInsurance(info.isInsurancePay() ? 1 : Utils.hasGrayFeature("tyh-app-parking-order-android-insurance") ? 0 : -1);
         }
         SchemeCashRegister schemeCashRegister = Utils.getSchemeData(getIntent(), SchemeCashRegister.class);
-        if (schemeCashRegister != null && schemeCashRegister.getArrears() != null && schemeCashRegister.getArrears().get(0) != null) {
+        if (schemeCashRegister != null && schemeCashRegister.getArrears() != null && !schemeCashRegister.getArrears().isEmpty() && schemeCashRegister.getArrears().get(0) != null) {
             // 把 orderId 和 orderType 都取出来好了
             orderId = schemeCashRegister.getArrears().get(0).getOrderId() + "";
             orderType = schemeCashRegister.getArrears().get(0).getOrderType() + "";
@@ -746,7 +746,9 @@ public class QuickPaymentOrderDetailActivity extends BaseActivity implements Qui
 
             // 保险勾选
             cbVi.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                mBillCouponBean.setIfOrderInsurance(isChecked);
+                if (mBillCouponBean != null) {
+                    mBillCouponBean.setIfOrderInsurance(isChecked);
+                }
                 getDetail();
             });
             // 保险点击
@@ -1090,8 +1092,10 @@ public class QuickPaymentOrderDetailActivity extends BaseActivity implements Qui
         mTvCouponFee.setText(String.format("-¥%s", Utils.moneyConvert(0)));
         offerId = null;
         couponType = NO_COUPON;
-        mBillCouponBean.setCouponId(null);
-        mBillCouponBean.setCouponCategory(null);
+        if (mBillCouponBean != null) {
+            mBillCouponBean.setCouponId(null);
+            mBillCouponBean.setCouponCategory(null);
+        }
         mPresenter.setCouponBean(mBillCouponBean);
         mTvShouldPayFee.setText(getTvFeeSpannable(cbVi.isChecked() ? mArrearsOrders.getTotalWaitPayAmount() : mArrearsOrders.getWaitPaymentFee()));
     }

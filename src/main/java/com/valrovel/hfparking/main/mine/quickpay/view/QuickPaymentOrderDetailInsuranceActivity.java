@@ -1020,8 +1020,10 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
         mTvCouponFee.setText(String.format("-¥%s", Utils.moneyConvert(0)));
         offerId = null;
         couponType = NO_COUPON;
-        mBillCouponBean.setCouponId(null);
-        mBillCouponBean.setCouponCategory(null);
+        if (mBillCouponBean != null) {
+            mBillCouponBean.setCouponId(null);
+            mBillCouponBean.setCouponCategory(null);
+        }
         mPresenter.setCouponBean(mBillCouponBean);
         mTvShouldPayFee.setText(getTvFeeSpannable(mArrearsOrders.getTotalWaitPayAmount()));
     }
