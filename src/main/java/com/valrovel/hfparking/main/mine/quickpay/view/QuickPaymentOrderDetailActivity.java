@@ -624,7 +624,7 @@ public class QuickPaymentOrderDetailActivity extends BaseActivity implements Qui
                 return;
             }
             Utils.uMpv(QuickPaymentOrderDetailActivity.this, "QuickPayment_pay");
-            mPresenter.getAllPay(mArrearsOrders.getPaymentKey(), mCurrentPayType, mBillCouponBean.isIfOrderInsurance());
+            mPresenter.getAllPay(mArrearsOrders.getPaymentKey(), mCurrentPayType, mBillCouponBean != null ? mBillCouponBean.isIfOrderInsurance() : cbVi.isChecked());
         }
     }
 

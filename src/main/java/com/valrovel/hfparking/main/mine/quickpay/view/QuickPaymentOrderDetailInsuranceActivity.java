@@ -338,6 +338,9 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
             mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
         }
+        if (countDown != null && !countDown.isDisposed()) {
+            countDown.dispose();
+        }
 
     }
 
@@ -482,7 +485,7 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
                 return;
             }
             Utils.uMpv(this, "QuickPayment_pay");
-            mPresenter.getAllPay(mArrearsOrders.getPaymentKey(), mCurrentPayType, mBillCouponBean.isIfOrderInsurance());
+            mPresenter.getAllPay(mArrearsOrders.getPaymentKey(), mCurrentPayType, mBillCouponBean != null ? mBillCouponBean.isIfOrderInsurance() : cbVi.isChecked());
         }
     }
 
@@ -702,7 +705,9 @@ public class QuickPaymentOrderDetailInsuranceActivity extends BaseActivity imple
         // installed before the setChecked(false) below, so a box that was checked triggers one
         // more reload with insurance off.
         cbVi.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            mBillCouponBean.setIfOrderInsurance(isChecked);
+            if (mBillCouponBean != null) {
+                mBillCouponBean.setIfOrderInsurance(isChecked);
+            }
             this.getDetail();
         });
         if (TyhListUtil.isNotEmpty(mArrearsOrders.getAppOrderExternalOrderDtos())) {
