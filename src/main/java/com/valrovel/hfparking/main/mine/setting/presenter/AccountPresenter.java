@@ -43,6 +43,10 @@ public class AccountPresenter<V extends AccountContract.View> extends BasePresen
         addRequestNoCheck(getDataManager().getAppConfigInfo(), new CallBackNoCheck<BaseCodeResponse<ResAppConfigInfo>>() {
             @Override
             public void onSuccess(BaseCodeResponse<ResAppConfigInfo>  response) {
+                if (response.getData() == null) {
+                    getView().onError(response.getMsg());
+                    return;
+                }
                 getView().getUpdataInfoSuccess(response.getData().configObject());
 
             }
