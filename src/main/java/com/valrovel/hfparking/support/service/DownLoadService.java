@@ -56,7 +56,7 @@ public class DownLoadService extends Service {
 
             try {
                 DownloadManager.Query query = new DownloadManager.Query().setFilterById(ids);
-                cursor = mDownloadManager.query(query);//查询所有下载任务
+                cursor = ids.length > 0 ? mDownloadManager.query(query) : null;//查询所有下载任务
                 int uriColumn;
                 int statusColumn;
                 if (null != cursor) {
@@ -158,7 +158,7 @@ public class DownLoadService extends Service {
                         while (!cursor.isClosed() && cursor.moveToNext()) {
                             uriColumn = cursor.getColumnIndex(DownloadManager.COLUMN_URI);
                             String thisUrl = cursor.getString(uriColumn);
-                            if (thisUrl.equals(urls[cursor.getPosition()])) {
+                            if (cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID)) == downloadId) {
                                 statusColumn = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                                 if (statusColumn == DownloadManager.STATUS_SUCCESSFUL && ids.length > 0) {
                                     // 如果已经下载完成，则开启安装
