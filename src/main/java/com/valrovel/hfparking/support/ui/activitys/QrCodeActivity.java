@@ -90,10 +90,13 @@ public class QrCodeActivity extends CaptureActivity {
 
     @Override
     public boolean onScanResultCallback(Result result) {
-        // Analysis is stopped before any checks, so a scan is handled once; nothing in this class
-        // turns it back on.
+        // Analysis is stopped before any checks, so a scan is handled once; it is turned back on
+        // only when no usable text was found.
         getCameraScan().setAnalyzeImage(false);
-        if (null == result) return true;
+        if (null == result) {
+            getCameraScan().setAnalyzeImage(true);
+            return true;
+        }
 
         String payScheme = result.getText();
 
@@ -104,6 +107,7 @@ public class QrCodeActivity extends CaptureActivity {
 
         if (StringUtils.isEmpty(payScheme)) {
             Toast.makeText(this, "未识别出有效二维码", Toast.LENGTH_SHORT).show();
+            getCameraScan().setAnalyzeImage(true);
             return true;
         }
         LogUtil.d("qr111111", payScheme);
