@@ -72,8 +72,9 @@ public class BillMsgDialog extends Dialog {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(test);
                 ForegroundColorSpan get = new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.gray_999));
                 ForegroundColorSpan in = new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.black_333333));
-                spannableStringBuilder.setSpan(get, 0, item.getTitle().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableStringBuilder.setSpan(in, item.getTitle().length(), test.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int split = Math.min(item.getTitle().length(), test.length());
+                spannableStringBuilder.setSpan(get, 0, split, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(in, split, test.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 text.setText(spannableStringBuilder);
                 mLlContent.addView(text);
             }
