@@ -195,7 +195,7 @@ public class CustomInput extends LinearLayout {
             TextView textView = tvList.get(currentSelectIndex);
             textView.setText(icon);
             //当前是最后一位且新能源为空时，直接结束输入
-            if (currentSelectIndex == tvList.size() - 1 && TextUtils.isEmpty(tvNewEnergy.getText())) {
+            if (currentSelectIndex == tvList.size() - 1 && (TextUtils.isEmpty(tvNewEnergy.getText()) || tvNewEnergy.getText().toString().equals("新能源"))) {
                 //移动到"输入完成"的位置
                 setSelect(INDEX_INPUT_OVER);
             } else {
