@@ -136,7 +136,7 @@ public class PayPopupWindow3 extends PopupWindow {
         this.mPopupWindowPayBean = bean;
 
         //mTotalFee 支付弹框的实际费用
-        mTotalFee = bean.getFeeInfo().getFee();
+        mTotalFee = bean.getStatus() == 4 ? bean.getResPayOrderInfo().getArrearsFee() : bean.getFeeInfo().getFee();
         mOrderStatus = mPopupWindowPayBean.getStatus();
         mIsParkingLot = mPopupWindowPayBean.getResPayOrderInfo().isParkingLot();
         mCouponId = couponId;
@@ -175,7 +175,7 @@ public class PayPopupWindow3 extends PopupWindow {
         //更新详细信息
         this.mPopupWindowPayBean = bean;
         //重新计算mTotalFee
-        mTotalFee = bean.getFeeInfo().getFee();
+        mTotalFee = bean.getStatus() == 4 ? bean.getResPayOrderInfo().getArrearsFee() : bean.getFeeInfo().getFee();
         mOrderStatus = mPopupWindowPayBean.getStatus();
         mIsParkingLot = mPopupWindowPayBean.getResPayOrderInfo().isParkingLot();
         if (couponFee != null) {
@@ -239,6 +239,12 @@ public class PayPopupWindow3 extends PopupWindow {
             clNoLeaveWarning.setVisibility(View.VISIBLE);
             return;
         }
+        line1.setVisibility(View.VISIBLE);
+        line2.setVisibility(View.VISIBLE);
+        tvNeedPayMoney.setVisibility(View.VISIBLE);
+        tvNeedPayMoneyLeft.setVisibility(View.VISIBLE);
+        clPayNow.setVisibility(View.VISIBLE);
+        clNoLeaveWarning.setVisibility(View.GONE);
 
         // A zero fee takes precedence over month tickets and discounts.
         if (mTotalFee == 0) {
