@@ -79,7 +79,7 @@ public class CustomTabLayout2 extends TabLayout {
                     View childAt = layout.getChildAt(i);
 
                     // the tab view's text view is private, so it is read reflectively
-                    mTextView = childAt.getClass().getDeclaredField("mTextView");
+                    mTextView = childAt.getClass().getDeclaredField("textView");
                     mTextView.setAccessible(true);
 
                     TextView textView = (TextView) mTextView.get(childAt);
