@@ -37,8 +37,8 @@ public class CustomDatePicker extends DatePicker{
     }
 
     /**
-     * The ids are looked up by name in the framework package at runtime. All three pickers must be
-     * found, because the helper reads getChildCount on each one.
+     * The ids are looked up by name in the framework package at runtime. A picker that is not
+     * found is skipped by the helper.
      */
     public void setColor(){
         final Resources r = Resources.getSystem();
@@ -59,6 +59,9 @@ public class CustomDatePicker extends DatePicker{
      * 设置NumberPicker中文字的颜色
      */
     private void set_numberpicker_text_colour(NumberPicker number_picker){
+        if (number_picker == null) {
+            return;
+        }
         final  int count = number_picker.getChildCount();
         final int color  = getResources().getColor(R.color.colorMain);
 
