@@ -201,6 +201,12 @@ public class MainParkingOrderDetailView extends ConstraintLayout {
             rlPayNow.setVisibility(View.INVISIBLE);
             clNoLeaveWarning.setVisibility(View.VISIBLE);
         } else {
+            line1.setVisibility(View.VISIBLE);
+            line2.setVisibility(View.VISIBLE);
+            tvNeedPayMoney.setVisibility(View.VISIBLE);
+            tvNeedPayMoneyLeft.setVisibility(View.VISIBLE);
+            rlPayNow.setVisibility(View.VISIBLE);
+            clNoLeaveWarning.setVisibility(View.GONE);
             // 计时
             /*
               1. 月票支付，没有支付
