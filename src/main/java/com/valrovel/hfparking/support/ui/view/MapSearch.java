@@ -285,6 +285,19 @@ public class MapSearch extends FrameLayout {
         rvFilter.setAdapter(new MapFilterAdapter(new ArrayList<>(), -1));
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     public void setOnSelectChange(OnSelectChange mOnSelectChange) {
         this.mOnSelectChange = mOnSelectChange;
     }
