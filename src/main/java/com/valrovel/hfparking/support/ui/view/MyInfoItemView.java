@@ -32,6 +32,7 @@ public class MyInfoItemView extends RelativeLayout {
 
     public MyInfoItemView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public MyInfoItemView(Context context, AttributeSet attrs) {
