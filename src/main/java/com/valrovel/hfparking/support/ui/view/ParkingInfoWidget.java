@@ -79,6 +79,9 @@ public class ParkingInfoWidget extends LinearLayout {
         feeInfo = popupWindowPayBean.getFeeInfo();
         status = popupWindowPayBean.getStatus();
         isMonth = popupWindowPayBean.isMonth();
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
         mCompositeDisposable = new CompositeDisposable();
 
         tvCarNum.setText(mResPayOrderInfo.getCarPlate());
