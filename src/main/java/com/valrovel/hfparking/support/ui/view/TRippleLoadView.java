@@ -132,8 +132,10 @@ public class TRippleLoadView extends View {
 
     // The isRunning check keeps repeated show() calls from restarting the sweep. Removing the
     // listener cancels a pending dismiss.
-    if (mAnimator != null && !mAnimator.isRunning()) {
+    if (mAnimator != null) {
       mAnimator.removeListener(mDismissListener);
+    }
+    if (mAnimator != null && !mAnimator.isRunning()) {
       mAnimator.start();
     }
   }
