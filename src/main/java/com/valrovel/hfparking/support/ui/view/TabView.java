@@ -126,6 +126,20 @@ public class TabView extends LinearLayout {
     super.setSelected(selected);
   }
 
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    EventBus.getDefault().unregister(this);
+    super.onDetachedFromWindow();
+  }
+
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(ResFeedbackReply replies) {
     // The red dot is set only on the "我的" tab when the gray feature is on. Otherwise the event is
