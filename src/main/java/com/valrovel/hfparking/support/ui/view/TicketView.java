@@ -49,6 +49,7 @@ public class TicketView extends View {
   private void drawShadow(Canvas canvas) {
     // Reset to FILL each frame because drawDashLine leaves the paint in STROKE.
     mPaint.setStyle(Paint.Style.FILL);
+    mPaint.setPathEffect(null);
     // The shadow is offset down by half its radius, for example 6dp → 3dp in whole pixels.
     mPaint.setShadowLayer(mShadowRadius, 0, mShadowRadius / 2, mShadowColor);
     canvas.drawPath(getTicketPath(), mPaint);
