@@ -46,7 +46,7 @@ public class TimePickerView extends LinearLayout {
   private void init() {
 
     // Eleven labels map to indices 0..10, so the max value must stay at length - 1.
-    String[] data = { "1月", "2月", "3月", "3月", "3月", "3月", "3月", "3月", "3月", "3月", "3月" };
+    String[] data = { "1月", "2月", "3月", "4月", "5月", "6月", "7月", "8月", "9月", "10月", "11月" };
     leftYear.setDisplayedValues(data);
     leftYear.setMinValue(0);
     leftYear.setMaxValue(10);
