@@ -53,7 +53,7 @@ public class TyhArrowView extends View {
             mArrowMode = MODE.RIGHT;
             mArrowLength = 20;
             mArrowCrude = 3;
-            mArrowColor = 0x5196f3;
+            mArrowColor = 0xff5196f3;
             return;
         }
 
@@ -67,7 +67,7 @@ public class TyhArrowView extends View {
             mArrowMode = MODE.RIGHT;
         mArrowLength = (int) attributes.getDimension(R.styleable.TyhArrowView_tyh_arrow_length, 20);
         mArrowCrude = (int) attributes.getDimension(R.styleable.TyhArrowView_tyh_arrow_crude, 3);
-        mArrowColor = attributes.getColor(R.styleable.TyhArrowView_tyh_arrow_color, 0x5196f3);
+        mArrowColor = attributes.getColor(R.styleable.TyhArrowView_tyh_arrow_color, 0xff5196f3);
         attributes.recycle();
     }
     private void init() {
@@ -118,6 +118,7 @@ public class TyhArrowView extends View {
         mArrowCrude = crude;
         mArrowColor = color;
         mPaint.setColor(mArrowColor);
+        mPaint.setStrokeWidth(mArrowCrude);
         postInvalidate();
     }
     /**
