@@ -1,5 +1,7 @@
 package com.valrovel.hfparking.support.utils;
 
+import java.math.BigDecimal;
+
 public class ChineseNumberUtils {
     static String[] chineseUnits = {"", "十", "百", "千", "万", "十万", "百万", "千万", "亿", "十亿", "百亿", "千亿", "万亿"};
     static char[] chineseDigits = new char[]{'零', '一', '二', '三', '四', '五', '六', '七', '八', '九'};
@@ -7,17 +9,22 @@ public class ChineseNumberUtils {
     private static final String[] digitNames = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
 
     /**
-     * Uses String.valueOf(double), so the text always contains '.'. The integer part and the
+     * Uses the plain decimal text of the amount, with ".0" added when it has no '.'. The integer part and the
      * fraction part are converted separately, e.g. 12.5 gives "一十二.五".
      */
     public static String toChineseDecimal(double amount) {
-        String str = String.valueOf(amount);
+        String str = BigDecimal.valueOf(amount).toPlainString();
+        if (str.indexOf('.') < 0) {
+            str += ".0";
+        }
         int index = str.indexOf(".");
         int number = Integer.valueOf(str.substring(0, index));
-        int digits = Integer.valueOf(str.substring(index + 1));
+        String digits = str.substring(index + 1);
         String value = intToChinese(number);
         value += ".";
-        value += digitsToChinese(digits);
+        for (char c : digits.toCharArray()) {
+            value += chineseDigits[c - '0'];
+        }
         return value;
     }
 
