@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -41,7 +42,7 @@ public class CommonUtils2 {
      * The scheme is optional but a dotted host segment is required, e.g. "example.com/a?x=1"
      * matches.
      */
-    public static final String URL_PATTERN = "^(https?://)?([a-zA-Z0-9_-]+\\.[a-zA-Z0-9_-]+)+(/*[A-Za-z0-9/\\-_&:?\\+=//.%]*)*";
+    public static final String URL_PATTERN = "^(https?://)?[a-zA-Z0-9_-]+\\.[a-zA-Z0-9_-][A-Za-z0-9/\\-_&:?\\+=//.%]*";
 
     public static boolean isBlank(String str) {
         if (str == null)
@@ -364,10 +365,10 @@ public class CommonUtils2 {
 
             return timeStr;
         } else {
-            // Day numbers divide epoch millis, so they count UTC days while the check above
-            // compares local dates. iDay can therefore be 0 here, which falls back to hours.
-            long i = calendarRemind.getTime() / (1000 * 60 * 60 * 24);//取得天数
-            long j = calendarCurrent.getTimeInMillis() / (1000 * 60 * 60 * 24);
+            // Day numbers divide local-time millis, so they count the same local dates as the
+            // check above. An iDay of 0 falls back to hours.
+            long i = (calendarRemind.getTime() + TimeZone.getDefault().getOffset(calendarRemind.getTime())) / (1000 * 60 * 60 * 24);//取得天数
+            long j = (calendarCurrent.getTimeInMillis() + TimeZone.getDefault().getOffset(calendarCurrent.getTimeInMillis())) / (1000 * 60 * 60 * 24);
             int iDay = (int) (j - i);//取得天数差
             if (iDay == 0) {
                 iHour = (int) ((calendarCurrent.getTimeInMillis() - calendarRemind.getTime()) / (1000 * 60 * 60));
