@@ -74,7 +74,7 @@ public class CountDownTimer2 {
 
 			// special case: user's onTick took more than interval to
 			// complete, skip to next interval
-			while (delay < 0) {
+			while (delay < 0 && intervalTime > 0) {
 				// E.g. interval 1000 and onTick took 2300: delay goes from -1300 to 700, which
 				// skips the missed interval.
 				delay += intervalTime;
