@@ -1,5 +1,7 @@
 package com.valrovel.hfparking.support.utils;
 
+import java.math.BigDecimal;
+
 public class NumberFormatUtil {
     static String[] units = {"", "十", "百", "千", "万", "十万", "百万", "千万", "亿", "十亿", "百亿", "千亿", "万亿"};
     static char[] numArray = {'零', '一', '二', '三', '四', '五', '六', '七', '八', '九'};
@@ -33,13 +35,20 @@ public class NumberFormatUtil {
      * 小数点转化,数字后缀用中文代替
      */
     public static String formatDecimal(double num) {
-        // Expects the plain "a.b" form String.valueOf gives. Exponent forms such as 1.0E10 make
-        // the fraction parse throw. The integer part must also fit an int.
-        String val = String.valueOf(num);
+        // Uses the plain decimal text of the number, with ".0" added when it has no '.'. The
+        // integer part must fit an int.
+        String val = BigDecimal.valueOf(num).toPlainString();
+        if (val.indexOf('.') < 0) {
+            val += ".0";
+        }
         int index = val.indexOf(".");
         int num1 = Integer.valueOf(val.substring(0, index));
-        int num2 = Integer.valueOf(val.substring(index + 1));
-        return formatInteger(num1) + "." + formatFractionalPart(num2);//小数后面的数字，使用中文表示
+        String frac = val.substring(index + 1);
+        StringBuilder fracText = new StringBuilder();
+        for (char c : frac.toCharArray()) {
+            fracText.append(numArray[c - '0']);
+        }
+        return formatInteger(num1) + "." + fracText;//小数后面的数字，使用中文表示
     }
 
     /**
