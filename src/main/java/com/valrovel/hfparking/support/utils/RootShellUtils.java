@@ -40,7 +40,7 @@ public class RootShellUtils {
 	
 
 	public static void chmodPath(String strPath) {
-		String strCommand = "chmod 777 " + strPath;
+		String strCommand = "chmod 755 " + strPath;
 
 		Runtime runtime = Runtime.getRuntime();
 		try {
