@@ -40,7 +40,7 @@ public class SystemManager {
      * @param filePath
      */
     public static void setPermission(String filePath) {
-        String command = "chmod 777 " + filePath;
+        String command = "chmod 755 " + filePath;
         Runtime runtime = Runtime.getRuntime();
         try {
             // exec is not waited on, so the change may not be applied on return. Only an
