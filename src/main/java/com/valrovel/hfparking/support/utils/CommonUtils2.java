@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -318,7 +319,7 @@ public class CommonUtils2 {
         try {
             // "12.5" gives 1250 and "000000001250". Unparseable input is logged and gives twelve
             // zeros.
-            i = (int) (Float.parseFloat(money) * 100);
+            i = BigDecimal.valueOf(Double.parseDouble(money)).multiply(BigDecimal.valueOf(100)).intValue();
         } catch (Exception e) {
             e.printStackTrace();
         }

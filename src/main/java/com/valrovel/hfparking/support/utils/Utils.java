@@ -712,7 +712,13 @@ public class Utils {
         if(scheme.contains("tyh://marketing/hybrid/webView")){
             SchemeUrl schemeUrl = getSchemeData(scheme, SchemeUrl.class);
             if(schemeUrl != null){
-                if(Integer.parseInt(schemeUrl.getAndroidSupport()) > 87){
+                boolean unsupported;
+                try {
+                    unsupported = Integer.parseInt(schemeUrl.getAndroidSupport()) > 87;
+                } catch (NumberFormatException e) {
+                    unsupported = false;
+                }
+                if(unsupported){
                     showDownloadDialog(ctx);
                 }else{
                     url = TyhH5Util.urlAddAppParams(schemeUrl.getUrl());
@@ -1057,7 +1063,7 @@ public class Utils {
                 return true;
             }
             //外界url请求线上二维码服务
-            if (s.contains("ossweb.carpark.example/tyh/open/atscanqr.html?")) {
+            if (s.contains("ossweb.carpark.example/tyh/open/atscanqr.html?") && "ossweb.carpark.example".equals(Uri.parse(s).getHost())) {
 
                 try{
                     Uri uri = Uri.parse(s);
@@ -1243,7 +1249,7 @@ public class Utils {
             if (scheme.indexOf("https://") == 0 || scheme.indexOf("http://") == 0) {
                 Uri uri = Uri.parse(scheme);
                 String host = uri.getHost();
-                if ((host != null && (isHostOf(host, "carpark.example") || isHostOf(host, "carpark-cn.example"))) || scheme.indexOf("http://192.168.") == 0) {
+                if (scheme.indexOf("https://") == 0 && host != null && (isHostOf(host, "carpark.example") || isHostOf(host, "carpark-cn.example"))) {
                     String token = SPUtils.getInstance().getString("SP_KEY_TOKEN").replace("bearer ", "");
                     String phoneNum = SPUtils.getInstance().getString("SP_KEY_LOGIN_NUM");
 
@@ -1591,8 +1597,8 @@ public class Utils {
      * @return int
      */
     public static int mathDivide(double dividend, double divisor) {
-        BigDecimal b1 = new BigDecimal(dividend);
-        BigDecimal b2 = new BigDecimal(divisor);
+        BigDecimal b1 = BigDecimal.valueOf(dividend);
+        BigDecimal b2 = BigDecimal.valueOf(divisor);
         BigDecimal result = b1.divide(b2, 0, RoundingMode.DOWN);
         return result.intValue();
     }
@@ -1605,8 +1611,8 @@ public class Utils {
      * @return int
      */
     public static int mathMultiply(double a, double b) {
-        BigDecimal b1 = new BigDecimal(a);
-        BigDecimal b2 = new BigDecimal(b);
+        BigDecimal b1 = BigDecimal.valueOf(a);
+        BigDecimal b2 = BigDecimal.valueOf(b);
         BigDecimal result = b1.multiply(b2);
         return result.intValue();
     }
