@@ -128,6 +128,15 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
         return uris;
     }
 
+    private boolean isSameHost(String url) {
+        String start = getIntent().getStringExtra(EXTRA_URL_PARKING);
+        if (start == null) {
+            return false;
+        }
+        String host = Uri.parse(start).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     private void loadWebPage(String token) {
         webSettings = mWebView.getSettings();
@@ -155,7 +164,7 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, com.tencent.smtt.export.external.interfaces.WebResourceRequest webResourceRequest) {
                 String url = webResourceRequest.getUrl().toString();
-                if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                if ((!url.startsWith("http:") && !url.startsWith("https:")) || !isSameHost(url)) {
 
                     try {
 
@@ -178,7 +187,7 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
 
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
-                if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                if ((!url.startsWith("http:") && !url.startsWith("https:")) || !isSameHost(url)) {
 
                     try {
 
@@ -396,6 +405,9 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
 
     @JavascriptInterface
     public String getUserLocation() {
+        if (locations.isEmpty()) {
+            return null;
+        }
         Coordinates coordinates = new Coordinates(locations.get(0).getLatitude() + "", locations.get(0).getLongitude() + "");
         Gson gson = new Gson();
         String jsonLocation = gson.toJson(coordinates);
@@ -441,7 +453,7 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
             }
             return;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && requestCode == REQUEST_SELECT_FILE) {
             if (requestCode == REQUEST_SELECT_FILE) {
                 if (uploadMessage == null)
                     return;
