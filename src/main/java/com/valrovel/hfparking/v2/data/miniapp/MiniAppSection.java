@@ -41,8 +41,10 @@ public class MiniAppSection extends SectionEntity<MiniAppItem> {
         List<MiniAppSection> sections = new ArrayList<>();
         for (int i = 0; i < miniAppGroups.size(); i++) {
             sections.add(new MiniAppSection(true, miniAppGroups.get(i).getName()));
-            sections.addAll(Stream.of(miniAppGroups.get(i).getList())
-                    .map(MiniAppSection::new).collect(Collectors.toList()));
+            if (miniAppGroups.get(i).getList() != null) {
+                sections.addAll(Stream.of(miniAppGroups.get(i).getList())
+                        .map(MiniAppSection::new).collect(Collectors.toList()));
+            }
         }
         return sections;
     }
