@@ -123,13 +123,21 @@ public class LoadingDialog extends Dialog {
         mRightAnimatorSet.start();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mLeftAnimatorSet.cancel();
+        mCenterAnimatorSet.cancel();
+        mRightAnimatorSet.cancel();
+    }
+
     /**
-     * mLoadingTv is assigned only in onCreate, so the dialog must have been created before this is
-     * called.
+     * mLoadingTv is assigned only in onCreate, so the dialog is shown (and thereby created) before
+     * the text is set.
      */
     public void show(String msg) {
-        mLoadingTv.setText(msg);
         this.show();
+        mLoadingTv.setText(msg);
     }
 
     /**
