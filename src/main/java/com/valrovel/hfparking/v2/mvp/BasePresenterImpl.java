@@ -51,6 +51,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     @Override
     public void onDestroy() {
         // After this, getView returns null.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         detachView();
     }
 
