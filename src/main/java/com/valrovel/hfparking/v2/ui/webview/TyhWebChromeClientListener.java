@@ -56,6 +56,7 @@ public class TyhWebChromeClientListener extends WebChromeClient {
                 .setMessage(message)
                 .setPositiveButton("确定", (dialog, which) -> result.confirm())
                 .setNegativeButton("取消", (dialog, which) -> result.cancel())
+                .setOnCancelListener(dialog -> result.cancel())
                 .show();
         return true;
     }
@@ -70,6 +71,7 @@ public class TyhWebChromeClientListener extends WebChromeClient {
                 .setView(editText)
                 .setPositiveButton("确定", (dialog, which) -> result.confirm(editText.getText().toString()))
                 .setNegativeButton("取消", (dialog, which) -> result.cancel())
+                .setOnCancelListener(dialog -> result.cancel())
                 .show();
         return true;
     }
@@ -82,6 +84,11 @@ public class TyhWebChromeClientListener extends WebChromeClient {
                 public void onGranted() {
                     request.grant(request.getResources());
                     request.getOrigin();
+                }
+
+                @Override
+                public void onDenied() {
+                    request.deny();
                 }
             });
         } else {
@@ -129,6 +136,8 @@ public class TyhWebChromeClientListener extends WebChromeClient {
     // 权限申请
     private interface PermissGranted {
         void onGranted();
+
+        void onDenied();
     }
 
     public void permissionRequest(String[] permissionList, final PermissGranted permissGranted) {
@@ -163,6 +172,8 @@ public class TyhWebChromeClientListener extends WebChromeClient {
                 public void onComplete() {
                     if (perNum == permissionList.length && permissGranted != null) {
                         permissGranted.onGranted();
+                    } else if (permissGranted != null) {
+                        permissGranted.onDenied();
                     }
                 }
             });
