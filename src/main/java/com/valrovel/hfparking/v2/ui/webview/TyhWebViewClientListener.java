@@ -48,7 +48,7 @@ public class TyhWebViewClientListener extends WebViewClient {
         }
         boolean canGoBack = view.canGoBack();
         String title = view.getTitle();
-        if (Pattern.matches(".*([.?/:]|^http|^https).*", title)) {
+        if (title == null || Pattern.matches(".*([.?/:]|^http|^https).*", title)) {
             title = "合肥停车";
         } else {
             title = view.getTitle();
