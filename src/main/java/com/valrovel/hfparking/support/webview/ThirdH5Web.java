@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 
@@ -296,7 +297,11 @@ public class ThirdH5Web extends BaseActivity implements CancelAdapt {
             }
             if (photoFile != null) {
                 this.photoPath = "file:" + photoFile.getAbsolutePath();
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
+                        this
+                        , getApplicationContext().getPackageName() + ".provider"
+                        , photoFile));
+                takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 this.photoPath = null;
                 takePictureIntent = null;

@@ -570,10 +570,16 @@ public class WebViewActivity extends BaseActivity<WebViewContract.Presenter> imp
 
                     @Override
                     public void onComplete() {
-                        if (perNum == permissions.length && permissGranted != null) {
+                        if (perNum == permissions.length) {
                             //全部开通权限了
-                            permissGranted.onGranted();
+                            if (permissGranted != null) {
+                                permissGranted.onGranted();
+                            }
                         } else {
+                            if (mFilePathCallback != null) {
+                                mFilePathCallback.onReceiveValue(null);
+                                mFilePathCallback = null;
+                            }
                             Utils.gotoPermissionSettings(WebViewActivity.this, "相关");
                         }
                     }
@@ -1004,7 +1010,7 @@ public class WebViewActivity extends BaseActivity<WebViewContract.Presenter> imp
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             File photoFile = null;
             try {
-                photoFile = createImageFile();
+                photoFile = createImageFileForProvider();
                 takePictureIntent.putExtra("PhotoPath", mCameraPhotoPath);
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -1012,7 +1018,11 @@ public class WebViewActivity extends BaseActivity<WebViewContract.Presenter> imp
 
             if (photoFile != null) {
                 mCameraPhotoPath = "file:" + photoFile.getAbsolutePath();
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
+                        this
+                        , getApplicationContext().getPackageName() + ".provider"
+                        , photoFile));
+                takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 takePictureIntent = null;
                 mCameraPhotoPath = null;
