@@ -177,6 +177,9 @@ public class TyhH5Util {
         currentParamMap.remove("clientChannel");
         currentParamMap.remove("terminalType");
         currentParamMap.remove("appVersion");
+        currentParamMap.remove("appId");
+        currentParamMap.remove("X-Device-ID");
+        currentParamMap.remove("r");
         String queryParam = getQueryFromParamMap(currentParamMap);
 
         StringBuilder stringBuilder = new StringBuilder();
