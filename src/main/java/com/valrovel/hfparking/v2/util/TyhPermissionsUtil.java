@@ -33,8 +33,7 @@ public class TyhPermissionsUtil {
         }
 
         if (EasyPermissions.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            subject.onNext(true);
-            return subject.toFlowable(BackpressureStrategy.BUFFER);
+            return Flowable.just(true);
         }
 
         // 用户已拒绝过定位权限，不再弹窗申请
