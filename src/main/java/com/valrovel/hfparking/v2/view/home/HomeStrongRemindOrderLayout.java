@@ -74,8 +74,8 @@ public class HomeStrongRemindOrderLayout extends FrameLayout {
         mCouponFeeTv = findViewById(R.id.coupon_fee_tv);
         mRealFeeTv = findViewById(R.id.real_fee_tv);
         mRealFeeTv.getPaint().setFakeBoldText(true);
-        // Created once per view and never recreated. RxJava disposes anything added to a disposed
-        // composite at once, so coupon picks started after a detach get no result.
+        // Created once per view and never recreated. Detach only clears it, so coupon picks
+        // started after a reattach still get their result.
         mDisposable = new CompositeDisposable();
     }
 
@@ -176,7 +176,7 @@ public class HomeStrongRemindOrderLayout extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Cancels any pending coupon-picker subscription.
-        mDisposable.dispose();
+        mDisposable.clear();
     }
 
 }
