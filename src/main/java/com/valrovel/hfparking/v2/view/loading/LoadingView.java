@@ -98,9 +98,9 @@ public class LoadingView extends View {
             canvas.rotate(DEGREE_PER_LINE);
             // 设置透明度，形成拖尾的效果
             mPaint.setAlpha((int) ((i + 1) * 255F / s));
-            canvas.translate(0, (-mSize >> strokeWidth + 1) >> 1);
+            canvas.translate(0, -((mSize - strokeWidth) >> 1));
             canvas.drawLine(0, 0, 0, strokeLength, mPaint);
-            canvas.translate(0, (mSize >> 1 - strokeWidth) >> 1);
+            canvas.translate(0, (mSize - strokeWidth) >> 1);
         }
     }
 
