@@ -25,6 +25,7 @@ import com.valrovel.hfparking.main.index.appointment.view.AppointmentActivity;
 import com.valrovel.hfparking.main.index.carlife.CarLifeActivity;
 import com.valrovel.hfparking.main.map.NewMapFragment;
 import com.valrovel.hfparking.main.mine.arrearspay.view.ArrearsPayActivity;
+import com.valrovel.hfparking.main.mine.car.MyCarTest;
 import com.valrovel.hfparking.main.mine.event.BindCarEvent;
 import com.valrovel.hfparking.main.mine.quickpay.view.QuickPaymentOrderDetailActivity;
 import com.valrovel.hfparking.splash.SplashActivity;
@@ -149,6 +150,18 @@ public class HomeTest extends IndexTestBase {
         BannerView<?> later = again.findViewById(R.id.bv_card_parking_order);
         waitFor(() -> texts(later).contains("补缴欠费"));
         assertEquals(null, later.findViewById(R.id.iv_cer_close));
+    }
+
+    @Test
+    public void closingTheOnlyCertifyCardKeepsHomeRunning() {
+        String phone = "13900001003";
+        MyCarTest.giveCar(phone, "皖A77777", 1);
+        MainActivity a = home(phone);
+        BannerView<?> cards = a.findViewById(R.id.bv_card_parking_order);
+        waitFor(() -> cards.findViewById(R.id.iv_cer_close) != null);
+        click(cards.findViewById(R.id.iv_cer_close));
+        waitFor(() -> cards.findViewById(R.id.iv_cer_close) == null);
+        assertTrue(SPUtils.getInstance().getLong("SP_KEY_HOME_CER_TAG") > 0);
     }
 
     @Test
