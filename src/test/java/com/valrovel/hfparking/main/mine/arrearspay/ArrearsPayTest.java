@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.mine.arrearspay.adapter.ArrearsPayAdapter;
@@ -102,5 +104,27 @@ public class ArrearsPayTest extends AppTestBase {
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(a.get("paid").getAsBoolean() && b.get("paid").getAsBoolean());
         assertTrue(texts(launch(success).getWindow().getDecorView()).contains("欠费补缴成功"));
+    }
+
+    @Test
+    public void h5ArrearsPayNamesThePaidOrdersOnItsSuccessPage() {
+        String phone = "13901100302";
+        loginAs(phone);
+        App.getInstance().getGrayFeatures().add("tyh-app-android-arrears-h5-pay");
+        MyCarTest.giveCar(phone, "皖A30002", 3);
+        String a = giveOrder(phone, "皖A30002", 1, "徽州大道（马鞍山路-芜湖路）", 600).get("orderId").getAsString();
+        String b = giveOrder(phone, "皖A30002", 1, "怀宁路（习友路-祁门路）", 400).get("orderId").getAsString();
+
+        ArrearsPayActivity screen = launch(CertLicenseTest.link("tyh://user/repayArrears"));
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = screen.findViewById(R.id.recycler_view)) != null
+                && ((ArrearsPayAdapter) list[0].getAdapter()).getData().size() == 2);
+        click(screen.findViewById(R.id.cb_pay_all));
+        click(screen.findViewById(R.id.bt_item_invoice_detail_create));
+        JsonObject[] prepare = new JsonObject[1];
+        waitFor(() -> (prepare[0] = server.table("tradePrepares").stream()
+                .filter(p -> phone.equals(p.get("phoneNum").getAsString())).findFirst().orElse(null)) != null);
+        String page = Uri.parse(prepare[0].get("successPage").getAsString()).getQueryParameter("dataJson");
+        assertTrue(page, page.contains("\"" + a + "\"") && page.contains("\"" + b + "\""));
     }
 }
