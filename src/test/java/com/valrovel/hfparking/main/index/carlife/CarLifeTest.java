@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.main.index.IndexTestBase;
 import com.valrovel.hfparking.R;
 import com.google.gson.JsonObject;
@@ -193,6 +195,26 @@ public class CarLifeTest extends IndexTestBase {
         click(detail.findViewById(R.id.bt_pay));
         waitFor(() -> ShadowToast.showedToast("请选择正确的油枪号"));
         assertEquals(null, order(phone));
+    }
+
+    @Test
+    public void gasAmountTypedWithCentsIsSentToTheCent() {
+        String phone = "13900004003";
+        located(phone);
+        App.getInstance().startLocation();
+        waitFor(() -> App.myLocation != null);
+        GasDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), GasDetailActivity.class).putExtra("KEY_ID", 301L));
+        waitFor(() -> ((ViewGroup) detail.findViewById(R.id.fl_money)).getChildCount() == 3);
+        click(detail.findViewById(R.id.ll_gas_guns));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, "95#");
+        tap(sheet, "6号");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) detail.findViewById(R.id.et_money)).setText("19.99");
+        click(detail.findViewById(R.id.cb_doc));
+        click(detail.findViewById(R.id.bt_pay));
+        waitFor(() -> order(phone) != null);
+        assertEquals(1999, order(phone).get("orderFee").getAsInt());
     }
 
     private static JsonObject order(String phone) {
