@@ -159,6 +159,15 @@ public class AppointmentTest extends IndexTestBase {
         assertTrue(server.table("parkingCards").stream().noneMatch(c -> "13900003002".equals(c.get("phoneNum").getAsString())));
     }
 
+    @Test
+    public void lotsLoadOnALaterVisitAfterLocationWasRefused() {
+        loginAs("13900002003");
+        SPUtils.getInstance().put("SP_KEY_LOCATION_PERMISSIONED", true);
+        AppointmentActivity lots = launch(AppointmentActivity.class);
+        RecyclerView list = lots.findViewById(R.id.recycler_view);
+        waitFor(() -> data(list) == 3);
+    }
+
     private static AppointmentOrderActivity reservationForm(long lotId) {
         AppointmentOrderActivity form = launch(new Intent(RuntimeEnvironment.getApplication(), AppointmentOrderActivity.class).putExtra(ParkingDetailActivity.PARKINGLOT_ID, lotId));
         waitFor(() -> ((TextView) form.findViewById(R.id.tv_fee)).getText().length() > 0);
