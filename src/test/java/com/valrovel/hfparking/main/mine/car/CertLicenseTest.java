@@ -19,6 +19,8 @@ import com.valrovel.hfparking.main.mine.car.view.UploadLicenseActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class CertLicenseTest extends AppTestBase {
 
@@ -79,5 +81,20 @@ public class CertLicenseTest extends AppTestBase {
         assertEquals(UploadLicenseActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals(302L, upload.getLongExtra(UploadLicenseActivity.DATA_CAR_ID, 0));
         assertTrue(texts(launch(upload).getWindow().getDecorView()).contains("皖AD12345"));
+    }
+
+    @Test
+    public void rejectedLicenceUploadShowsTheServerMessage() {
+        String phone = "13900000227";
+        loginAs(phone);
+        JsonObject car = MyCarTest.giveCar(phone, "皖AD12346", 1);
+        UploadLicenseActivity a = launch(new Intent(RuntimeEnvironment.getApplication(), UploadLicenseActivity.class)
+                .putExtra(UploadLicenseActivity.DATA_CAR_ID, car.get("id").getAsLong()).putExtra(UploadLicenseActivity.DATA_CAR_PLATE, "皖AD12346"));
+        // the photo as the camera page leaves it; the car is then unbound elsewhere
+        ReflectionHelpers.setField(a, "mPath", RuntimeEnvironment.getApplication().getCacheDir() + "/licence.jpg");
+        server.table("vehicles").remove(car);
+
+        click(a.findViewById(R.id.bt_bind_car_confirm));
+        waitFor(() -> "车辆不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
