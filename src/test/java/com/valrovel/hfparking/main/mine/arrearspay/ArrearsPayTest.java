@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.valrovel.hfparking.App;
 import com.valrovel.hfparking.AppTestBase;
 import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.main.event.BindingCarEvent;
 import com.valrovel.hfparking.main.mine.arrearspay.adapter.ArrearsPayAdapter;
 import com.valrovel.hfparking.main.mine.arrearspay.view.ArrearsPayActivity;
 import com.valrovel.hfparking.main.mine.car.CertLicenseTest;
@@ -23,9 +27,12 @@ import com.valrovel.hfparking.main.mine.car.MyCarTest;
 import com.valrovel.hfparking.main.mine.pay.view.SelectPayTypeActivity;
 import com.valrovel.hfparking.support.ui.activitys.PaySuccessActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -126,5 +133,31 @@ public class ArrearsPayTest extends AppTestBase {
                 .filter(p -> phone.equals(p.get("phoneNum").getAsString())).findFirst().orElse(null)) != null);
         String page = Uri.parse(prepare[0].get("successPage").getAsString()).getQueryParameter("dataJson");
         assertTrue(page, page.contains("\"" + a + "\"") && page.contains("\"" + b + "\""));
+    }
+
+    @Test
+    public void carPickedInThePopupStaysAfterAnotherCarIsAdded() {
+        String phone = "13901100302";
+        loginAs(phone);
+        MyCarTest.giveCar(phone, "皖A30002", 3);
+        MyCarTest.giveCar(phone, "皖A30003", 3);
+        // opened from the home screen's arrears notice of the first car
+        ArrearsPayActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), ArrearsPayActivity.class)
+                .putExtra("CAR_PLATE", "皖A30002").putExtra("CAR_TYPE", "02"));
+        TextView plate = screen.findViewById(R.id.tv_item_toolbar);
+        waitFor(() -> "皖A30002".contentEquals(plate.getText()));
+        click(screen.findViewById(R.id.toolbar));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView cars = pop.getContentView().findViewById(R.id.recycler_view_item_pop_select_car_plate);
+        click(cars.getLayoutManager().findViewByPosition(1));
+        assertEquals("皖A30003", plate.getText().toString());
+
+        // a third car is bound from the toolbar's add action, which reloads the cars
+        List<?> pages = ReflectionHelpers.getField(screen, "fragmentList");
+        Object before = pages.get(0);
+        MyCarTest.giveCar(phone, "皖A30004", 3);
+        EventBus.getDefault().post(new BindingCarEvent());
+        waitFor(() -> !pages.isEmpty() && pages.get(0) != before);
+        assertEquals("皖A30003", plate.getText().toString());
     }
 }
