@@ -94,6 +94,37 @@ public class InvoiceTest extends MineTestBase {
     }
 
     @Test
+    public void aResentInvoiceShowsItsNewEmailOnTheDetail() {
+        String phone = "13900000224";
+        loginAs(phone);
+        JsonObject invoice = new JsonObject();
+        long id = server.nextId();
+        invoice.addProperty("id", id);
+        invoice.addProperty("phoneNum", phone);
+        invoice.addProperty("buyerName", "李四");
+        invoice.addProperty("email", "li@example.com");
+        invoice.addProperty("priceAndTaxAmount", "900");
+        invoice.addProperty("goodsType", 1);
+        invoice.addProperty("goodsTypeDesc", "停车费");
+        invoice.addProperty("status", 2);
+        server.table("invoices").add(invoice);
+        ActivityController<InvoiceHistoryDetailActivity> detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity.class,
+                new Intent().putExtra(InvoiceHistoryDetailActivity.KEY_ID, id).putExtra(InvoiceHistoryDetailActivity.KEY_STATUS, 2)).setup();
+        waitFor(() -> texts(root(detail.get())).contains("li@example.com"));
+        click(detail.get().findViewById(R.id.cl_invoice_history_detail_email));
+
+        Intent change = waitForStart();
+        Activity mail = launch(change);
+        ((EditText) mail.findViewById(R.id.ed_invoice_detail_change_email)).setText("li2@example.com");
+        click(mail.findViewById(R.id.bt_invoice_detail_change_email));
+        waitFor(mail::isFinishing);
+        detail.pause();
+        shadowOf(detail.get()).receiveResult(change, Activity.RESULT_CANCELED, null);
+        detail.resume();
+        waitFor(() -> texts(root(detail.get())).contains("li2@example.com"));
+    }
+
+    @Test
     public void aTitleCanBeAddedAndDeleted() {
         String phone = "13900000214";
         loginAs(phone);
