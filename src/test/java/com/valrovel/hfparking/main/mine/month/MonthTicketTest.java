@@ -1,6 +1,7 @@
 package com.valrovel.hfparking.main.mine.month;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.PayRecord;
 
@@ -38,7 +40,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 public class MonthTicketTest extends MineTestBase {
@@ -130,6 +134,22 @@ public class MonthTicketTest extends MineTestBase {
         click(a.findViewById(R.id.bt_buy_ticket_pay));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("请勿重复购买"));
         assertTrue(server.payRecords.values().stream().noneMatch(p -> p.phoneNum.equals("13800000001") && !p.paid));
+    }
+
+    @Test
+    public void aTicketWithNoPayMethodIsNotReportedAsAFailedLoad() {
+        loginAs("13800000001");
+        List<JsonObject> channels = new ArrayList<>(server.table("payChannels"));
+        server.table("payChannels").clear();
+        try {
+            BuyTicketConfirmActivity a = Robolectric.buildActivity(BuyTicketConfirmActivity.class,
+                    new Intent().putExtra(BuyTicketConfirmActivity.KEY_TICKET_INFO, new ConfirmMonthlyTicket(false, "1", 201L))).setup().get();
+            waitFor(() -> ReflectionHelpers.getField(a, "mFindByStatus") != null);
+            assertFalse("获取支付方式失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(0, ((TextView) a.findViewById(R.id.tv_pay_name)).length());
+        } finally {
+            server.table("payChannels").addAll(channels);
+        }
     }
 
     /** Ticks the purchase notice as a user would, unless it is already ticked. */
