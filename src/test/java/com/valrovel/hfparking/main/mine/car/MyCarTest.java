@@ -86,6 +86,16 @@ public class MyCarTest extends AppTestBase {
     }
 
     @Test
+    public void lastPlateCharacterEndsTheInputAndHidesTheKeyboard() {
+        loginAs("13901100104");
+        BindingCarActivity screen = launch(BindingCarActivity.class);
+        CarPlateKeyboardView keyboard = screen.findViewById(R.id.view_keyboard);
+        assertTrue(keyboard.isShown());
+        for (char c : "B7777".toCharArray()) keyboard.onKey(c, null);
+        assertFalse(keyboard.isShown());
+    }
+
+    @Test
     public void fiveCarsShowTheLimitDialog() {
         String phone = "13901100102";
         loginAs(phone);
