@@ -152,6 +152,30 @@ public class MonthTicketTest extends MineTestBase {
         }
     }
 
+    @Test
+    public void aPriceWithCentsIsPaidInFull() {
+        String phone = "13900000203";
+        loginAs(phone);
+        JsonObject place = server.table("monthPlaces").stream().filter(p -> p.get("id").getAsLong() == 201).findFirst().get();
+        place.addProperty("monthPrice", 30019);
+        try {
+            ActivityController<BuyTicketConfirmActivity> confirm = Robolectric.buildActivity(BuyTicketConfirmActivity.class,
+                    new Intent().putExtra(BuyTicketConfirmActivity.KEY_TICKET_INFO, new ConfirmMonthlyTicket(false, "1", 201L))).setup();
+            BuyTicketConfirmActivity a = confirm.get();
+            waitFor(() -> ((TextView) a.findViewById(R.id.tv_pay_name)).length() > 0);
+            pickCar(confirm, "皖A20300");
+            assertEquals("¥300.19", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
+            agree(a);
+            click(a.findViewById(R.id.bt_buy_ticket_pay));
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null || server.payRecords.values().stream().anyMatch(p -> p.phoneNum.equals(phone)));
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), server.payRecords.values().stream().anyMatch(p -> p.phoneNum.equals(phone)));
+            JsonObject bill = server.table("monthBills").stream().filter(b -> phone.equals(b.get("phoneNum").getAsString())).findFirst().get();
+            assertEquals(30019, bill.get("paymentAmount").getAsInt());
+        } finally {
+            place.addProperty("monthPrice", 30000);
+        }
+    }
+
     /** Ticks the purchase notice as a user would, unless it is already ticked. */
     private static void agree(Activity a) {
         CheckBox read = a.findViewById(R.id.cb_read);
