@@ -2,6 +2,7 @@ package com.valrovel.hfparking.v2.ui.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,19 @@ public class WebViewActivityTest extends AppTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertEquals(true, call("hasPermissionRequest", (Object) camera));
+    }
+
+    @Test
+    public void grantedPermissionRequestAsksForNoSettings() {
+        openPage("13800000001");
+        Dialog before = ShadowDialog.getLatestDialog();
+        String[] camera = {Manifest.permission.CAMERA};
+        call("permissionRequest", (Object) camera);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(asked.requestCode, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> true);
+        assertSame(before, ShadowDialog.getLatestDialog()); // no 相关权限未开启 → 设置权限
     }
 
     @Test
