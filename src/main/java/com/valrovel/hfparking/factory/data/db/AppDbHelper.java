@@ -178,10 +178,10 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Observable<Object> setToken(String abcToken) {
+    public Observable<Object> setToken(String token) {
         // The preference keeps the raw argument while the row gets the prefixed form, so the two
         // copies can differ.
-        SPUtils.getInstance().put("SP_KEY_TOKEN",abcToken);
+        SPUtils.getInstance().put("SP_KEY_TOKEN",token);
         return Observable.create(emitter -> {
             emitter.onNext("");
             UserDao userDao = mDaoSession.getUserDao();
@@ -189,10 +189,10 @@ public class AppDbHelper implements DbHelper {
             User user = userDao.load(1L);
             // Case-insensitive match at the start of the string. "abc" is stored as "bearer abc",
             // while "bearer abc" and "Bearer abc" stay as they are.
-            if (!abcToken.regionMatches(true, 0, "bearer ", 0, 7)) {
-                user.setToken("bearer " + abcToken);
+            if (!token.regionMatches(true, 0, "bearer ", 0, 7)) {
+                user.setToken("bearer " + token);
             }else {
-                user.setToken(abcToken);
+                user.setToken(token);
             }
             userDao.update(user);
             emitter.onComplete();

@@ -43,7 +43,7 @@ public interface DbHelper {
     /**
      * The stored form may gain a "bearer " prefix.
      */
-    Observable<Object> setToken(String aToken);
+    Observable<Object> setToken(String token);
 
     Observable<Object> updateUserInfo(String realName, String url , int sex, String email, String nickName);
 }
