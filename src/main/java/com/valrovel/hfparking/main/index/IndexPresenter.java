@@ -24,12 +24,9 @@ public class IndexPresenter<V extends IndexContract.IndexView> extends BasePrese
 
     private String cacheKey;
 
-    /**
-     * userInfo is the SchedulerProvider, passed to BasePresenter unchanged.
-     */
     @Inject
-    IndexPresenter(DataManager dataManager, SchedulerProvider userInfo, CompositeDisposable disposable) {
-        super(dataManager, userInfo, disposable);
+    IndexPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
+        super(dataManager, schedulerProvider, disposable);
     }
 
     public void unsubscribe() {
