@@ -249,8 +249,8 @@ public class GasActivity extends BaseActivity implements GasContract.View, Swipe
     private void initFilter() {
         // The ids 1 and 2 are sent as sortType. Index 0 is the default applied in
         // getGasTagSuccess.
-        distanceIdNameBeans.add(new IdNameBean((long) 1, "距离优先"));
-        distanceIdNameBeans.add(new IdNameBean((long) 2, "人气优先"));
+        distanceIdNameBeans.add(new IdNameBean(1L, "距离优先"));
+        distanceIdNameBeans.add(new IdNameBean(2L, "人气优先"));
         mTvGasFilter.setEnabled(true);
         mTvDistanceFilter.setEnabled(true);
         // Tapping the shadow only dismisses. The dismiss listeners re-enable both filters and hide

@@ -88,7 +88,7 @@ public class ResOrderRecord {
             // The reverse canEqual call keeps equals symmetric when a subclass overrides canEqual
             // to reject plain BaseTitleDescTagDto instances. Any subclass that adds fields to
             // equals should also override canEqual.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$title = this.title;
             final Object other$title = other.title;
             if (this$title == null ? other$title != null : !this$title.equals(other$title)) return false;
@@ -272,7 +272,7 @@ public class ResOrderRecord {
             // The reverse canEqual call keeps equals symmetric with subclasses that override
             // canEqual. The primitive showInvoice is compared first with != because it cannot be
             // null.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             if (this.showInvoice != other.showInvoice) return false;
             final Object this$paymentRecordId = this.paymentRecordId;
             final Object other$paymentRecordId = other.paymentRecordId;
@@ -415,7 +415,7 @@ public class ResOrderRecord {
         // The reverse canEqual call keeps equals symmetric with subclasses that override canEqual.
         // The fields below are checked in a different order than they are declared. Order only
         // decides which mismatch returns first, not the result.
-        if (!other.canEqual((Object)this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.orderId;
         final Object other$orderId = other.orderId;
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;
