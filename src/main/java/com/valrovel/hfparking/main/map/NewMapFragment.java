@@ -2736,8 +2736,7 @@ public class NewMapFragment extends BaseMapFragment implements NewMapContract.Vi
      */
     private RouteSearchV2.WalkRouteQuery getWalkRouteQuery() {
         RouteSearchV2.FromAndTo fromAndTo = new RouteSearchV2.FromAndTo(new LatLonPoint(selectParkingLocation.getLatitude(), selectParkingLocation.getLongitude()), new LatLonPoint(App.myLocation.latitude, App.myLocation.longitude));
-        RouteSearchV2.WalkRouteQuery fromAndTo3 = new RouteSearchV2.WalkRouteQuery(fromAndTo);
-        return fromAndTo3;
+        return new RouteSearchV2.WalkRouteQuery(fromAndTo);
     }
 
     private void hideMainCustomBar() {

@@ -278,8 +278,7 @@ public class AppApiHelper implements ApiService {
      */
     @Override
     public Observable<BaseResponse<Void>> dataCollection(String userId, DataCollection dataCollection) {
-        Observable<BaseResponse<Void>> observable = ApiAuthorization.getDefault().dataCollection(userId, dataCollection);
-        return observable;
+        return ApiAuthorization.getDefault().dataCollection(userId, dataCollection);
     }
 
     /**
