@@ -2726,7 +2726,7 @@ public class NewMapFragment extends BaseMapFragment implements NewMapContract.Vi
         // From is the parking point and to is App.myLocation.
         RouteSearchV2.FromAndTo fromAndTo = new RouteSearchV2.FromAndTo(new LatLonPoint(nsvParkingDetail.getParkingDetailInfo().getBase().getPoint().latitude, nsvParkingDetail.getParkingDetailInfo().getBase().getPoint().longitude), new LatLonPoint(App.myLocation.latitude, App.myLocation.longitude));
         RouteSearchV2.DriveRouteQuery query = new RouteSearchV2.DriveRouteQuery(fromAndTo, RouteSearchV2.DrivingStrategy.DEFAULT, null, null, "");
-        query.setShowFields(1);
+        query.setShowFields(RouteSearchV2.ShowFields.COST);
         return query;
     }
 
