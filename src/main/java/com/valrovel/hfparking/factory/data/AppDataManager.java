@@ -1063,12 +1063,11 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * The second argument is a boxed Long, although other calls pass tokens as Strings. It is
-     * forwarded unchanged.
+     * The card id is a boxed Long and may be null. It is forwarded unchanged.
      */
     @Override
-    public Observable<BaseCodeResponse<ResSelectParkingCard>> selectParkingLotCardPage(long regionId, Long token) {
-        return mApiHelper.selectParkingLotCardPage(regionId, token);
+    public Observable<BaseCodeResponse<ResSelectParkingCard>> selectParkingLotCardPage(long parkingLotId, Long parkingLotCardId) {
+        return mApiHelper.selectParkingLotCardPage(parkingLotId, parkingLotCardId);
     }
 
     @Override

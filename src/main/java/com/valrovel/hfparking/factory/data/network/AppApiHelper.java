@@ -987,11 +987,11 @@ public class AppApiHelper implements ApiService {
     }
 
     /**
-     * id is a primitive long, but customerId is a boxed Long and may be null.
+     * parkingLotId is a primitive long, but parkingLotCardId is a boxed Long and may be null.
      */
     @Override
-    public Observable<BaseCodeResponse<ResSelectParkingCard>> selectParkingLotCardPage(long id, Long customerId) {
-        return ApiTC.getDefault(token.get()).selectParkingLotCardPage(id, customerId);
+    public Observable<BaseCodeResponse<ResSelectParkingCard>> selectParkingLotCardPage(long parkingLotId, Long parkingLotCardId) {
+        return ApiTC.getDefault(token.get()).selectParkingLotCardPage(parkingLotId, parkingLotCardId);
     }
 
     @Override
