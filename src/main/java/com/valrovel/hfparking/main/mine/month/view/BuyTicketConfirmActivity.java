@@ -170,15 +170,15 @@ public class BuyTicketConfirmActivity extends BaseActivity implements BuyTicketC
      * The ticket extra is only added when non-null. initData then reads isRenewal() from it unless
      * scheme data replaces it.
      */
-    public static void start(Context view, ConfirmMonthlyTicket ticket, String carPlate, String carType) {
-        Intent intent = new Intent(view, BuyTicketConfirmActivity.class);
+    public static void start(Context context, ConfirmMonthlyTicket ticket, String carPlate, String carType) {
+        Intent intent = new Intent(context, BuyTicketConfirmActivity.class);
         if (ticket != null) //不为null时才传入ticket
         {
             intent.putExtra(KEY_TICKET_INFO, ticket);
         }
         intent.putExtra(KEY_CARPLATE_INFO, carPlate);
         intent.putExtra(KEY_CARTYPE_INFO, carType);
-        view.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
