@@ -44,12 +44,12 @@ public class MyInfoNameEmailActivity extends BaseActivity {
     @Override
     protected void init() {
         // A missing type defaults to 1, the nickname mode.
-        mType = getIntent().getIntExtra(KEY_TYPE, 1);
+        mType = getIntent().getIntExtra(KEY_TYPE, TYPE_NAME);
         String msg = getIntent().getStringExtra(KEY_MSG);
         // Only type 1 gets the nickname title. Every other type, including TYPE_SEX, gets the
         // email title and hint.
-        setToolBarTitle(getString(mType == 1 ? R.string.nick : R.string.email));
-        etNameOrEmail.setHint(getString(2 == mType ? R.string.please_input_email : R.string.please_input_nick));
+        setToolBarTitle(getString(mType == TYPE_NAME ? R.string.nick : R.string.email));
+        etNameOrEmail.setHint(getString(TYPE_EMAIL == mType ? R.string.please_input_email : R.string.please_input_nick));
         if (!TextUtils.isEmpty(msg)) {
             etNameOrEmail.setText(msg);
             etNameOrEmail.setSelection(msg.length());
@@ -62,15 +62,15 @@ public class MyInfoNameEmailActivity extends BaseActivity {
     void save() {
         // Empty input is rejected for every type. The email format check applies only to type 2.
         if (TextUtils.isEmpty(etNameOrEmail.getText().toString())) {
-            ToastUtil.showToast(getString(2 == mType ? R.string.please_input_email : R.string.please_input_nick));
+            ToastUtil.showToast(getString(TYPE_EMAIL == mType ? R.string.please_input_email : R.string.please_input_nick));
             return;
         }
-        if (mType == 2 && !RegexUtils.isEmail(etNameOrEmail.getText().toString())) {
+        if (mType == TYPE_EMAIL && !RegexUtils.isEmail(etNameOrEmail.getText().toString())) {
             ToastUtil.showToast(R.string.please_check_email);
             return;
         }
         // Nicknames are limited to 16 UTF-16 code units, so 17 characters are rejected.
-        if (mType == 1 && etNameOrEmail.getText().toString().length() > 16) {
+        if (mType == TYPE_NAME && etNameOrEmail.getText().toString().length() > 16) {
             ToastUtil.showToast(R.string.nick_too_long);
             return;
         }
