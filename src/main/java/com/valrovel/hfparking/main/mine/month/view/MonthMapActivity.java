@@ -320,7 +320,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
             mMbslTop.setSearchKeyword("");
             mMapTools.setTargetLat(getVisibleCenter().latitude);
             mMapTools.setTargetLon(getVisibleCenter().longitude);
-            getIntent().putExtra(KEY_TYPE, 3);
+            getIntent().putExtra(KEY_TYPE, MAP_POI);
             mMapTools.setLocalType("2");
             mMapTools.setLocalName(null);
             Utils.pv(this, "月票_选购_地图搜索该区域");
@@ -330,7 +330,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
         });
         mIvFragmentMapLocation.setOnClickListener(v -> {
             mMbslTop.setSearchKeyword("");
-            getIntent().putExtra(KEY_TYPE, 5);
+            getIntent().putExtra(KEY_TYPE, MAP_USER);
             mMapTools.setLocalType("1");
             mMapTools.setLocalName(null);
             double myLat, myLon;
@@ -510,7 +510,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
         mLlLoadTip.setVisibility(View.VISIBLE);
         mMbslTop.setSearchKeyword(getIntent().getStringExtra(KEY_ADD));
         // 1表示路段，2表示停车位，3表示地图选点，4表示关键字，5表示用户位置
-        mType = getIntent().getIntExtra(KEY_TYPE, 5);
+        mType = getIntent().getIntExtra(KEY_TYPE, MAP_USER);
         switch (mType) {
             case ROAD_SECTION:
             case PARKING_LOT:
@@ -539,7 +539,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
                 // Without a location fix the type becomes 3, so later checks on KEY_TYPE treat
                 // this as a map point search.
                 if (mMapTools.getMyLat() == 0) {
-                    getIntent().putExtra(KEY_TYPE, 3);
+                    getIntent().putExtra(KEY_TYPE, MAP_POI);
                 }
                 mMapTools.setLocalName("");
                 mMapTools.setLocalType(mMapTools.getMyLon() == 0 ? "3" : "1");
@@ -548,7 +548,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
         }
         // Keyword searches wait for their first result before moving the camera. A user search
         // without a fix was rewritten to 3 above, so it is still centred on the fallback target.
-        if (getIntent().getIntExtra(KEY_TYPE, 5) != MAP_STRING && getIntent().getIntExtra(KEY_TYPE, 5) != MAP_USER) {
+        if (getIntent().getIntExtra(KEY_TYPE, MAP_USER) != MAP_STRING && getIntent().getIntExtra(KEY_TYPE, MAP_USER) != MAP_USER) {
             // 转移地图中心点位置
             showVisibleMapPoint(new LatLng(mMapTools.getTargetLat(), mMapTools.getTargetLon()));
         }
@@ -658,7 +658,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
         // A keyword search centres on the first result. A road section centre, parsed from
         // strings, wins over a lot position. With no results the target stays 0,0, which
         // showVisibleMapPoint ignores.
-        if (getIntent().getIntExtra(KEY_TYPE, 5) == MAP_STRING) {
+        if (getIntent().getIntExtra(KEY_TYPE, MAP_USER) == MAP_STRING) {
             double targetLat = 0, targetLon = 0;
             if (data.getParkingList() != null && !data.getParkingList().isEmpty()) {
                 if (data.getParkingList().get(0).getParkingLotLocalDto() != null) {
@@ -740,7 +740,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
 
         // For types 1 to 3 the requested parking is selected on the map so the marker and list
         // item are highlighted together.
-        if (getIntent().getIntExtra(KEY_TYPE, 5) == ROAD_SECTION || getIntent().getIntExtra(KEY_TYPE, 5) == PARKING_LOT || getIntent().getIntExtra(KEY_TYPE, 5) == MAP_POI) {
+        if (getIntent().getIntExtra(KEY_TYPE, MAP_USER) == ROAD_SECTION || getIntent().getIntExtra(KEY_TYPE, MAP_USER) == PARKING_LOT || getIntent().getIntExtra(KEY_TYPE, MAP_USER) == MAP_POI) {
             mMapTools.findMarkerToClick(getIntent().getLongExtra(KEY_PARKING_ID, -1), getIntent().getIntExtra(KEY_PARKING_TYPE, -1));
         }
     }
