@@ -33,8 +33,8 @@ public class ActivityModule {
      * Unscoped, so every injection point gets its own new instance.
      */
     @Provides
-    h.a.t0.b_2 provideCompositeDisposable() {
-        return new h.a.t0.b_2();
+    io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Provides

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get() calls the module again, which builds a new instance, so two injection points never
  * share one.
  */
-public final class ProvideCompositeDisposableFactory implements Factory<h.a.t0.b_2> {
+public final class ProvideCompositeDisposableFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ActivityModule module;
 
   public ProvideCompositeDisposableFactory(ActivityModule module) {
@@ -18,19 +18,19 @@ public final class ProvideCompositeDisposableFactory implements Factory<h.a.t0.b
     return new ProvideCompositeDisposableFactory(module);
   }
 
-  public static h.a.t0.b_2 provideCompositeDisposable(ActivityModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(ActivityModule module) {
     return proxyProvideCompositeDisposable(module);
   }
 
   /**
    * Throws NullPointerException with the given message if the module returns null.
    */
-  public static h.a.t0.b_2 proxyProvideCompositeDisposable(ActivityModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideCompositeDisposable(ActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public h.a.t0.b_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 }

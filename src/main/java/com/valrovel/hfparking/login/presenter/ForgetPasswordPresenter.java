@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class ForgetPasswordPresenter<V extends SetPasswordContract.View2> extends BasePresenter<V>
     implements SetPasswordContract.Presenter<V> {
 
-  @Inject ForgetPasswordPresenter(DataManager d, SchedulerProvider s, h.a.t0.b_2 st) {
+  @Inject ForgetPasswordPresenter(DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
     super(d, s, st);
   }
 

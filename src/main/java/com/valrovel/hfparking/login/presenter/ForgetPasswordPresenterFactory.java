@@ -18,11 +18,11 @@ public final class ForgetPasswordPresenterFactory<V extends SetPasswordContract.
 
   private final Provider<SchedulerProvider> helperProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public ForgetPasswordPresenterFactory(Provider<DataManager> dataManagerProvider,
                                         Provider<SchedulerProvider> helperProvider,
-                                        Provider<h.a.t0.b_2> schedulerProvider) {
+                                        Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,13 +38,13 @@ public final class ForgetPasswordPresenterFactory<V extends SetPasswordContract.
   public static <V extends SetPasswordContract.View2> ForgetPasswordPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // Static entry that wraps the providers into a factory.
     return new ForgetPasswordPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
   }
 
   public static <V extends SetPasswordContract.View2> ForgetPasswordPresenter<V> newInstance(
-      DataManager d, SchedulerProvider s, h.a.t0.b_2 st) {
+      DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
     // Builds a presenter directly from ready dependencies, bypassing the providers.
     return new ForgetPasswordPresenter<V>(d, s, st);
   }
@@ -52,7 +52,7 @@ public final class ForgetPasswordPresenterFactory<V extends SetPasswordContract.
   public static <V extends SetPasswordContract.View2> ForgetPasswordPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new ForgetPasswordPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
   }
 }

@@ -18,11 +18,11 @@ public final class LoginPresenterFactory<V extends LoginContract.View2>
 
   private final Provider<SchedulerProvider> helperProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public LoginPresenterFactory(Provider<DataManager> dataManagerProvider,
                                Provider<SchedulerProvider> helperProvider,
-                               Provider<h.a.t0.b_2> schedulerProvider) {
+                               Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,7 +38,7 @@ public final class LoginPresenterFactory<V extends LoginContract.View2>
   public static <V extends LoginContract.View2> LoginPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new LoginPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
   }
 
@@ -46,14 +46,14 @@ public final class LoginPresenterFactory<V extends LoginContract.View2>
    * Takes ready-made dependencies instead of providers and bypasses the factory instance.
    */
   public static <V extends LoginContract.View2> LoginPresenter<V> newInstance(DataManager d,
-      SchedulerProvider s, h.a.t0.b_2 st) {
+      SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
     return new LoginPresenter<V>(d, s, st);
   }
 
   public static <V extends LoginContract.View2> LoginPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new LoginPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
   }
 }

@@ -45,7 +45,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
     private String headUrl;
 
     @Inject
-    ProfilePresenter(DataManager dataManager, SchedulerProvider provider, h.a.t0.b_2 disposableProvider) {
+    ProfilePresenter(DataManager dataManager, SchedulerProvider provider, io.reactivex.disposables.CompositeDisposable disposableProvider) {
         super(dataManager, provider, disposableProvider);
     }
 

@@ -17,16 +17,16 @@ public final class ProfilePresenterFactory<V extends ProfileContract.View2> impl
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<h.a.t0.b_2> disposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    public ProfilePresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider) {
+    public ProfilePresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
 
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.disposableProvider = disposableProvider;
     }
 
-    public static <V extends ProfileContract.View2> ProfilePresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider) {
+    public static <V extends ProfileContract.View2> ProfilePresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new ProfilePresenterFactory<>(dataManagerProvider, schedulerProvider, disposableProvider);
     }
 
@@ -34,11 +34,11 @@ public final class ProfilePresenterFactory<V extends ProfileContract.View2> impl
      * newInstance takes ready dependencies. provideInstance resolves each Provider once per call,
      * in the order data manager, scheduler, disposable provider.
      */
-    public static <V extends ProfileContract.View2> ProfilePresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 disposableProvider) {
+    public static <V extends ProfileContract.View2> ProfilePresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposableProvider) {
         return new ProfilePresenter<>(dataManager, schedulerProvider, disposableProvider);
     }
 
-    public static <V extends ProfileContract.View2> ProfilePresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider) {
+    public static <V extends ProfileContract.View2> ProfilePresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new ProfilePresenter<>(dataManagerProvider.get(), schedulerProvider.get(), disposableProvider.get());
     }
 

@@ -16,11 +16,11 @@ public final class RegisterPresenterFactory<V extends RegisterContract.View2>
 
   private final Provider<SchedulerProvider> helperProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public RegisterPresenterFactory(Provider<DataManager> dataManagerProvider,
                                   Provider<SchedulerProvider> helperProvider,
-                                  Provider<h.a.t0.b_2> schedulerProvider) {
+                                  Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,13 +35,13 @@ public final class RegisterPresenterFactory<V extends RegisterContract.View2>
   public static <V extends RegisterContract.View2> RegisterPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // Static entry that wraps the providers into a factory.
     return new RegisterPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
   }
 
   public static <V extends RegisterContract.View2> RegisterPresenter<V> newInstance(DataManager d,
-      SchedulerProvider s, h.a.t0.b_2 st) {
+      SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
     // Builds a presenter from ready dependencies and skips the providers.
     return new RegisterPresenter<V>(d, s, st);
   }
@@ -49,7 +49,7 @@ public final class RegisterPresenterFactory<V extends RegisterContract.View2>
   public static <V extends RegisterContract.View2> RegisterPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new RegisterPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
   }
 }

@@ -31,7 +31,7 @@ import retrofit2.HttpException;
 
 public class SmsLoginPresenter<V extends SmsLoginContract.View2> extends BasePresenter<V> implements SmsLoginContract.Presenter<V> {
     @Inject
-    SmsLoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 disposableProvider) {
+    SmsLoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposableProvider) {
         super(dataManager, schedulerProvider, disposableProvider);
     }
 

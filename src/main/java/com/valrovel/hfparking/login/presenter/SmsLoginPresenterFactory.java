@@ -17,16 +17,16 @@ public final class SmsLoginPresenterFactory<V extends SmsLoginContract.View2> im
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<h.a.t0.b_2> disposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    public SmsLoginPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider){
+    public SmsLoginPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider){
 
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.disposableProvider = disposableProvider;
     }
 
-    public static <V extends SmsLoginContract.View2>SmsLoginPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider){
+    public static <V extends SmsLoginContract.View2>SmsLoginPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider){
         return new SmsLoginPresenterFactory<V>(dataManagerProvider, schedulerProvider, disposableProvider);
     }
 
@@ -34,11 +34,11 @@ public final class SmsLoginPresenterFactory<V extends SmsLoginContract.View2> im
      * newInstance takes ready dependencies. provideInstance resolves each Provider once per call,
      * in the order data manager, scheduler, disposable provider.
      */
-    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider,h.a.t0.b_2 disposableProvider){
+    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable disposableProvider){
         return new SmsLoginPresenter<V>(dataManager, schedulerProvider, disposableProvider);
     }
 
-    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> disposableProvider){
+    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider){
         return new SmsLoginPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), disposableProvider.get());
     }
 

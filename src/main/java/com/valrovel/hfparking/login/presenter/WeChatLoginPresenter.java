@@ -30,7 +30,7 @@ import retrofit2.HttpException;
 public class WeChatLoginPresenter<V extends WeChatContract.View2> extends BasePresenter<V>
     implements WeChatContract.Presenter<V> {
 
-  @Inject WeChatLoginPresenter(DataManager d, SchedulerProvider s, h.a.t0.b_2 st) {
+  @Inject WeChatLoginPresenter(DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
     super(d, s, st);
   }
 

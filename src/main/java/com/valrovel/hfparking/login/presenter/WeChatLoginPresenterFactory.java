@@ -18,11 +18,11 @@ public final class WeChatLoginPresenterFactory<V extends WeChatContract.View2>
 
   private final Provider<SchedulerProvider> helperProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public WeChatLoginPresenterFactory(Provider<DataManager> dataManagerProvider,
                                      Provider<SchedulerProvider> helperProvider,
-                                     Provider<h.a.t0.b_2> schedulerProvider) {
+                                     Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,13 +38,13 @@ public final class WeChatLoginPresenterFactory<V extends WeChatContract.View2>
   public static <V extends WeChatContract.View2> WeChatLoginPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // Static entry that wraps the providers into a factory.
     return new WeChatLoginPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
   }
 
   public static <V extends WeChatContract.View2> WeChatLoginPresenter<V> newInstance(
-      DataManager d, SchedulerProvider s, h.a.t0.b_2 st) {
+      DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
     // Builds a presenter directly from ready dependencies, with no providers involved.
     return new WeChatLoginPresenter<V>(d, s, st);
   }
@@ -52,7 +52,7 @@ public final class WeChatLoginPresenterFactory<V extends WeChatContract.View2>
   public static <V extends WeChatContract.View2> WeChatLoginPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> helperProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new WeChatLoginPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
   }
 }

@@ -15,14 +15,14 @@ public final class MapPresenterFactory<V extends MapContract.View2> implements e
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<SchedulerProvider> configProvider;
-    private final Provider<h.a.t0.b_2> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     /**
      * Providers are held in MapPresenter's constructor order. DataManager comes first, then
-     * SchedulerProvider (held as configProvider), then h.a.t0.b_2 (held as schedulerProvider).
+     * SchedulerProvider (held as configProvider), then CompositeDisposable (held as schedulerProvider).
      * Keep that order when changing either side.
      */
-    public MapPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+    public MapPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
 
         this.dataManagerProvider = dataManagerProvider;
         this.configProvider = configProvider;
@@ -30,7 +30,7 @@ public final class MapPresenterFactory<V extends MapContract.View2> implements e
     }
 
     public static <V extends MapContract.View2> MapPresenterFactory<V> create(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new MapPresenterFactory<>(
                 dataManagerProvider,
                 configProvider,
@@ -41,12 +41,12 @@ public final class MapPresenterFactory<V extends MapContract.View2> implements e
      * Builds from ready values without touching any provider.
      */
     public static <V extends MapContract.View2> MapPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider configProvider, h.a.t0.b_2 schedulerProvider) {
+            DataManager dataManager, SchedulerProvider configProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         return new MapPresenter<>(dataManager, configProvider, schedulerProvider);
     }
 
     public static <V extends MapContract.View2> MapPresenter<V> provideInstance(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new MapPresenter<>(
                 dataManagerProvider.get(),
                 configProvider.get(),

@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class CarlifePresenterFactory<V extends CarlifeContract.CarlifeView> implements Factory<CarlifePresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public CarlifePresenterFactory(Provider<DataManager> dataManagerProvider,
                                        Provider<SchedulerProvider> schedulerProvider,
-                                       Provider<h.a.t0.b_2> compositeDisposableProvider) {
+                                       Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
 
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
@@ -27,7 +27,7 @@ public final class CarlifePresenterFactory<V extends CarlifeContract.CarlifeView
     public static <V extends CarlifeContract.CarlifeView> CarlifePresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new CarlifePresenterFactory<>(
                 dataManagerProvider,
                 schedulerProvider,
@@ -40,7 +40,7 @@ public final class CarlifePresenterFactory<V extends CarlifeContract.CarlifeView
     public static <V extends CarlifeContract.CarlifeView> CarlifePresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider schedulerProvider,
-            h.a.t0.b_2 compositeDisposable) {
+            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new CarlifePresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -51,7 +51,7 @@ public final class CarlifePresenterFactory<V extends CarlifeContract.CarlifeView
     public static <V extends CarlifeContract.CarlifeView> CarlifePresenter<V> createFromProviders(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Calls get() on each provider once per presenter. Whether presenters share a dependency
         // depends on that provider's scope.
         return new CarlifePresenter<>(

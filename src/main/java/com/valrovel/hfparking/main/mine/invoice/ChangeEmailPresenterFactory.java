@@ -17,11 +17,11 @@ public final class ChangeEmailPresenterFactory<V extends EmailChangeContract.Ema
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ChangeEmailPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -39,13 +39,13 @@ public final class ChangeEmailPresenterFactory<V extends EmailChangeContract.Ema
    */
   public static <V extends EmailChangeContract.EmailChangeView> EmailChangePresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new EmailChangePresenter<V>(dataManagerProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
   }
 
   public static <V extends EmailChangeContract.EmailChangeView> ChangeEmailPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ChangeEmailPresenterFactory<V>(dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
   }
 
@@ -54,7 +54,7 @@ public final class ChangeEmailPresenterFactory<V extends EmailChangeContract.Ema
    * involved.
    */
   public static <V extends EmailChangeContract.EmailChangeView> EmailChangePresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new EmailChangePresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -18,7 +18,7 @@ public class EmailChangePresenter<V extends EmailChangeContract.EmailChangeView>
         implements EmailChangeContract.EmailChangePresenter<V> {
 
     @Inject
-    EmailChangePresenter(DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+    EmailChangePresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, sessionProvider, schedulerProvider);
     }
 

@@ -18,7 +18,7 @@ public class InvoiceDetailPresenterImpl<V extends InvoiceDetailContract.InvoiceD
 
     @Inject
     InvoiceDetailPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider,
-                               h.a.t0.b_2 compositeDisposable) {
+                               io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -19,7 +19,7 @@ public class InvoiceHeadEditPresenter<V extends InvoiceHeadEditContract.InvoiceH
 		implements InvoiceHeadEditContract.InvoiceHeadEditPresenter<V> {
 
 	@Inject
-	InvoiceHeadEditPresenter(DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+	InvoiceHeadEditPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
 		super(dataManager, sessionProvider, schedulerProvider);
 	}
 

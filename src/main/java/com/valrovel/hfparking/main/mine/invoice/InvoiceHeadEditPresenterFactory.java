@@ -17,12 +17,12 @@ public final class InvoiceHeadEditPresenterFactory<V extends InvoiceHeadEditCont
 
   private final Provider<SchedulerProvider> sessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public InvoiceHeadEditPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -37,7 +37,7 @@ public final class InvoiceHeadEditPresenterFactory<V extends InvoiceHeadEditCont
   public static <V extends InvoiceHeadEditContract.InvoiceHeadEditView> InvoiceHeadEditPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new InvoiceHeadEditPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
   }
 
@@ -45,14 +45,14 @@ public final class InvoiceHeadEditPresenterFactory<V extends InvoiceHeadEditCont
    * Builds from ready values, skipping the providers.
    */
   public static <V extends InvoiceHeadEditContract.InvoiceHeadEditView> InvoiceHeadEditPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new InvoiceHeadEditPresenter<V>(dataManager, sessionProvider, schedulerProvider);
   }
 
   public static <V extends InvoiceHeadEditContract.InvoiceHeadEditView> InvoiceHeadEditPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // The two scheduler-named arguments have different types, so swapping them will not compile.
     return new InvoiceHeadEditPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
   }

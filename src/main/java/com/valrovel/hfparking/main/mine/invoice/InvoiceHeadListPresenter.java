@@ -20,7 +20,7 @@ public class InvoiceHeadListPresenter<V extends InvoiceHeadListContract.InvoiceH
 		implements InvoiceHeadListContract.InvoiceHeadListPresenter<V> {
 
 	@Inject
-	InvoiceHeadListPresenter(DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+	InvoiceHeadListPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
 		super(dataManager, sessionProvider, schedulerProvider);
 	}
 

@@ -16,12 +16,12 @@ public final class InvoiceHeadListPresenterFactory<V extends InvoiceHeadListCont
 
   private final Provider<SchedulerProvider> sessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public InvoiceHeadListPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,7 +36,7 @@ public final class InvoiceHeadListPresenterFactory<V extends InvoiceHeadListCont
   public static <V extends InvoiceHeadListContract.InvoiceHeadListView> InvoiceHeadListPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new InvoiceHeadListPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
   }
 
@@ -44,14 +44,14 @@ public final class InvoiceHeadListPresenterFactory<V extends InvoiceHeadListCont
    * Builds from ready values without using the providers.
    */
   public static <V extends InvoiceHeadListContract.InvoiceHeadListView> InvoiceHeadListPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new InvoiceHeadListPresenter<V>(dataManager, sessionProvider, schedulerProvider);
   }
 
   public static <V extends InvoiceHeadListContract.InvoiceHeadListView> InvoiceHeadListPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // The scheduler-named arguments differ in type, so mixing up their order fails to compile.
     return new InvoiceHeadListPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
   }

@@ -17,11 +17,11 @@ public final class InvoiceHistoryPresenterFactory<V extends InvoiceHistoryContra
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public InvoiceHistoryPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -39,13 +39,13 @@ public final class InvoiceHistoryPresenterFactory<V extends InvoiceHistoryContra
    */
   public static <V extends InvoiceHistoryContract.InvoiceHistoryView> InvoiceHistoryPresenterImpl<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new InvoiceHistoryPresenterImpl<V>(dataManagerProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
   }
 
   public static <V extends InvoiceHistoryContract.InvoiceHistoryView> InvoiceHistoryPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new InvoiceHistoryPresenterFactory<V>(dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
   }
 
@@ -53,7 +53,7 @@ public final class InvoiceHistoryPresenterFactory<V extends InvoiceHistoryContra
    * Builds a presenter from dependencies the caller already holds, with no providers involved.
    */
   public static <V extends InvoiceHistoryContract.InvoiceHistoryView> InvoiceHistoryPresenterImpl<V> newInstance(
-      DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new InvoiceHistoryPresenterImpl<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -21,7 +21,7 @@ public class InvoiceHistoryPresenterImpl<V extends InvoiceHistoryContract.Invoic
     private int pageNumber;
     @Inject
     InvoiceHistoryPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider,
-                                h.a.t0.b_2 compositeDisposable) {
+                                io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -24,7 +24,7 @@ public class InvoicePayRecordPresenter<V extends PayRecordContract.PayRecordView
 		implements PayRecordContract.PayRecordPresenter<V> {
 
 	@Inject
-	InvoicePayRecordPresenter(DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+	InvoicePayRecordPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
 		super(dataManager, sessionProvider, schedulerProvider);
 	}
 

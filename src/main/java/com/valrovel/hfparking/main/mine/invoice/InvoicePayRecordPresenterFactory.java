@@ -17,12 +17,12 @@ public final class InvoicePayRecordPresenterFactory<V extends PayRecordContract.
 
   private final Provider<SchedulerProvider> sessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public InvoicePayRecordPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -37,7 +37,7 @@ public final class InvoicePayRecordPresenterFactory<V extends PayRecordContract.
   public static <V extends PayRecordContract.PayRecordView> InvoicePayRecordPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new InvoicePayRecordPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
   }
 
@@ -45,14 +45,14 @@ public final class InvoicePayRecordPresenterFactory<V extends PayRecordContract.
    * Builds from ready values, bypassing the providers.
    */
   public static <V extends PayRecordContract.PayRecordView> InvoicePayRecordPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new InvoicePayRecordPresenter<V>(dataManager, sessionProvider, schedulerProvider);
   }
 
   public static <V extends PayRecordContract.PayRecordView> InvoicePayRecordPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // The two scheduler-named arguments have different types, so passing them in the wrong order
     // fails to compile.
     return new InvoicePayRecordPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());

@@ -22,7 +22,7 @@ public class InvoicePresenter<V extends InvoiceHeadContract.InvoiceHeadView> ext
         implements InvoiceHeadContract.InvoiceHeadPresenter<V> {
 
     @Inject
-    InvoicePresenter(DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+    InvoicePresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, sessionProvider, schedulerProvider);
     }
 

@@ -16,12 +16,12 @@ public final class InvoicePresenterFactory<V extends InvoiceHeadContract.Invoice
 
   private final Provider<SchedulerProvider> sessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public InvoicePresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,7 +36,7 @@ public final class InvoicePresenterFactory<V extends InvoiceHeadContract.Invoice
   public static <V extends InvoiceHeadContract.InvoiceHeadView> InvoicePresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new InvoicePresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
   }
 
@@ -44,14 +44,14 @@ public final class InvoicePresenterFactory<V extends InvoiceHeadContract.Invoice
    * Builds from ready values, bypassing the providers.
    */
   public static <V extends InvoiceHeadContract.InvoiceHeadView> InvoicePresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new InvoicePresenter<V>(dataManager, sessionProvider, schedulerProvider);
   }
 
   public static <V extends InvoiceHeadContract.InvoiceHeadView> InvoicePresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // The two scheduler-named arguments have different types, so swapping them will not compile.
     return new InvoicePresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
   }

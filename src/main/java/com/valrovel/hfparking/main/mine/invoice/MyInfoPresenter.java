@@ -23,7 +23,7 @@ public class MyInfoPresenter<V extends InfoContract.InfoView> extends BasePresen
     private boolean hasInactiveVehicle = false;
 
     @Inject
-    MyInfoPresenter(DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+    MyInfoPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, sessionProvider, schedulerProvider);
     }
 

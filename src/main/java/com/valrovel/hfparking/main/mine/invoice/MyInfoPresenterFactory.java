@@ -16,12 +16,12 @@ public final class MyInfoPresenterFactory<V extends InfoContract.InfoView> imple
 
   private final Provider<SchedulerProvider> sessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public MyInfoPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,7 +36,7 @@ public final class MyInfoPresenterFactory<V extends InfoContract.InfoView> imple
   public static <V extends InfoContract.InfoView> MyInfoPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new MyInfoPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
   }
 
@@ -44,14 +44,14 @@ public final class MyInfoPresenterFactory<V extends InfoContract.InfoView> imple
    * Builds from ready values without going through the providers.
    */
   public static <V extends InfoContract.InfoView> MyInfoPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, h.a.t0.b_2 schedulerProvider) {
+      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new MyInfoPresenter<V>(dataManager, sessionProvider, schedulerProvider);
   }
 
   public static <V extends InfoContract.InfoView> MyInfoPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> sessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // The two scheduler-named arguments differ in type, so mixing up their order fails to compile.
     return new MyInfoPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
   }

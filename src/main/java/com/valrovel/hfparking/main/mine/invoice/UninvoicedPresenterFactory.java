@@ -17,11 +17,11 @@ public final class UninvoicedPresenterFactory<V extends UninvoicedContract.Uninv
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public UninvoicedPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -39,13 +39,13 @@ public final class UninvoicedPresenterFactory<V extends UninvoicedContract.Uninv
    */
   public static <V extends UninvoicedContract.UninvoicedView> UninvoicedPresenterImpl<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new UninvoicedPresenterImpl<V>(dataManagerProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
   }
 
   public static <V extends UninvoicedContract.UninvoicedView> UninvoicedPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new UninvoicedPresenterFactory<V>(dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
   }
 
@@ -53,7 +53,7 @@ public final class UninvoicedPresenterFactory<V extends UninvoicedContract.Uninv
    * Builds a presenter from dependencies the caller already holds, with no providers involved.
    */
   public static <V extends UninvoicedContract.UninvoicedView> UninvoicedPresenterImpl<V> newInstance(
-      DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new UninvoicedPresenterImpl<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -19,7 +19,7 @@ public class UninvoicedPresenterImpl<V extends UninvoicedContract.UninvoicedView
 
     @Inject
     UninvoicedPresenterImpl(DataManager dataManager, SchedulerProvider schedulerProvider,
-                            h.a.t0.b_2 compositeDisposable) {
+                            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -20,7 +20,7 @@ public class AvailableCouponPresenter<V extends AvailableCouponContract.CouponVi
     @Inject
     AvailableCouponPresenter(DataManager dataManager,
                              SchedulerProvider schedulerProvider,
-                             h.a.t0.b_2 rxSchedulerProvider) {
+                             io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
         super(dataManager, schedulerProvider, rxSchedulerProvider);
     }
 

@@ -20,12 +20,12 @@ public final class AvailableCouponPresenterFactory<V extends AvailableCouponCont
      * second slot.
      */
     private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<h.a.t0.b_2> schedulersProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
     public AvailableCouponPresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.errorHelperProvider = errorHelperProvider;
         this.schedulersProvider = schedulersProvider;
@@ -39,7 +39,7 @@ public final class AvailableCouponPresenterFactory<V extends AvailableCouponCont
     public static <V extends AvailableCouponContract.CouponView> AvailableCouponPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new AvailableCouponPresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
     }
 
@@ -50,14 +50,14 @@ public final class AvailableCouponPresenterFactory<V extends AvailableCouponCont
     public static <V extends AvailableCouponContract.CouponView> AvailableCouponPresenter<V> provideInstance(
             DataManager dataManager,
             SchedulerProvider errorHelper,
-            h.a.t0.b_2 schedulers) {
+            io.reactivex.disposables.CompositeDisposable schedulers) {
         return new AvailableCouponPresenter<V>(dataManager, errorHelper,schedulers);
     }
 
     public static <V extends AvailableCouponContract.CouponView> AvailableCouponPresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new AvailableCouponPresenter<V>(
                 dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
     }

@@ -9,7 +9,7 @@ import com.valrovel.hfparking.rx.RetryWithDelay;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import h.a.b0;
-import h.a.t0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,7 @@ public class CarLifeCardDetailPresenter<V extends CarLifeCardDetailContract.View
 
   @Inject
   CarLifeCardDetailPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-      b_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     super(dataManager, schedulerProvider, compositeDisposable);
   }
 

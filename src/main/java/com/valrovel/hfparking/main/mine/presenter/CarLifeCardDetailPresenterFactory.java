@@ -5,7 +5,7 @@ import com.valrovel.hfparking.main.mine.contract.CarLifeCardDetailContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
-import h.a.t0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ public final class CarLifeCardDetailPresenterFactory<V extends CarLifeCardDetail
     implements e_2<CarLifeCardDetailPresenter<V>> {
   private final Provider<DataManager> dataManager;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<b_2> compositeDisposable;
+  private final Provider<CompositeDisposable> compositeDisposable;
 
   /**
    * Keeps the providers rather than their values, so nothing is resolved until get() runs.
    */
   public CarLifeCardDetailPresenterFactory(Provider<DataManager> dataManager,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     this.dataManager = dataManager;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposable = compositeDisposable;
@@ -37,14 +37,14 @@ public final class CarLifeCardDetailPresenterFactory<V extends CarLifeCardDetail
 
   public static <V extends CarLifeCardDetailContract.View2> CarLifeCardDetailPresenter<V> provideInstance(
       Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new CarLifeCardDetailPresenter<V>(dataManager.get(), schedulerProvider.get(),
         compositeDisposable.get());
   }
 
   public static <V extends CarLifeCardDetailContract.View2> CarLifeCardDetailPresenterFactory<V> create(
       Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new CarLifeCardDetailPresenterFactory<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
@@ -52,7 +52,7 @@ public final class CarLifeCardDetailPresenterFactory<V extends CarLifeCardDetail
    * For callers that already hold the dependencies; it does not use the providers.
    */
   public static <V extends CarLifeCardDetailContract.View2> CarLifeCardDetailPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider schedulerProvider, b_2 compositeDisposable) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new CarLifeCardDetailPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

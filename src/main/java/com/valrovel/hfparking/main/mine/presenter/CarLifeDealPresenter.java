@@ -7,7 +7,7 @@ import com.valrovel.hfparking.main.bean.response.ResCarlifeDealList;
 import com.valrovel.hfparking.main.mine.contract.CarLifeDealContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import h.a.t0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class CarLifeDealPresenter<V extends CarLifeDealContract.DealListView> ex
    */
   @Inject
   CarLifeDealPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-      b_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     super(dataManager, schedulerProvider, compositeDisposable);
   }
 

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.main.mine.contract.CarLifeDealContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
-import h.a.t0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ public final class CarLifeDealPresenterFactory<V extends CarLifeDealContract.Dea
     implements e_2<CarLifeDealPresenter<V>> {
   private final Provider<DataManager> dataManager;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<b_2> compositeDisposable;
+  private final Provider<CompositeDisposable> compositeDisposable;
 
   /**
    * Keeps the providers rather than their values, so no dependency is resolved until get() runs.
    */
   public CarLifeDealPresenterFactory(Provider<DataManager> dataManager,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     this.dataManager = dataManager;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposable = compositeDisposable;
@@ -37,13 +37,13 @@ public final class CarLifeDealPresenterFactory<V extends CarLifeDealContract.Dea
 
   public static <V extends CarLifeDealContract.DealListView> CarLifeDealPresenter<V> provideInstance(
       Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new CarLifeDealPresenter<V>(dataManager.get(), schedulerProvider.get(), compositeDisposable.get());
   }
 
   public static <V extends CarLifeDealContract.DealListView> CarLifeDealPresenterFactory<V> create(
         Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-        Provider<b_2> compositeDisposable) {
+        Provider<CompositeDisposable> compositeDisposable) {
     return new CarLifeDealPresenterFactory<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
@@ -51,7 +51,7 @@ public final class CarLifeDealPresenterFactory<V extends CarLifeDealContract.Dea
    * For callers that already hold the three dependencies; the providers are not used.
    */
   public static <V extends CarLifeDealContract.DealListView> CarLifeDealPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider schedulerProvider, b_2 compositeDisposable) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new CarLifeDealPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.main.mine.contract.CardCouponContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
-import h.a.t0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ public final class CardCouponPresenterFactory<V extends CardCouponContract.View2
     implements e_2<CouponListPresenter<V>> {
   private final Provider<DataManager> dataManager;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<b_2> compositeDisposable;
+  private final Provider<CompositeDisposable> compositeDisposable;
 
   /**
    * Keeps the providers rather than their values, so nothing is resolved until get() runs.
    */
   public CardCouponPresenterFactory(Provider<DataManager> dataManager,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     this.dataManager = dataManager;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposable = compositeDisposable;
@@ -37,13 +37,13 @@ public final class CardCouponPresenterFactory<V extends CardCouponContract.View2
 
   public static <V extends CardCouponContract.View2> CouponListPresenter<V> provideInstance(
       Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new CouponListPresenter<V>(dataManager.get(), schedulerProvider.get(), compositeDisposable.get());
   }
 
   public static <V extends CardCouponContract.View2> CardCouponPresenterFactory<V> create(
       Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new CardCouponPresenterFactory<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
@@ -51,7 +51,7 @@ public final class CardCouponPresenterFactory<V extends CardCouponContract.View2
    * For callers that already hold the dependencies; the providers are not used.
    */
   public static <V extends CardCouponContract.View2> CouponListPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider schedulerProvider, b_2 compositeDisposable) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new CouponListPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

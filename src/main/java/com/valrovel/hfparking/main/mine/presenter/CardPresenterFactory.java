@@ -17,10 +17,10 @@ public final class CardPresenterFactory<V extends DonateContract.CardCouponView>
 
   private final Provider<SchedulerProvider> userInfoProvider;
 
-  private final Provider<h.a.t0.b_2> schedulersProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
   public CardPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider, Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<SchedulerProvider> userInfoProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userInfoProvider = userInfoProvider;
     this.schedulersProvider = schedulersProvider;
@@ -36,7 +36,7 @@ public final class CardPresenterFactory<V extends DonateContract.CardCouponView>
   public static <V extends DonateContract.CardCouponView> CouponDonatePresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userInfoProvider,
-      Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     // Each provider is asked for a fresh value on every call, in constructor order: data manager,
     // scheduler provider, then schedulers.
     return new CouponDonatePresenter<V>(dataManagerProvider.get(), userInfoProvider.get(), schedulersProvider.get());
@@ -45,7 +45,7 @@ public final class CardPresenterFactory<V extends DonateContract.CardCouponView>
   public static <V extends DonateContract.CardCouponView> CardPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userInfoProvider,
-      Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     return new CardPresenterFactory<V>(dataManagerProvider, userInfoProvider, schedulersProvider);
   }
 
@@ -53,7 +53,7 @@ public final class CardPresenterFactory<V extends DonateContract.CardCouponView>
    * Takes ready values instead of providers, for callers that already hold the dependencies.
    */
   public static <V extends DonateContract.CardCouponView> CouponDonatePresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider userInfo, h.a.t0.b_2 schedulers) {
+      DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulers) {
     return new CouponDonatePresenter<V>(dataManager, userInfo, schedulers);
   }
 }

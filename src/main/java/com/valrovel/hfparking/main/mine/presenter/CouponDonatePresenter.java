@@ -19,7 +19,7 @@ public class CouponDonatePresenter<V extends DonateContract.CardCouponView> exte
     @Inject
     CouponDonatePresenter(DataManager dataManager,
                           SchedulerProvider schedulerProvider,
-                          h.a.t0.b_2 rxSchedulerProvider) {
+                          io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
         super(dataManager, schedulerProvider, rxSchedulerProvider);
     }
 

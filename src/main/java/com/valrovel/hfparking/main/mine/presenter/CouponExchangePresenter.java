@@ -16,7 +16,7 @@ public class CouponExchangePresenter<V extends CouponExchangeContract.View> exte
     @Inject
     CouponExchangePresenter(DataManager dataManager,
                             SchedulerProvider schedulerProvider,
-                            h.a.t0.b_2 rxSchedulerProvider) {
+                            io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
         super(dataManager, schedulerProvider, rxSchedulerProvider);
     }
 

@@ -20,12 +20,12 @@ public final class CouponExchangePresenterFactory<V extends CouponExchangeContra
      * parameter whatever the field name says.
      */
     private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<h.a.t0.b_2> schedulersProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
     public CouponExchangePresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.errorHelperProvider = errorHelperProvider;
         this.schedulersProvider = schedulersProvider;
@@ -39,7 +39,7 @@ public final class CouponExchangePresenterFactory<V extends CouponExchangeContra
     public static <V extends CouponExchangeContract.View> CouponExchangePresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new CouponExchangePresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
     }
 
@@ -50,14 +50,14 @@ public final class CouponExchangePresenterFactory<V extends CouponExchangeContra
     public static <V extends CouponExchangeContract.View> CouponExchangePresenter<V> provideInstance(
             DataManager dataManager,
             SchedulerProvider errorHelper,
-            h.a.t0.b_2 schedulers) {
+            io.reactivex.disposables.CompositeDisposable schedulers) {
         return new CouponExchangePresenter<V>(dataManager, errorHelper,schedulers);
     }
 
     public static <V extends CouponExchangeContract.View> CouponExchangePresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new CouponExchangePresenter<V>(
                 dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class CouponInfoPresenter<V extends CarLifeCouponContract.View2> extends BasePresenter<V> implements CarLifeCouponContract.Presenter<V> {
 
     @Inject
-    CouponInfoPresenter(DataManager dataManager, SchedulerProvider userInfo, h.a.t0.b_2 schedulerProvider) {
+    CouponInfoPresenter(DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, userInfo, schedulerProvider);
     }
 

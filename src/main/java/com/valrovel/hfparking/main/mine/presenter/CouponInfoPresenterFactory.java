@@ -17,10 +17,10 @@ public final class CouponInfoPresenterFactory<V extends CarLifeCouponContract.Vi
 
   private final Provider<SchedulerProvider> userInfoProvider;
 
-  private final Provider<h.a.t0.b_2> schedulersProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
   public CouponInfoPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider, Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<SchedulerProvider> userInfoProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userInfoProvider = userInfoProvider;
     this.schedulersProvider = schedulersProvider;
@@ -36,7 +36,7 @@ public final class CouponInfoPresenterFactory<V extends CarLifeCouponContract.Vi
   public static <V extends CarLifeCouponContract.View2> CouponInfoPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userInfoProvider,
-      Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     // Each provider is asked for a value on every call, in constructor order: data manager,
     // scheduler provider, then schedulers.
     return new CouponInfoPresenter<V>(dataManagerProvider.get(), userInfoProvider.get(), schedulersProvider.get());
@@ -45,7 +45,7 @@ public final class CouponInfoPresenterFactory<V extends CarLifeCouponContract.Vi
   public static <V extends CarLifeCouponContract.View2> CouponInfoPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userInfoProvider,
-      Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     return new CouponInfoPresenterFactory<V>(dataManagerProvider, userInfoProvider, schedulersProvider);
   }
 
@@ -53,7 +53,7 @@ public final class CouponInfoPresenterFactory<V extends CarLifeCouponContract.Vi
    * Takes ready values instead of providers, for callers that already hold the dependencies.
    */
   public static <V extends CarLifeCouponContract.View2> CouponInfoPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider userInfo, h.a.t0.b_2 schedulers) {
+      DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulers) {
     return new CouponInfoPresenter<V>(dataManager, userInfo, schedulers);
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class CouponListPresenter<V extends CardCouponContract.View2> extends BasePresenter<V> implements CardCouponContract.Presenter<V> {
 
     @Inject
-    CouponListPresenter(DataManager dataManager, SchedulerProvider userInfo, h.a.t0.b_2 schedulerProvider) {
+    CouponListPresenter(DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, userInfo, schedulerProvider);
     }
 

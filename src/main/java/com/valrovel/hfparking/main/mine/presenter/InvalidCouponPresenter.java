@@ -18,7 +18,7 @@ public class InvalidCouponPresenter<V extends InvalidCouponListContract.CouponIn
     @Inject
     InvalidCouponPresenter(DataManager dataManager,
                            SchedulerProvider schedulerProvider,
-                           h.a.t0.b_2 rxSchedulerProvider) {
+                           io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
         super(dataManager, schedulerProvider, rxSchedulerProvider);
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class InvalidCouponPresenter2<V extends InvalidCouponContract.View2> extends BasePresenter<V> implements InvalidCouponContract.Presenter<V> {
 
     @Inject
-    InvalidCouponPresenter2(DataManager dataManager, SchedulerProvider userInfo, h.a.t0.b_2 schedulerProvider) {
+    InvalidCouponPresenter2(DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, userInfo, schedulerProvider);
     }
 

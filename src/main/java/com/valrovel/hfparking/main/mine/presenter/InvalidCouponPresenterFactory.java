@@ -20,12 +20,12 @@ public final class InvalidCouponPresenterFactory<V extends InvalidCouponListCont
      * despite the errorHelper name.
      */
     private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<h.a.t0.b_2> schedulersProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
     public InvalidCouponPresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.errorHelperProvider = errorHelperProvider;
         this.schedulersProvider = schedulersProvider;
@@ -39,7 +39,7 @@ public final class InvalidCouponPresenterFactory<V extends InvalidCouponListCont
     public static <V extends InvalidCouponListContract.CouponInvalidView> InvalidCouponPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new InvalidCouponPresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
     }
 
@@ -50,14 +50,14 @@ public final class InvalidCouponPresenterFactory<V extends InvalidCouponListCont
     public static <V extends InvalidCouponListContract.CouponInvalidView> InvalidCouponPresenter<V> provideInstance(
             DataManager dataManager,
             SchedulerProvider errorHelper,
-            h.a.t0.b_2 schedulers) {
+            io.reactivex.disposables.CompositeDisposable schedulers) {
         return new InvalidCouponPresenter<V>(dataManager, errorHelper,schedulers);
     }
 
     public static <V extends InvalidCouponListContract.CouponInvalidView> InvalidCouponPresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new InvalidCouponPresenter<V>(
                 dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
     }

@@ -17,10 +17,10 @@ public final class InvalidCouponPresenterFactory2<V extends InvalidCouponContrac
 
   private final Provider<SchedulerProvider> userInfoProvider;
 
-  private final Provider<h.a.t0.b_2> schedulersProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
   public InvalidCouponPresenterFactory2(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider, Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<SchedulerProvider> userInfoProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userInfoProvider = userInfoProvider;
     this.schedulersProvider = schedulersProvider;
@@ -35,7 +35,7 @@ public final class InvalidCouponPresenterFactory2<V extends InvalidCouponContrac
   public static <V extends InvalidCouponContract.View2> InvalidCouponPresenter2<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userInfoProvider,
-      Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     // Pulls a fresh value from each provider per call, in constructor order: data manager,
     // scheduler provider, then schedulers.
     return new InvalidCouponPresenter2<V>(dataManagerProvider.get(), userInfoProvider.get(), schedulersProvider.get());
@@ -44,7 +44,7 @@ public final class InvalidCouponPresenterFactory2<V extends InvalidCouponContrac
   public static <V extends InvalidCouponContract.View2> InvalidCouponPresenterFactory2<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userInfoProvider,
-      Provider<h.a.t0.b_2> schedulersProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
     return new InvalidCouponPresenterFactory2<V>(dataManagerProvider, userInfoProvider, schedulersProvider);
   }
 
@@ -52,7 +52,7 @@ public final class InvalidCouponPresenterFactory2<V extends InvalidCouponContrac
    * For callers that already hold the dependencies rather than providers.
    */
   public static <V extends InvalidCouponContract.View2> InvalidCouponPresenter2<V> newInstance(
-      DataManager dataManager, SchedulerProvider userInfo, h.a.t0.b_2 schedulers) {
+      DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulers) {
     return new InvalidCouponPresenter2<V>(dataManager, userInfo, schedulers);
   }
 }

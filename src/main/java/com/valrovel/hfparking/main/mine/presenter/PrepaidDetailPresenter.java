@@ -19,7 +19,7 @@ public class PrepaidDetailPresenter<V extends PrepaidDetailContract.View> extend
     @Inject
     PrepaidDetailPresenter(DataManager dataManager,
                            SchedulerProvider schedulerProvider,
-                           h.a.t0.b_2 rxSchedulerProvider) {
+                           io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
         super(dataManager, schedulerProvider, rxSchedulerProvider);
     }
 

@@ -20,12 +20,12 @@ public final class PrepaidDetailPresenterFactory<V extends PrepaidDetailContract
      * as the second constructor argument.
      */
     private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<h.a.t0.b_2> schedulersProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
     public PrepaidDetailPresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.errorHelperProvider = errorHelperProvider;
         this.schedulersProvider = schedulersProvider;
@@ -39,7 +39,7 @@ public final class PrepaidDetailPresenterFactory<V extends PrepaidDetailContract
     public static <V extends PrepaidDetailContract.View> PrepaidDetailPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new PrepaidDetailPresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
     }
 
@@ -50,14 +50,14 @@ public final class PrepaidDetailPresenterFactory<V extends PrepaidDetailContract
     public static <V extends PrepaidDetailContract.View> PrepaidDetailPresenter<V> provideInstance(
             DataManager dataManager,
             SchedulerProvider errorHelper,
-            h.a.t0.b_2 schedulers) {
+            io.reactivex.disposables.CompositeDisposable schedulers) {
         return new PrepaidDetailPresenter<V>(dataManager, errorHelper,schedulers);
     }
 
     public static <V extends PrepaidDetailContract.View> PrepaidDetailPresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new PrepaidDetailPresenter<V>(
                 dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
     }

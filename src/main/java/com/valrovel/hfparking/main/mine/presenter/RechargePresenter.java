@@ -46,7 +46,7 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
     @Inject
     RechargePresenter(DataManager dataManager,
                       SchedulerProvider schedulerProvider,
-                      h.a.t0.b_2 rxSchedulerProvider) {
+                      io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
         super(dataManager, schedulerProvider, rxSchedulerProvider);
     }
 

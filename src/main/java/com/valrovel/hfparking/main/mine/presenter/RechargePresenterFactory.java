@@ -20,12 +20,12 @@ public final class RechargePresenterFactory<V extends RechargeContract.View>
      * second argument.
      */
     private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<h.a.t0.b_2> schedulersProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
 
     public RechargePresenterFactory(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.errorHelperProvider = errorHelperProvider;
         this.schedulersProvider = schedulersProvider;
@@ -39,7 +39,7 @@ public final class RechargePresenterFactory<V extends RechargeContract.View>
     public static <V extends RechargeContract.View> RechargePresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new RechargePresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
     }
 
@@ -50,14 +50,14 @@ public final class RechargePresenterFactory<V extends RechargeContract.View>
     public static <V extends RechargeContract.View> RechargePresenter<V> provideInstance(
             DataManager dataManager,
             SchedulerProvider errorHelper,
-            h.a.t0.b_2 schedulers) {
+            io.reactivex.disposables.CompositeDisposable schedulers) {
         return new RechargePresenter<V>(dataManager, errorHelper,schedulers);
     }
 
     public static <V extends RechargeContract.View> RechargePresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> errorHelperProvider,
-            Provider<h.a.t0.b_2> schedulersProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
         return new RechargePresenter<V>(
                 dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
     }

@@ -17,11 +17,11 @@ public final class BillDetailPresenterFactory<V extends SearchRecordContract.Vie
 
   private final Provider<SchedulerProvider> userSessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public BillDetailPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userSessionProvider = userSessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -30,16 +30,16 @@ public final class BillDetailPresenterFactory<V extends SearchRecordContract.Vie
   public static <V extends SearchRecordContract.View2> BillDetailPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new BillDetailPresenterFactory<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
   }
 
   /**
    * For callers that already hold the dependencies. Arguments follow the presenter constructor
-   * order: DataManager, SchedulerProvider, then b_2.
+   * order: DataManager, SchedulerProvider, then CompositeDisposable.
    */
   public static <V extends SearchRecordContract.View2> MonthSearchPresenter<V> newInstance(DataManager dataManager,
-      SchedulerProvider userSessionProvider, h.a.t0.b_2 schedulerProvider) {
+      SchedulerProvider userSessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new MonthSearchPresenter<>(dataManager, userSessionProvider, schedulerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class BillDetailPresenterFactory<V extends SearchRecordContract.Vie
    */
   public static <V extends SearchRecordContract.View2> MonthSearchPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new MonthSearchPresenter<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
   }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class MapSearchPresenter<V extends SearchMapContract.View2> extends BasePresenter<V> implements SearchMapContract.Presenter<V> {
     @Inject
     MapSearchPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                                  h.a.t0.b_2 compositeDisposable) {
+                                  io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

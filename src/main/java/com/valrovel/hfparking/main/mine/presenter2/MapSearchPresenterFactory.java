@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class MapSearchPresenterFactory<V extends SearchMapContract.View2> implements e_2<MapSearchPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Keeps the providers unresolved until get() needs them.
@@ -23,7 +23,7 @@ public final class MapSearchPresenterFactory<V extends SearchMapContract.View2> 
   public MapSearchPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -37,7 +37,7 @@ public final class MapSearchPresenterFactory<V extends SearchMapContract.View2> 
   public static <V extends SearchMapContract.View2> MapSearchPresenter<V> provideInstance(
           Provider<DataManager> dataManagerProvider,
           Provider<SchedulerProvider> schedulerProvider,
-          Provider<h.a.t0.b_2> compositeDisposableProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new MapSearchPresenter<V>(
         dataManagerProvider.get(),
         schedulerProvider.get(),
@@ -50,7 +50,7 @@ public final class MapSearchPresenterFactory<V extends SearchMapContract.View2> 
   public static <V extends SearchMapContract.View2> MapSearchPresenterFactory<V> create(
           Provider<DataManager> dataManagerProvider,
           Provider<SchedulerProvider> schedulerProvider,
-          Provider<h.a.t0.b_2> compositeDisposableProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new MapSearchPresenterFactory<V>(
         dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -62,7 +62,7 @@ public final class MapSearchPresenterFactory<V extends SearchMapContract.View2> 
   public static <V extends SearchMapContract.View2> MapSearchPresenter<V> newInstance(
           DataManager dataManager,
           SchedulerProvider schedulerProvider,
-          h.a.t0.b_2 compositeDisposable) {
+          io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new MapSearchPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

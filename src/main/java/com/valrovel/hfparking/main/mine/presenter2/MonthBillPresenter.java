@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class MonthBillPresenter<V extends MonthlyTicketDetailContract.View2> extends BasePresenter<V>
         implements MonthlyTicketDetailContract.Presenter<V> {
     @Inject
-    MonthBillPresenter(DataManager dataManager, SchedulerProvider providerManager, h.a.t0.b_2 mSchedulerProvider) {
+    MonthBillPresenter(DataManager dataManager, SchedulerProvider providerManager, io.reactivex.disposables.CompositeDisposable mSchedulerProvider) {
         super(dataManager, providerManager, mSchedulerProvider);
     }
 

@@ -16,11 +16,11 @@ public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContra
 
   private final Provider<SchedulerProvider> userSessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public MonthBillPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userSessionProvider = userSessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -29,16 +29,16 @@ public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContra
   public static <V extends MonthlyTicketDetailContract.View2> MonthBillPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new MonthBillPresenterFactory<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
   }
 
   /**
    * Takes already resolved dependencies in constructor order: DataManager, SchedulerProvider, then
-   * b_2.
+   * CompositeDisposable.
    */
   public static <V extends MonthlyTicketDetailContract.View2> MonthBillPresenter<V> newInstance(DataManager dataManager,
-      SchedulerProvider userSessionProvider, h.a.t0.b_2 schedulerProvider) {
+      SchedulerProvider userSessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new MonthBillPresenter<>(dataManager, userSessionProvider, schedulerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContra
    */
   public static <V extends MonthlyTicketDetailContract.View2> MonthBillPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new MonthBillPresenter<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
   }
 

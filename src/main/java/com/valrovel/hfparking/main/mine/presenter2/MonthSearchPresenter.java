@@ -19,7 +19,7 @@ public class MonthSearchPresenter<V extends SearchRecordContract.View2> extends 
 
     @Inject
     MonthSearchPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                        h.a.t0.b_2 compositeDisposable) {
+                        io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -48,7 +48,7 @@ public class MonthSearchPresenter<V extends SearchRecordContract.View2> extends 
     /**
      * Gives code outside the presenter hierarchy access to the presenter's disposable container.
      */
-    public h.a.t0.b_2 getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return getCompositeDisposable();
     }
 }

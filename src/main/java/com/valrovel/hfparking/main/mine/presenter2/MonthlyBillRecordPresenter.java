@@ -18,7 +18,7 @@ public class MonthlyBillRecordPresenter<V extends MonthBillRecordContract.View2>
 
     @Inject
     MonthlyBillRecordPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                              h.a.t0.b_2 compositeDisposable) {
+                              io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class MonthlyBillRecordPresenterFactory<V extends MonthBillRecordContract.View2> implements e_2<MonthlyBillRecordPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Stores the providers as given. Resolution is deferred until get().
@@ -23,7 +23,7 @@ public final class MonthlyBillRecordPresenterFactory<V extends MonthBillRecordCo
   public MonthlyBillRecordPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -37,7 +37,7 @@ public final class MonthlyBillRecordPresenterFactory<V extends MonthBillRecordCo
   public static <V extends MonthBillRecordContract.View2> MonthlyBillRecordPresenter<V> provideInstance(
           Provider<DataManager> dataManagerProvider,
           Provider<SchedulerProvider> schedulerProvider,
-          Provider<h.a.t0.b_2> compositeDisposableProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new MonthlyBillRecordPresenter<V>(
         dataManagerProvider.get(),
         schedulerProvider.get(),
@@ -50,7 +50,7 @@ public final class MonthlyBillRecordPresenterFactory<V extends MonthBillRecordCo
   public static <V extends MonthBillRecordContract.View2> MonthlyBillRecordPresenterFactory<V> create(
           Provider<DataManager> dataManagerProvider,
           Provider<SchedulerProvider> schedulerProvider,
-          Provider<h.a.t0.b_2> compositeDisposableProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new MonthlyBillRecordPresenterFactory<V>(
         dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -62,7 +62,7 @@ public final class MonthlyBillRecordPresenterFactory<V extends MonthBillRecordCo
   public static <V extends MonthBillRecordContract.View2> MonthlyBillRecordPresenter<V> newInstance(
           DataManager dataManager,
           SchedulerProvider schedulerProvider,
-          h.a.t0.b_2 compositeDisposable) {
+          io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new MonthlyBillRecordPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

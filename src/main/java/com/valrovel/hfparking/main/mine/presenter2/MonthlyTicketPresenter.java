@@ -54,7 +54,7 @@ public class MonthlyTicketPresenter<V extends MonthlyTicketContract.View2> exten
     private ReqPayMonthTicketObject payObject;
 
     @Inject
-    MonthlyTicketPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 disposables) {
+    MonthlyTicketPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposables) {
         super(dataManager, schedulerProvider, disposables);
     }
 

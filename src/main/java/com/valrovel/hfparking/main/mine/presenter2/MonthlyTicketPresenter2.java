@@ -57,7 +57,7 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
 
     @Inject
     MonthlyTicketPresenter2(DataManager dataManager, SchedulerProvider schedulerProvider,
-                           h.a.t0.b_2 compositeDisposable) {
+                           io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class MonthlyTicketPresenter3<V extends MonthlyTicketInfoContract.View2> extends BasePresenter<V>
         implements MonthlyTicketInfoContract.Presenter<V> {
     @Inject
-    MonthlyTicketPresenter3(DataManager dataManager, SchedulerProvider providerManager, h.a.t0.b_2 mSchedulerProvider) {
+    MonthlyTicketPresenter3(DataManager dataManager, SchedulerProvider providerManager, io.reactivex.disposables.CompositeDisposable mSchedulerProvider) {
         super(dataManager, providerManager, mSchedulerProvider);
     }
 

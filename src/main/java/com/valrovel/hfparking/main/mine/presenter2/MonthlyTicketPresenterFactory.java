@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.View2> implements e_2<MonthlyTicketPresenter2<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
@@ -23,7 +23,7 @@ public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.Vie
   public MonthlyTicketPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -37,7 +37,7 @@ public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.Vie
   public static <V extends MonthBillContract.View2> MonthlyTicketPresenter2<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new MonthlyTicketPresenter2<V>(
         dataManagerProvider.get(),
         schedulerProvider.get(),
@@ -50,7 +50,7 @@ public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.Vie
   public static <V extends MonthBillContract.View2> MonthlyTicketPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new MonthlyTicketPresenterFactory<V>(
         dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -62,7 +62,7 @@ public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.Vie
   public static <V extends MonthBillContract.View2> MonthlyTicketPresenter2<V> newInstance(
           DataManager dataManager,
           SchedulerProvider schedulerProvider,
-          h.a.t0.b_2 compositeDisposable) {
+          io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new MonthlyTicketPresenter2<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -16,11 +16,11 @@ public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoCon
 
   private final Provider<SchedulerProvider> userSessionProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public MonthlyTicketPresenterFactory2(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userSessionProvider = userSessionProvider;
     this.schedulerProvider = schedulerProvider;
@@ -29,17 +29,17 @@ public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoCon
   public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenterFactory2<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new MonthlyTicketPresenterFactory2<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
   }
 
   /**
    * Direct construction path. Parameters follow the constructor order DataManager,
-   * SchedulerProvider, b_2.
+   * SchedulerProvider, CompositeDisposable.
    */
   public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenter3<V> newInstance(
       DataManager dataManager, SchedulerProvider userSessionProvider,
-      h.a.t0.b_2 schedulerProvider) {
+      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new MonthlyTicketPresenter3<>(dataManager, userSessionProvider, schedulerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoCon
    */
   public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenter3<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userSessionProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new MonthlyTicketPresenter3<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
   }
 

@@ -17,12 +17,12 @@ public final class MonthlyTicketPresenter_Factory<V extends MonthlyTicketContrac
 
     private final Provider<SchedulerProvider> helperProvider;
 
-    private final Provider<h.a.t0.b_2> disposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     public MonthlyTicketPresenter_Factory(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> helperProvider,
-            Provider<h.a.t0.b_2> disposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.helperProvider = helperProvider;
         this.disposableProvider = disposableProvider;
@@ -37,7 +37,7 @@ public final class MonthlyTicketPresenter_Factory<V extends MonthlyTicketContrac
     public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter_Factory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> helperProvider,
-            Provider<h.a.t0.b_2> disposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new MonthlyTicketPresenter_Factory<V>(
                 dataManagerProvider, helperProvider, disposableProvider);
     }
@@ -48,14 +48,14 @@ public final class MonthlyTicketPresenter_Factory<V extends MonthlyTicketContrac
     public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider helper,
-            h.a.t0.b_2 disposables) {
+            io.reactivex.disposables.CompositeDisposable disposables) {
         return new MonthlyTicketPresenter<V>(dataManager, helper, disposables);
     }
 
     public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter<V> createInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> helperProvider,
-            Provider<h.a.t0.b_2> disposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new MonthlyTicketPresenter<V>(
                 dataManagerProvider.get(), helperProvider.get(), disposableProvider.get());
     }

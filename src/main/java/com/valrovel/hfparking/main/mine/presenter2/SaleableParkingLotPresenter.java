@@ -18,7 +18,7 @@ public class SaleableParkingLotPresenter<V extends ParkingLotContract.View2> ext
 
     @Inject
     SaleableParkingLotPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                                h.a.t0.b_2 compositeDisposable) {
+                                io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class SaleableParkingLotPresenterFactory<V extends ParkingLotContract.View2> implements e_2<SaleableParkingLotPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   /**
    * Stores the providers without resolving them. Resolution waits for get().
@@ -23,7 +23,7 @@ public final class SaleableParkingLotPresenterFactory<V extends ParkingLotContra
   public SaleableParkingLotPresenterFactory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -37,7 +37,7 @@ public final class SaleableParkingLotPresenterFactory<V extends ParkingLotContra
   public static <V extends ParkingLotContract.View2> SaleableParkingLotPresenter<V> provideInstance(
           Provider<DataManager> dataManagerProvider,
           Provider<SchedulerProvider> schedulerProvider,
-          Provider<h.a.t0.b_2> compositeDisposableProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new SaleableParkingLotPresenter<V>(
         dataManagerProvider.get(),
         schedulerProvider.get(),
@@ -50,7 +50,7 @@ public final class SaleableParkingLotPresenterFactory<V extends ParkingLotContra
   public static <V extends ParkingLotContract.View2> SaleableParkingLotPresenterFactory<V> create(
           Provider<DataManager> dataManagerProvider,
           Provider<SchedulerProvider> schedulerProvider,
-          Provider<h.a.t0.b_2> compositeDisposableProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new SaleableParkingLotPresenterFactory<V>(
         dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -62,7 +62,7 @@ public final class SaleableParkingLotPresenterFactory<V extends ParkingLotContra
   public static <V extends ParkingLotContract.View2> SaleableParkingLotPresenter<V> newInstance(
           DataManager dataManager,
           SchedulerProvider schedulerProvider,
-          h.a.t0.b_2 compositeDisposable) {
+          io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new SaleableParkingLotPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

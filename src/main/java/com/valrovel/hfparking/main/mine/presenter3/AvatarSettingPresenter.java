@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class AvatarSettingPresenter<V extends AvatarContract.AvatarView> extends BasePresenter<V> implements AvatarContract.AvatarPresenter<V> {
 
     @Inject
-    AvatarSettingPresenter(DataManager dataManager, SchedulerProvider rxSchedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    AvatarSettingPresenter(DataManager dataManager, SchedulerProvider rxSchedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, rxSchedulerProvider, compositeDisposable);
     }
 

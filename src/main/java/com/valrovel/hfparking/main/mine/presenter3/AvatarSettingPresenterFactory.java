@@ -20,9 +20,9 @@ public final class AvatarSettingPresenterFactory<V extends AvatarContract.Avatar
      */
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-    public AvatarSettingPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    public AvatarSettingPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -34,17 +34,17 @@ public final class AvatarSettingPresenterFactory<V extends AvatarContract.Avatar
      * the presenter's package.
      */
     public static <V extends AvatarContract.AvatarView> AvatarSettingPresenterFactory<V> create(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new AvatarSettingPresenterFactory<>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends AvatarContract.AvatarView> AvatarSettingPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider rxSchedulerProvider, h.a.t0.b_2 compositeDisposable) {
+            DataManager dataManager, SchedulerProvider rxSchedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new AvatarSettingPresenter<>(dataManager, rxSchedulerProvider, compositeDisposable);
     }
 
     public static <V extends AvatarContract.AvatarView> AvatarSettingPresenter<V> createInstance(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new AvatarSettingPresenter<>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 

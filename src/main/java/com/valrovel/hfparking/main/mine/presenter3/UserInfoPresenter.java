@@ -22,7 +22,7 @@ import retrofit2.HttpException;
 public class UserInfoPresenter<V extends ProfileContract.ProfileView> extends BasePresenter<V> implements ProfileContract.ProfilePresenter<V> {
 
     @Inject
-    UserInfoPresenter(DataManager dataManager, SchedulerProvider rxSchedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    UserInfoPresenter(DataManager dataManager, SchedulerProvider rxSchedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, rxSchedulerProvider, compositeDisposable);
     }
 

@@ -19,9 +19,9 @@ public final class UserInfoPresenterFactory<V extends ProfileContract.ProfileVie
      */
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-    public UserInfoPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> compositeDisposableProvider) {
+    public UserInfoPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -33,17 +33,17 @@ public final class UserInfoPresenterFactory<V extends ProfileContract.ProfileVie
      * stay in the presenter's package.
      */
     public static <V extends ProfileContract.ProfileView> UserInfoPresenterFactory<V> create(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new UserInfoPresenterFactory<>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends ProfileContract.ProfileView> UserInfoPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider rxSchedulerProvider, h.a.t0.b_2 compositeDisposable) {
+            DataManager dataManager, SchedulerProvider rxSchedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new UserInfoPresenter<>(dataManager, rxSchedulerProvider, compositeDisposable);
     }
 
     public static <V extends ProfileContract.ProfileView> UserInfoPresenter<V> createInstance(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new UserInfoPresenter<>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 

@@ -23,7 +23,7 @@ public class BindCarPresenter<V extends BindCarContract.View>
         implements BindCarContract.Presenter<V> {
 
     @Inject
-    BindCarPresenter(DataManager dataManager, SchedulerProvider scheduler, h.a.t0.b_2 schedulerProvider) {
+    BindCarPresenter(DataManager dataManager, SchedulerProvider scheduler, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, scheduler, schedulerProvider);
     }
 

@@ -20,11 +20,11 @@ public final class BindCarPresenter_Factory<V extends BindCarContract.View> impl
   /**
    * Its value becomes the presenter's third constructor argument.
    */
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public BindCarPresenter_Factory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -37,7 +37,7 @@ public final class BindCarPresenter_Factory<V extends BindCarContract.View> impl
 
   public static <V extends BindCarContract.View> BindCarPresenter_Factory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new BindCarPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -46,7 +46,7 @@ public final class BindCarPresenter_Factory<V extends BindCarContract.View> impl
    */
   public static <V extends BindCarContract.View> BindCarPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider scheduler,
-      h.a.t0.b_2 schedulerProvider) {
+      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new BindCarPresenter<V>(dataManager, scheduler, schedulerProvider);
   }
 
@@ -55,7 +55,7 @@ public final class BindCarPresenter_Factory<V extends BindCarContract.View> impl
    */
   public static <V extends BindCarContract.View> BindCarPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new BindCarPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

@@ -70,7 +70,7 @@ public class QuickPayPresenter<V extends QuickPayContract.View>
 
 
     @Inject
-    QuickPayPresenter(DataManager dataManager, SchedulerProvider scheduler, h.a.t0.b_2 schedulerProvider) {
+    QuickPayPresenter(DataManager dataManager, SchedulerProvider scheduler, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, scheduler, schedulerProvider);
     }
 

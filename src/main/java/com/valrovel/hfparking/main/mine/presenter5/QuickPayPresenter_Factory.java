@@ -20,11 +20,11 @@ public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> im
   /**
    * Its value becomes the presenter's third constructor argument.
    */
-  private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public QuickPayPresenter_Factory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -37,7 +37,7 @@ public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> im
 
   public static <V extends QuickPayContract.View> QuickPayPresenter_Factory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new QuickPayPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -46,7 +46,7 @@ public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> im
    */
   public static <V extends QuickPayContract.View> QuickPayPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider scheduler,
-      h.a.t0.b_2 schedulerProvider) {
+      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new QuickPayPresenter<V>(dataManager, scheduler, schedulerProvider);
   }
 
@@ -55,7 +55,7 @@ public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> im
    */
   public static <V extends QuickPayContract.View> QuickPayPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new QuickPayPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

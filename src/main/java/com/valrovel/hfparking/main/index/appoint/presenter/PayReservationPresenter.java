@@ -37,7 +37,7 @@ public class PayReservationPresenter<V extends PayReservationContract.PayReserva
     private ParkingRecord userInfo;
 
     @Inject
-    PayReservationPresenter(DataManager dataManager, SchedulerProvider interactorProvider, h.a.t0.b_2 schedulerProvider) {
+    PayReservationPresenter(DataManager dataManager, SchedulerProvider interactorProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, interactorProvider, schedulerProvider);
 
     }

@@ -17,11 +17,11 @@ public final class PayReservationPresenterFactory<V extends PayReservationContra
 
   private final Provider<SchedulerProvider> interactorProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public PayReservationPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> interactorProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.interactorProvider = interactorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -37,7 +37,7 @@ public final class PayReservationPresenterFactory<V extends PayReservationContra
    */
   public static <V extends PayReservationContract.PayReservationView> PayReservationPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new PayReservationPresenter<V>(dataManagerProvider.get(), interactorProvider.get(), schedulerProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class PayReservationPresenterFactory<V extends PayReservationContra
    */
   public static <V extends PayReservationContract.PayReservationView> PayReservationPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new PayReservationPresenterFactory<V>(dataManagerProvider, interactorProvider, schedulerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class PayReservationPresenterFactory<V extends PayReservationContra
    */
   public static <V extends PayReservationContract.PayReservationView> PayReservationPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider interactorProvider,
-      h.a.t0.b_2 schedulerProvider) {
+      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new PayReservationPresenter<V>(dataManager, interactorProvider, schedulerProvider);
   }
 }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.c_2;
 
 public class ReservationFormPresenter<V extends ReservationFormContract.ReservationFormView> extends BasePresenter<V> implements ReservationFormContract.ReservationFormPresenter<V> {
     @Inject
-    ReservationFormPresenter(DataManager dataManager, SchedulerProvider interactorProvider, h.a.t0.b_2 schedulerProvider) {
+    ReservationFormPresenter(DataManager dataManager, SchedulerProvider interactorProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, interactorProvider, schedulerProvider);
     }
 

@@ -17,11 +17,11 @@ public final class ReservationFormPresenterFactory<V extends ReservationFormCont
 
   private final Provider<SchedulerProvider> interactorProvider;
 
-  private final Provider<h.a.t0.b_2> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public ReservationFormPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> interactorProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.interactorProvider = interactorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,7 +38,7 @@ public final class ReservationFormPresenterFactory<V extends ReservationFormCont
    */
   public static <V extends ReservationFormContract.ReservationFormView> ReservationFormPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new ReservationFormPresenter<V>(dataManagerProvider.get(), interactorProvider.get(), schedulerProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class ReservationFormPresenterFactory<V extends ReservationFormCont
    */
   public static <V extends ReservationFormContract.ReservationFormView> ReservationFormPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<h.a.t0.b_2> schedulerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new ReservationFormPresenterFactory<V>(dataManagerProvider, interactorProvider, schedulerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ReservationFormPresenterFactory<V extends ReservationFormCont
    */
   public static <V extends ReservationFormContract.ReservationFormView> ReservationFormPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider interactorProvider,
-      h.a.t0.b_2 schedulerProvider) {
+      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
     return new ReservationFormPresenter<V>(dataManager, interactorProvider, schedulerProvider);
   }
 }

@@ -21,7 +21,7 @@ public class AdvertisementPresenter<V extends GasOrderAdvertContract.View2>
 
     @Inject
     public AdvertisementPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                                  h.a.t0.b_2 scheduler) {
+                                  io.reactivex.disposables.CompositeDisposable scheduler) {
         super(dataManager, schedulerProvider,scheduler);
     }
 

@@ -17,16 +17,16 @@ public final class AdvertisementPresenterFactory<V extends GasOrderAdvertContrac
         implements e_2<AdvertisementPresenter<V>> {
 
     /**
-     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the h.a.t0.b_2
+     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable
      * value. They are passed as the presenter's second and third arguments.
      */
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<h.a.t0.b_2> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     public AdvertisementPresenterFactory(Provider<DataManager> dataManagerProvider,
                                          Provider<SchedulerProvider> utilsProvider,
-                                         Provider<h.a.t0.b_2> schedulerProvider) {
+                                         Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
@@ -34,19 +34,19 @@ public final class AdvertisementPresenterFactory<V extends GasOrderAdvertContrac
 
     public static <V extends GasOrderAdvertContract.View2> AdvertisementPresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
                                                                                                      Provider<SchedulerProvider> utilsProvider,
-                                                                                                     Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                                     Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new AdvertisementPresenterFactory<V>(dataManagerProvider, utilsProvider,schedulerProvider);
     }
     /**
      * Builds from ready dependencies without touching the providers.
      */
     public static <V extends GasOrderAdvertContract.View2> AdvertisementPresenter<V> newInstance(DataManager dataManager,
-                                                                                       SchedulerProvider SchedulerProvider, h.a.t0.b_2 scheduler) {
+                                                                                       SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
         return new AdvertisementPresenter<V>(dataManager, SchedulerProvider, scheduler);
     }
 
     public static <V extends GasOrderAdvertContract.View2> AdvertisementPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                           Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                           Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // The providers are queried on every call, in constructor-argument order.
         return new AdvertisementPresenter<V>(dataManagerProvider.get(), utilsProvider.get(),schedulerProvider.get());
     }

@@ -13,7 +13,7 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     /**
      * Only stores the providers. None is called until get(), so a bad provider fails late.
@@ -21,7 +21,7 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
     public CarLifeCouponPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
@@ -30,7 +30,7 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new CarLifeCouponPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
 
@@ -41,14 +41,14 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
         com.valrovel.hfparking.rx.SchedulerProvider api,
-        h.a.t0.b_2 scheduler) {
+        io.reactivex.disposables.CompositeDisposable scheduler) {
         return new CarLifeCouponPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Every provider is asked again on each call.
         return new CarLifeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
     }

@@ -14,7 +14,7 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     /**
      * Only stores the three providers. Nothing is resolved here, so a bad provider shows up only
@@ -23,7 +23,7 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
     public CarLifeHomePresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
@@ -32,7 +32,7 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
     public static <V extends RepairStationContract.View2> CarLifeHomePresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new CarLifeHomePresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
 
@@ -43,14 +43,14 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
     public static <V extends RepairStationContract.View2> RepairStationPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
         com.valrovel.hfparking.rx.SchedulerProvider api,
-        h.a.t0.b_2 scheduler) {
+        io.reactivex.disposables.CompositeDisposable scheduler) {
         return new RepairStationPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends RepairStationContract.View2> RepairStationPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Asks each provider again on every call.
         return new RepairStationPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class DetectionAdvertPresenter<V extends DetectionAdvertContract.View2> extends BasePresenter<V> implements DetectionAdvertContract.Presenter<V> {
 
     @Inject
-    public DetectionAdvertPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 provider) {
+    public DetectionAdvertPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable provider) {
         super(dataManager, schedulerProvider, provider);
     }
 

@@ -17,11 +17,11 @@ public final class DetectionAdvertPresenterFactory<V extends DetectionAdvertCont
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<h.a.t0.b_2> helperProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> helperProvider;
 
   public DetectionAdvertPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.helperProvider = helperProvider;
@@ -34,14 +34,14 @@ public final class DetectionAdvertPresenterFactory<V extends DetectionAdvertCont
 
   public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
     // The provider values are read at this point, in the constructor's argument order.
     return new DetectionAdvertPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), helperProvider.get());
   }
 
   public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
     return new DetectionAdvertPresenterFactory<V>(dataManagerProvider, schedulerProvider, helperProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DetectionAdvertPresenterFactory<V extends DetectionAdvertCont
    */
   public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      h.a.t0.b_2 helper) {
+      io.reactivex.disposables.CompositeDisposable helper) {
     return new DetectionAdvertPresenter<V>(dataManager, schedulerProvider, helper);
   }
 }

@@ -13,7 +13,7 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     /**
      * Only keeps the providers. Nothing is resolved here, so a bad provider shows up only when
@@ -22,7 +22,7 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
     public DetectionOrderPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
@@ -31,7 +31,7 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new DetectionOrderPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
 
@@ -42,14 +42,14 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
         com.valrovel.hfparking.rx.SchedulerProvider api,
-        h.a.t0.b_2 scheduler) {
+        io.reactivex.disposables.CompositeDisposable scheduler) {
         return new DetectionOrderPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Each call asks every provider again.
         return new DetectionOrderPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class DetectionStationPresenter<V extends DetectionStationContract.View2> extends BasePresenter<V> implements DetectionStationContract.Presenter<V> {
 
     @Inject
-    public DetectionStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 provider) {
+    public DetectionStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable provider) {
         super(dataManager, schedulerProvider, provider);
     }
 

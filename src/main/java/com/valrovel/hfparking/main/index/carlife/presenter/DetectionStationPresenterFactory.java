@@ -17,11 +17,11 @@ public final class DetectionStationPresenterFactory<V extends DetectionStationCo
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<h.a.t0.b_2> helperProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> helperProvider;
 
   public DetectionStationPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.helperProvider = helperProvider;
@@ -34,14 +34,14 @@ public final class DetectionStationPresenterFactory<V extends DetectionStationCo
 
   public static <V extends DetectionStationContract.View2> DetectionStationPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
     // The provider values are read at this point, in the constructor's argument order.
     return new DetectionStationPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), helperProvider.get());
   }
 
   public static <V extends DetectionStationContract.View2> DetectionStationPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<h.a.t0.b_2> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
     return new DetectionStationPresenterFactory<V>(dataManagerProvider, schedulerProvider, helperProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DetectionStationPresenterFactory<V extends DetectionStationCo
    */
   public static <V extends DetectionStationContract.View2> DetectionStationPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      h.a.t0.b_2 helper) {
+      io.reactivex.disposables.CompositeDisposable helper) {
     return new DetectionStationPresenter<V>(dataManager, schedulerProvider, helper);
   }
 }

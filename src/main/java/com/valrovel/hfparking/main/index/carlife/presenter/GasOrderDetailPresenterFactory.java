@@ -16,32 +16,32 @@ public final class GasOrderDetailPresenterFactory<V extends GasOrderDetailContra
         implements e_2<GasOrderDetailPresenter<V>> {
 
     /**
-     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the h.a.t0.b_2
+     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable
      * value. Both go to the presenter's second and third constructor arguments.
      */
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<h.a.t0.b_2> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
-    public GasOrderDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+    public GasOrderDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+    public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new GasOrderDetailPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
     }
     /**
      * Builds from ready instances and bypasses the providers entirely.
      */
     public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenter<V> newInstance(DataManager dataManager,
-                                                                                  SchedulerProvider SchedulerProvider,h.a.t0.b_2 scheduler) {
+                                                                                  SchedulerProvider SchedulerProvider,io.reactivex.disposables.CompositeDisposable scheduler) {
         return new GasOrderDetailPresenter<V>(dataManager, SchedulerProvider,scheduler);
     }
 
     public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                      Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                      Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // All three providers are queried on each call, so providers that create per call give
         // each presenter its own instances.
         return new GasOrderDetailPresenter<V>(dataManagerProvider.get(), utilsProvider.get(),schedulerProvider.get());

@@ -15,7 +15,7 @@ public class GasOrdersPresenter<V extends GasOrdersContract.View2>
 
     @Inject
     public GasOrdersPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                              h.a.t0.b_2 scheduler) {
+                              io.reactivex.disposables.CompositeDisposable scheduler) {
         super(dataManager, schedulerProvider,scheduler);
     }
 

@@ -46,7 +46,7 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
     private long pollCount;
 
     @Inject
-    public GasPayPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 provider) {
+    public GasPayPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable provider) {
         super(dataManager, schedulerProvider, provider);
     }
 

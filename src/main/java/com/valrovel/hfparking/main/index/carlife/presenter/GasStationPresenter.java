@@ -24,7 +24,7 @@ public class GasStationPresenter<V extends GasStationContract.View2>
 
     @Inject
     public GasStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                               h.a.t0.b_2 scheduler) {
+                               io.reactivex.disposables.CompositeDisposable scheduler) {
         super(dataManager, schedulerProvider,scheduler);
     }
 

@@ -17,35 +17,35 @@ public final class GasStationPresenterFactory<V extends GasStationContract.View2
         implements e_2<GasStationPresenter<V>> {
 
     /**
-     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the h.a.t0.b_2
+     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable
      * value, in the presenter constructor's order.
      */
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<h.a.t0.b_2> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     public GasStationPresenterFactory(Provider<DataManager> dataManagerProvider,
                                       Provider<SchedulerProvider> utilsProvider,
-                                      Provider<h.a.t0.b_2> schedulerProvider) {
+                                      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
     public static <V extends GasStationContract.View2> GasStationPresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
-                                                                                                     Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                                     Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new GasStationPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
     }
     /**
      * Uses already-obtained dependencies, so no provider is queried.
      */
     public static <V extends GasStationContract.View2> GasStationPresenter<V> newInstance(DataManager dataManager,
-                                                                                       SchedulerProvider SchedulerProvider, h.a.t0.b_2 scheduler) {
+                                                                                       SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
         return new GasStationPresenter<V>(dataManager, SchedulerProvider, scheduler);
     }
 
     public static <V extends GasStationContract.View2> GasStationPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                           Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                           Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Each provider is queried once per presenter built.
         return new GasStationPresenter<V>(dataManagerProvider.get(), utilsProvider.get(), schedulerProvider.get());
     }

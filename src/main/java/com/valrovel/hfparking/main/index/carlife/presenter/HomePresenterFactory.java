@@ -16,34 +16,34 @@ public final class HomePresenterFactory<V extends GasPayContract.View2 >
         implements e_2<GasPayPresenter<V>> {
 
     /**
-     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the h.a.t0.b_2
+     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable
      * value. They fill the presenter's second and third constructor arguments in that order.
      */
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<h.a.t0.b_2> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     public HomePresenterFactory(Provider<DataManager> dataManagerProvider,
                                 Provider<SchedulerProvider> utilsProvider,
-                                Provider<h.a.t0.b_2> schedulerProvider) {
+                                Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static <V extends GasPayContract.View2> HomePresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+    public static <V extends GasPayContract.View2> HomePresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new HomePresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
     }
     /**
      * Uses dependencies that were already obtained, so the providers are not consulted.
      */
     public static <V extends GasPayContract.View2> GasPayPresenter<V> newInstance(DataManager dataManager,
-                                                                                  SchedulerProvider SchedulerProvider, h.a.t0.b_2 scheduler) {
+                                                                                  SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
         return new GasPayPresenter<V>(dataManager, SchedulerProvider,scheduler);
     }
 
     public static <V extends GasPayContract.View2> GasPayPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                      Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                      Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Each provider is queried once per presenter, in constructor-argument order.
         return new GasPayPresenter<V>(dataManagerProvider.get(), utilsProvider.get(),schedulerProvider.get());
     }

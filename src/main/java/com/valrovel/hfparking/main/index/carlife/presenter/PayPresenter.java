@@ -32,7 +32,7 @@ public class PayPresenter<V extends DetectionGoodsContract.View2>
         extends BasePresenter<V> implements DetectionGoodsContract.Presenter<V> {
 
     @Inject
-    public PayPresenter(DataManager dataManager, SchedulerProvider apiHelper, h.a.t0.b_2 schedulerProvider) {
+    public PayPresenter(DataManager dataManager, SchedulerProvider apiHelper, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, apiHelper, schedulerProvider);
     }
 

@@ -14,7 +14,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<h.a.t0.b_2> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     /**
      * Only stores the providers. None is called until get(), so a bad provider fails late.
@@ -22,7 +22,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
     public PayPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
@@ -31,7 +31,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
     public static <V extends DetectionGoodsContract.View2> PayPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new PayPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
     }
 
@@ -40,14 +40,14 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
      * PayPresenter constructor.
      */
     public static <V extends DetectionGoodsContract.View2> PayPresenter<V> newInstance(
-        DataManager dataManager, SchedulerProvider api, h.a.t0.b_2 scheduler) {
+        DataManager dataManager, SchedulerProvider api, io.reactivex.disposables.CompositeDisposable scheduler) {
         return new PayPresenter<>(dataManager, api, scheduler);
     }
 
     public static <V extends DetectionGoodsContract.View2> PayPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<h.a.t0.b_2> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Every provider is asked again on each call.
         return new PayPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
     }

@@ -40,7 +40,7 @@ public class PaymentPresenter<V extends RepairGoodsContract.View2>
 
     @Inject
     public PaymentPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                            h.a.t0.b_2 scheduler) {
+                            io.reactivex.disposables.CompositeDisposable scheduler) {
         super(dataManager, schedulerProvider,scheduler);
     }
 

@@ -17,16 +17,16 @@ public final class PaymentPresenterFactory<V extends RepairGoodsContract.View2 >
         implements e_2<PaymentPresenter<V>> {
 
     /**
-     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the h.a.t0.b_2
+     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable
      * value. Both fill the presenter's second and third constructor arguments.
      */
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<h.a.t0.b_2> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
     public PaymentPresenterFactory(Provider<DataManager> dataManagerProvider,
                                    Provider<SchedulerProvider> utilsProvider,
-                                   Provider<h.a.t0.b_2> schedulerProvider) {
+                                   Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
@@ -34,19 +34,19 @@ public final class PaymentPresenterFactory<V extends RepairGoodsContract.View2 >
 
     public static <V extends RepairGoodsContract.View2> PaymentPresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
                                                                                                      Provider<SchedulerProvider> utilsProvider,
-                                                                                                     Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                                     Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new PaymentPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
     }
     /**
      * Builds from ready instances and skips the providers.
      */
     public static <V extends RepairGoodsContract.View2> PaymentPresenter<V> newInstance(DataManager dataManager,
-                                                                                       SchedulerProvider SchedulerProvider, h.a.t0.b_2 scheduler) {
+                                                                                       SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
         return new PaymentPresenter<V>(dataManager, SchedulerProvider, scheduler);
     }
 
     public static <V extends RepairGoodsContract.View2> PaymentPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                                 Provider<SchedulerProvider> utilsProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+                                                                                                 Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Each provider is queried once per presenter, in argument order.
         return new PaymentPresenter<V>(dataManagerProvider.get(), utilsProvider.get(), schedulerProvider.get());
     }

@@ -22,7 +22,7 @@ public class RepairStationPresenter<V extends RepairStationContract.View2>
 
     @Inject
     public RepairStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                               h.a.t0.b_2 scheduler) {
+                               io.reactivex.disposables.CompositeDisposable scheduler) {
         super(dataManager, schedulerProvider, scheduler);
     }
 

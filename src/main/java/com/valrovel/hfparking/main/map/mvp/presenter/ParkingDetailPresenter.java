@@ -15,7 +15,7 @@ public class ParkingDetailPresenter<V extends ParkingDetailContract.View2> exten
      * The three dependencies go to BasePresenter in the order received.
      */
     @Inject
-    ParkingDetailPresenter(DataManager dataManager, SchedulerProvider userInfoStoreProvider, h.a.t0.b_2 schedulerProvider) {
+    ParkingDetailPresenter(DataManager dataManager, SchedulerProvider userInfoStoreProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, userInfoStoreProvider, schedulerProvider);
     }
 

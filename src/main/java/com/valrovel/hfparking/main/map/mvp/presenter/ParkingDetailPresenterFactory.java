@@ -15,9 +15,9 @@ public final class ParkingDetailPresenterFactory<V extends ParkingDetailContract
 
     private final Provider<DataManager> dataManagerProvider; // 数据获取，进行网络请求
     private final Provider<SchedulerProvider> userInfoStoreProvider;
-    private final Provider<h.a.t0.b_2> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
-    public ParkingDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+    public ParkingDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.userInfoStoreProvider = userInfoStoreProvider;
         this.schedulerProvider = schedulerProvider;
@@ -27,21 +27,21 @@ public final class ParkingDetailPresenterFactory<V extends ParkingDetailContract
     /**
      * Stores the providers without reading them. They are read only when get() runs.
      */
-    public static <V extends ParkingDetailContract.View2> ParkingDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+    public static <V extends ParkingDetailContract.View2> ParkingDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         return new ParkingDetailPresenterFactory<>(dataManagerProvider, userInfoStoreProvider, schedulerProvider);
     }
 
     /**
      * Builds the presenter from ready dependencies without going through the providers.
      */
-    public static <V extends ParkingDetailContract.View2> ParkingDetailPresenter<V> newInstance(DataManager dataManager, SchedulerProvider userInfoStoreProvider, h.a.t0.b_2 schedulerProvider) {
+    public static <V extends ParkingDetailContract.View2> ParkingDetailPresenter<V> newInstance(DataManager dataManager, SchedulerProvider userInfoStoreProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         return new ParkingDetailPresenter<>(dataManager, userInfoStoreProvider, schedulerProvider);
     }
 
     /**
      * @return 创建presenter实例
      */
-    public static <V extends ParkingDetailContract.View2>ParkingDetailPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<h.a.t0.b_2> schedulerProvider) {
+    public static <V extends ParkingDetailContract.View2>ParkingDetailPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userInfoStoreProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
         // Every call reads all three providers again, so each presenter gets whatever they return
         // at that moment.
         return new ParkingDetailPresenter<>(dataManagerProvider.get(), userInfoStoreProvider.get(), schedulerProvider.get());

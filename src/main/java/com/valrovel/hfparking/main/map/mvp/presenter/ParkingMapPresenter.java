@@ -26,7 +26,7 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
         implements ParkingMapContract.Presenter<V> {
 
     @Inject
-    ParkingMapPresenter(DataManager dataManager, SchedulerProvider userInfoStoreProvider, h.a.t0.b_2 schedulerProvider) {
+    ParkingMapPresenter(DataManager dataManager, SchedulerProvider userInfoStoreProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
         super(dataManager, userInfoStoreProvider, schedulerProvider);
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class ArrearsPresenter<V extends ArrearsContract.View> extends BasePresenter<V> implements ArrearsContract.Presenter<V> {
 
     @Inject
-    ArrearsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    ArrearsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

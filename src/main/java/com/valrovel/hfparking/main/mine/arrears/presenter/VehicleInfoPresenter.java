@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class VehicleInfoPresenter<V extends VehicleInfoContract.View> extends BasePresenter<V> implements VehicleInfoContract.Presenter<V> {
 
     @Inject
-    VehicleInfoPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    VehicleInfoPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -42,7 +42,7 @@ public class ArrearsPayPresenter<V extends ArrearsPayContract.View> extends Base
 
 
     @Inject
-    ArrearsPayPresenter(DataManager dataManager, SchedulerProvider requestHelper,h.a.t0.b_2 disposables) {
+    ArrearsPayPresenter(DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
         super(dataManager, requestHelper,disposables);
     }
 

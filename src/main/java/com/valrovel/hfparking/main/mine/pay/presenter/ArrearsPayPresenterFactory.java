@@ -17,11 +17,11 @@ public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View>
 
     private final Provider<SchedulerProvider> requestHelperProvider;
 
-    private final Provider<h.a.t0.b_2> disposablesProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     public ArrearsPayPresenterFactory(Provider<DataManager> dataManagerProvider,
                                              Provider<SchedulerProvider> requestHelperProvider,
-                                             Provider<h.a.t0.b_2> disposablesProvider) {
+                                             Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.requestHelperProvider = requestHelperProvider;
         this.disposablesProvider = disposablesProvider;
@@ -30,7 +30,7 @@ public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View>
     public static <V extends ArrearsPayContract.View> ArrearsPayPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> requestHelperProvider,
-            Provider<h.a.t0.b_2> disposablesProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         return new ArrearsPayPresenterFactory<>(dataManagerProvider, requestHelperProvider,disposablesProvider);
     }
 
@@ -38,7 +38,7 @@ public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View>
      * Builds a presenter directly from resolved dependencies, with no provider lookup.
      */
     public static <V extends ArrearsPayContract.View> ArrearsPayPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider requestHelper,h.a.t0.b_2 disposables) {
+            DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
         return new ArrearsPayPresenter<>(dataManager, requestHelper,disposables);
     }
 
@@ -49,7 +49,7 @@ public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View>
     public static <V extends ArrearsPayContract.View>  ArrearsPayPresenter<V> provideInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> requestHelperProvider,
-            Provider<h.a.t0.b_2> disposablesProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         return new ArrearsPayPresenter<>(dataManagerProvider.get(), requestHelperProvider.get(),disposablesProvider.get());
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class OrderPayStatusPresenter<V extends OrderPayContract.View> extends BasePresenter<V> implements OrderPayContract.Presenter<V> {
 
     @Inject
-    OrderPayStatusPresenter(DataManager dataManager, SchedulerProvider requestHelper,h.a.t0.b_2 disposables) {
+    OrderPayStatusPresenter(DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
         super(dataManager, requestHelper,disposables);
     }
 

@@ -18,11 +18,11 @@ public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.Vie
 
     private final Provider<SchedulerProvider> requestHelperProvider;
 
-    private final Provider<h.a.t0.b_2> disposablesProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     public OrderPayStatusPresenterFactory(Provider<DataManager> dataManagerProvider,
                                              Provider<SchedulerProvider> requestHelperProvider,
-                                          Provider<h.a.t0.b_2> disposablesProvider) {
+                                          Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.requestHelperProvider = requestHelperProvider;
         this.disposablesProvider = disposablesProvider;
@@ -31,7 +31,7 @@ public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.Vie
     public static <V extends OrderPayContract.View> OrderPayStatusPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> requestHelperProvider,
-            Provider<h.a.t0.b_2> disposablesProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         return new OrderPayStatusPresenterFactory<>(dataManagerProvider, requestHelperProvider,disposablesProvider);
     }
 
@@ -39,7 +39,7 @@ public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.Vie
      * Builds a presenter from dependencies already in hand, without going through any provider.
      */
     public static <V extends OrderPayContract.View> OrderPayStatusPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider requestHelper,h.a.t0.b_2 disposables) {
+            DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
         return new OrderPayStatusPresenter<>(dataManager, requestHelper,disposables);
     }
 
@@ -49,7 +49,7 @@ public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.Vie
     public static <V extends OrderPayContract.View>  OrderPayStatusPresenter<V> provideInstance(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> requestHelperProvider,
-            Provider<h.a.t0.b_2> disposablesProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         return new OrderPayStatusPresenter<>(dataManagerProvider.get(), requestHelperProvider.get(),disposablesProvider.get());
     }
 

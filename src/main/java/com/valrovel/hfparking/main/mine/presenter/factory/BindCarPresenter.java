@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BindCarPresenter<V extends BindCarContract.View> extends BasePresenter<V> implements BindCarContract.Presenter<V> {
 
     @Inject
-    BindCarPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    BindCarPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 public class CertPresenter<V extends CertContract.View> extends BasePresenter<V> implements CertContract.Presenter<V> {
 
     @Inject
-    CertPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    CertPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
 
     }

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.main.mine.car.contract.UploadContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import g.l.e_2;
-import h.a.t0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class ContractPresenterFactory<V extends UploadContract.View2>
     implements e_2<UploadPresenter<V>> {
   private final Provider<DataManager> dataManager;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<b_2> compositeDisposable;
+  private final Provider<CompositeDisposable> compositeDisposable;
 
   /**
    * Keeps the providers themselves rather than their values, so no dependency is resolved until
@@ -25,7 +25,7 @@ public final class ContractPresenterFactory<V extends UploadContract.View2>
    */
   public ContractPresenterFactory(Provider<DataManager> dataManager,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     this.dataManager = dataManager;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposable = compositeDisposable;
@@ -38,13 +38,13 @@ public final class ContractPresenterFactory<V extends UploadContract.View2>
 
   public static <V extends UploadContract.View2> UploadPresenter<V> provideInstance(
       Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-      Provider<b_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new UploadPresenter<V>(dataManager.get(), schedulerProvider.get(), compositeDisposable.get());
   }
 
   public static <V extends UploadContract.View2> ContractPresenterFactory<V> create(
         Provider<DataManager> dataManager, Provider<SchedulerProvider> schedulerProvider,
-        Provider<b_2> compositeDisposable) {
+        Provider<CompositeDisposable> compositeDisposable) {
     return new ContractPresenterFactory<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
@@ -52,7 +52,7 @@ public final class ContractPresenterFactory<V extends UploadContract.View2>
    * For callers that already hold the three dependencies. It does not use the providers at all.
    */
   public static <V extends UploadContract.View2> UploadPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider schedulerProvider, b_2 compositeDisposable) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new UploadPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

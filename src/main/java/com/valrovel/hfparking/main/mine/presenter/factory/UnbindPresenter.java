@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class UnbindPresenter<V extends UnbindContract.View> extends BasePresenter<V> implements UnbindContract.Presenter<V> {
 
     @Inject
-    UnbindPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    UnbindPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

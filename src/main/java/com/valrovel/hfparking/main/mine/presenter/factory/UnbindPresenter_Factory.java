@@ -18,12 +18,12 @@ public final class UnbindPresenter_Factory<V extends UnbindContract.View>
 
     private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    private final Provider<h.a.t0.b_2> compositeDisposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public UnbindPresenter_Factory(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
-            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProviderProvider = schedulerProviderProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,7 +32,7 @@ public final class UnbindPresenter_Factory<V extends UnbindContract.View>
     public static <V extends UnbindContract.View> UnbindPresenter_Factory<V> create(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
-            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new UnbindPresenter_Factory<V>(
                 dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
     }
@@ -41,7 +41,7 @@ public final class UnbindPresenter_Factory<V extends UnbindContract.View>
      * Takes dependencies that are already resolved and never touches the providers.
      */
     public static <V extends UnbindContract.View> UnbindPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+            DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new UnbindPresenter<V>(
                 dataManager, schedulerProvider, compositeDisposable);
     }
@@ -53,7 +53,7 @@ public final class UnbindPresenter_Factory<V extends UnbindContract.View>
     public static <V extends UnbindContract.View> UnbindPresenter<V> newInstanceFromProviders(
             Provider<DataManager> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
-            Provider<h.a.t0.b_2> compositeDisposableProvider) {
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new UnbindPresenter<V>(
                 dataManagerProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
     }

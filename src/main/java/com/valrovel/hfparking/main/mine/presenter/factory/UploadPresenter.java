@@ -23,7 +23,7 @@ public class UploadPresenter<V extends UploadContract.View> extends BasePresente
     ParkingRecord userAccount;
 
     @Inject
-    UploadPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, h.a.t0.b_2 compositeDisposable) {
+    UploadPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
