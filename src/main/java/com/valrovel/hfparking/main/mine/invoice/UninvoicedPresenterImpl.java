@@ -29,7 +29,7 @@ public class UninvoicedPresenterImpl<V extends UninvoicedContract.UninvoicedView
         // The user is read first because the card request needs signIn.getUserId(). Work runs on
         // io and results are delivered on ui. Any error, including one from getUserInfo, shows the
         // generic error_info text, not the server message.
-        getCompositeDisposable().b(getDataManager().getUserInfo()
+        getCompositeDisposable().add(getDataManager().getUserInfo()
                 .flatMap(signIn -> getDataManager().getUninvoicedParkingCardRecord(signIn.getUserId()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -44,7 +44,7 @@ public class UninvoicedPresenterImpl<V extends UninvoicedContract.UninvoicedView
         // Strict order: the user, then postObtainVehicles, then the uninvoiced records. The
         // vehicle response is ignored; its only effect is that the last call waits for it. A
         // failure at any step ends in getInvoiceOrderFail.
-        getCompositeDisposable().b(getDataManager().getUserInfo()
+        getCompositeDisposable().add(getDataManager().getUserInfo()
                 .flatMap(signIn -> {
                     plateNumber = signIn.getPlateNumber();
                     return getDataManager().postObtainVehicles(signIn.getPlateNumber(), signIn.getUserId());
@@ -62,7 +62,7 @@ public class UninvoicedPresenterImpl<V extends UninvoicedContract.UninvoicedView
     public void loadInvoiceMonths() {
         // Same shape as loadParkingCards: the user id comes first, and every failure is mapped to
         // the generic error_info text.
-        getCompositeDisposable().b(getDataManager().getUserInfo()
+        getCompositeDisposable().add(getDataManager().getUserInfo()
                 .flatMap(signIn -> getDataManager().getUninvoicedRecord(signIn.getUserId()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -198,7 +198,7 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
         // may differ from roadSectionIds because flatMap can interleave them. An empty
         // roadSectionIds gives an empty list, so the view gets the fail callback with the default
         // message.
-        getCompositeDisposable().b(getDataManager().getUserInfo().
+        getCompositeDisposable().add(getDataManager().getUserInfo().
                 flatMap(tMember -> b0.fromIterable(roadSectionIds).flatMap(it -> getDataManager().parkingPlaces(it,recordMonth,endMonth,type,carPlate,vehicleType)))
                 .toList()
                 .Z0( getSchedulerProvider().io())
