@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.login.contract.SetPasswordContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * keeps no reference to it.
  */
 public final class ForgetPasswordPresenterFactory<V extends SetPasswordContract.View2>
-    implements e_2<ForgetPasswordPresenter<V>> {
+    implements Factory<ForgetPasswordPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> helperProvider;

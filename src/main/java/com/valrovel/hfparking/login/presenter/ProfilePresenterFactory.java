@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.login.contract.ProfileContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injection factory for ProfilePresenter. Every get() builds a new presenter, so no instance is
  * shared between callers.
  */
-public final class ProfilePresenterFactory<V extends ProfileContract.View2> implements e_2<ProfilePresenter<V>> {
+public final class ProfilePresenterFactory<V extends ProfileContract.View2> implements Factory<ProfilePresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<SchedulerProvider> schedulerProvider;

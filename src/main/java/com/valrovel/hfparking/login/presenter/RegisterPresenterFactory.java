@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * factory holds only its three providers.
  */
 public final class RegisterPresenterFactory<V extends RegisterContract.View2>
-    implements g.l.e_2<RegisterPresenter<V>> {
+    implements dagger.internal.Factory<RegisterPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> helperProvider;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.login.contract.SmsLoginContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injection factory for SmsLoginPresenter. Every get() builds a new presenter from the three
  * providers, so callers never share an instance.
  */
-public final class SmsLoginPresenterFactory<V extends SmsLoginContract.View2> implements e_2<SmsLoginPresenter<V>> {
+public final class SmsLoginPresenterFactory<V extends SmsLoginContract.View2> implements Factory<SmsLoginPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<SchedulerProvider> schedulerProvider;

@@ -3,7 +3,7 @@ package com.valrovel.hfparking.main.map;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new MapPresenter on every get(). Providers are read at that moment, not when the
  * factory is created.
  */
-public final class MapPresenterFactory<V extends MapContract.View2> implements e_2<MapPresenter<V>> {
+public final class MapPresenterFactory<V extends MapContract.View2> implements Factory<MapPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<SchedulerProvider> configProvider;

@@ -3,7 +3,7 @@ package com.valrovel.hfparking.main.mine;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHeadEditContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds InvoiceHeadEditPresenter from three providers, passed in the presenter constructor's
  * order.
  */
-public final class InvoiceHeadEditPresenterFactory<V extends InvoiceHeadEditContract.InvoiceHeadEditView> implements e_2<InvoiceHeadEditPresenter<V>> {
+public final class InvoiceHeadEditPresenterFactory<V extends InvoiceHeadEditContract.InvoiceHeadEditView> implements Factory<InvoiceHeadEditPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> sessionProvider;

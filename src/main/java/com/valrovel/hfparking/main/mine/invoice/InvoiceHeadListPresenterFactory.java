@@ -4,14 +4,14 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHeadListContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds InvoiceHeadListPresenter from three providers, in the presenter constructor's order.
  */
-public final class InvoiceHeadListPresenterFactory<V extends InvoiceHeadListContract.InvoiceHeadListView> implements e_2<InvoiceHeadListPresenter<V>> {
+public final class InvoiceHeadListPresenterFactory<V extends InvoiceHeadListContract.InvoiceHeadListView> implements Factory<InvoiceHeadListPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> sessionProvider;

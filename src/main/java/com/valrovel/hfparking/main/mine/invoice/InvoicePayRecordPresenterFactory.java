@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.invoice.contract.PayRecordContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds InvoicePayRecordPresenter from three providers, kept in the order the presenter
  * constructor takes them.
  */
-public final class InvoicePayRecordPresenterFactory<V extends PayRecordContract.PayRecordView> implements e_2<InvoicePayRecordPresenter<V>> {
+public final class InvoicePayRecordPresenterFactory<V extends PayRecordContract.PayRecordView> implements Factory<InvoicePayRecordPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> sessionProvider;

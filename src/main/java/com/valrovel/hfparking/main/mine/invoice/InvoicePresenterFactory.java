@@ -4,14 +4,14 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.invoice.contract.InvoiceHeadContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds InvoicePresenter from three providers, passed in the presenter constructor's order.
  */
-public final class InvoicePresenterFactory<V extends InvoiceHeadContract.InvoiceHeadView> implements e_2<InvoicePresenter<V>> {
+public final class InvoicePresenterFactory<V extends InvoiceHeadContract.InvoiceHeadView> implements Factory<InvoicePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> sessionProvider;

@@ -4,14 +4,14 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.invoice.contract.InfoContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds MyInfoPresenter from three providers, passed in the presenter constructor's order.
  */
-public final class MyInfoPresenterFactory<V extends InfoContract.InfoView> implements e_2<MyInfoPresenter<V>> {
+public final class MyInfoPresenterFactory<V extends InfoContract.InfoView> implements Factory<MyInfoPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> sessionProvider;

@@ -1,12 +1,12 @@
 package com.valrovel.hfparking.main.mine.monthmap;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory. get(), newController() and createController() each return a new
  * controller.
  */
-public final class MonthMapControllerFactory implements e_2<MonthMapController> {
+public final class MonthMapControllerFactory implements Factory<MonthMapController> {
   private static final MonthMapControllerFactory INSTANCE
       = new MonthMapControllerFactory();
 

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract.CarLifeDealContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * created and is only checked at compile time.
  */
 public final class CarLifeDealPresenterFactory<V extends CarLifeDealContract.DealListView>
-    implements e_2<CarLifeDealPresenter<V>> {
+    implements Factory<CarLifeDealPresenter<V>> {
   private final Provider<DataManager> dataManager;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<CompositeDisposable> compositeDisposable;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract.CardCouponContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * created and is only checked at compile time.
  */
 public final class CardCouponPresenterFactory<V extends CardCouponContract.View2>
-    implements e_2<CouponListPresenter<V>> {
+    implements Factory<CouponListPresenter<V>> {
   private final Provider<DataManager> dataManager;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<CompositeDisposable> compositeDisposable;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract.DonateContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new CouponDonatePresenter on every get(); nothing is cached, so each caller gets its
  * own presenter.
  */
-public final class CardPresenterFactory<V extends DonateContract.CardCouponView> implements e_2<CouponDonatePresenter<V>> {
+public final class CardPresenterFactory<V extends DonateContract.CardCouponView> implements Factory<CouponDonatePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> userInfoProvider;

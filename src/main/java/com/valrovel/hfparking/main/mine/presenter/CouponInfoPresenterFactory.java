@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract.CarLifeCouponContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new CouponInfoPresenter on every get(); nothing is cached, so each caller gets its own
  * presenter.
  */
-public final class CouponInfoPresenterFactory<V extends CarLifeCouponContract.View2> implements e_2<CouponInfoPresenter<V>> {
+public final class CouponInfoPresenterFactory<V extends CarLifeCouponContract.View2> implements Factory<CouponInfoPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> userInfoProvider;

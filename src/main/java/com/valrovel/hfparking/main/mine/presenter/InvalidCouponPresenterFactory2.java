@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract.InvalidCouponContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new InvalidCouponPresenter2 on every get(); no instance is kept, so each caller gets
  * its own presenter.
  */
-public final class InvalidCouponPresenterFactory2<V extends InvalidCouponContract.View2> implements e_2<InvalidCouponPresenter2<V>> {
+public final class InvalidCouponPresenterFactory2<V extends InvalidCouponContract.View2> implements Factory<InvalidCouponPresenter2<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> userInfoProvider;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.SearchRecordContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds MonthSearchPresenter instances for the injector. Every get() call produces a new
  * presenter, and none is cached.
  */
-public final class BillDetailPresenterFactory<V extends SearchRecordContract.View2> implements e_2<MonthSearchPresenter<V>> {
+public final class BillDetailPresenterFactory<V extends SearchRecordContract.View2> implements Factory<MonthSearchPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> userSessionProvider;

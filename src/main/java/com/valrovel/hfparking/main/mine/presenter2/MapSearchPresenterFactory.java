@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.SearchMapContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds MapSearchPresenter from three providers. Each get() resolves them again and returns a new
  * presenter, so no instance is cached here.
  */
-public final class MapSearchPresenterFactory<V extends SearchMapContract.View2> implements e_2<MapSearchPresenter<V>> {
+public final class MapSearchPresenterFactory<V extends SearchMapContract.View2> implements Factory<MapSearchPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;

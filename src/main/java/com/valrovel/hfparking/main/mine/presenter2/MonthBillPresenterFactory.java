@@ -4,14 +4,14 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketDetailContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a fresh MonthBillPresenter on every get(); no instance is kept between calls.
  */
-public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContract.View2> implements e_2<MonthBillPresenter<V>> {
+public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContract.View2> implements Factory<MonthBillPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> userSessionProvider;

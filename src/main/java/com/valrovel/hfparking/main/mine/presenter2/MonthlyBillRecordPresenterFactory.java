@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.MonthBillRecordContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds MonthlyBillRecordPresenter from three providers. Each get() resolves all providers again
  * and returns a new presenter, so callers never share an instance through it.
  */
-public final class MonthlyBillRecordPresenterFactory<V extends MonthBillRecordContract.View2> implements e_2<MonthlyBillRecordPresenter<V>> {
+public final class MonthlyBillRecordPresenterFactory<V extends MonthBillRecordContract.View2> implements Factory<MonthlyBillRecordPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.MonthBillContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds MonthlyTicketPresenter2 from three providers. Every get() asks each provider again and
  * constructs a new presenter, so instances are never shared by this factory.
  */
-public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.View2> implements e_2<MonthlyTicketPresenter2<V>> {
+public final class MonthlyTicketPresenterFactory<V extends MonthBillContract.View2> implements Factory<MonthlyTicketPresenter2<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;

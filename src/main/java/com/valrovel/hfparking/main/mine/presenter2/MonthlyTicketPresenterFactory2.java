@@ -4,14 +4,14 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.MonthlyTicketInfoContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Injector factory for MonthlyTicketPresenter3; get() builds a new presenter every time.
  */
-public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoContract.View2> implements e_2<MonthlyTicketPresenter3<V>> {
+public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoContract.View2> implements Factory<MonthlyTicketPresenter3<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> userSessionProvider;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract2.ParkingLotContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds SaleableParkingLotPresenter from three providers. Each get() resolves them again and
  * creates a new presenter, so instances are not shared.
  */
-public final class SaleableParkingLotPresenterFactory<V extends ParkingLotContract.View2> implements e_2<SaleableParkingLotPresenter<V>> {
+public final class SaleableParkingLotPresenterFactory<V extends ParkingLotContract.View2> implements Factory<SaleableParkingLotPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;

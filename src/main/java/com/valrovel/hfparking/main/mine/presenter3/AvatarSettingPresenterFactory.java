@@ -4,7 +4,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract3.AvatarContract;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * 头像设置工厂类
  */
 
-public final class AvatarSettingPresenterFactory<V extends AvatarContract.AvatarView> implements e_2<AvatarSettingPresenter<V>> {
+public final class AvatarSettingPresenterFactory<V extends AvatarContract.AvatarView> implements Factory<AvatarSettingPresenter<V>> {
 
     /**
      * Providers are kept unresolved. Each get() asks every provider again and builds a new

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract3.ProfileContract;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * 个人信息工厂
  */
 
-public final class UserInfoPresenterFactory<V extends ProfileContract.ProfileView> implements e_2<UserInfoPresenter<V>> {
+public final class UserInfoPresenterFactory<V extends ProfileContract.ProfileView> implements Factory<UserInfoPresenter<V>> {
     /**
      * Providers stay unresolved until get(). Every call asks each provider again and builds a new
      * presenter, with nothing cached.

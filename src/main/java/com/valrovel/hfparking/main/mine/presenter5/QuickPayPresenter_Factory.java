@@ -4,7 +4,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.contract4.QuickPayContract;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a QuickPayPresenter from three providers. Every get() returns a new instance, so any
  * sharing has to come from the caller's scope.
  */
-public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> implements e_2<QuickPayPresenter<V>> {
+public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> implements Factory<QuickPayPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.reservation.contract.PayReservationContract;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new PayReservationPresenter from the current provider values; no instance is
  * kept.
  */
-public final class PayReservationPresenterFactory<V extends PayReservationContract.PayReservationView> implements e_2<PayReservationPresenter<V>> {
+public final class PayReservationPresenterFactory<V extends PayReservationContract.PayReservationView> implements Factory<PayReservationPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> interactorProvider;

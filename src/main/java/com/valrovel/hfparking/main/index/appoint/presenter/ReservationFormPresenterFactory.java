@@ -4,7 +4,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.reservation.contract.ReservationFormContract;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new ReservationFormPresenter; instances are neither cached nor shared by
  * this factory.
  */
-public final class ReservationFormPresenterFactory<V extends ReservationFormContract.ReservationFormView> implements e_2<ReservationFormPresenter<V>> {
+public final class ReservationFormPresenterFactory<V extends ReservationFormContract.ReservationFormView> implements Factory<ReservationFormPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> interactorProvider;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.reservation.contract.HistoryContract;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds ReservationHistoryPresenter instances bound to a HistoryContract.HistoryView, not a map
  * presenter.
  */
-public final class ReservationMapPresenterFactory<V extends HistoryContract.HistoryView> implements e_2<ReservationHistoryPresenter<V>> {
+public final class ReservationMapPresenterFactory<V extends HistoryContract.HistoryView> implements Factory<ReservationHistoryPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> interactorProvider;

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.carlife.contract.GasOrderAdvertContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class AdvertisementPresenterFactory<V extends GasOrderAdvertContract.View2>
 
-        implements e_2<AdvertisementPresenter<V>> {
+        implements Factory<AdvertisementPresenter<V>> {
 
     /**
      * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable

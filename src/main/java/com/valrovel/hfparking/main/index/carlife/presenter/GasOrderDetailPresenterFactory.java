@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.carlife.contract.GasOrderDetailContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * that needs one shared presenter must keep it itself.
  */
 public final class GasOrderDetailPresenterFactory<V extends GasOrderDetailContract.View2 >
-        implements e_2<GasOrderDetailPresenter<V>> {
+        implements Factory<GasOrderDetailPresenter<V>> {
 
     /**
      * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.carlife.contract.GasOrdersContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces GasOrdersPresenter instances and creates a new one on every get() call.
  */
 public final class GasOrdersPresenterFactory<V extends GasOrdersContract.View2 >
-        implements e_2<GasOrdersPresenter<V>> {
+        implements Factory<GasOrdersPresenter<V>> {
 
     /**
      * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.carlife.contract.GasStationContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class GasStationPresenterFactory<V extends GasStationContract.View2 >
 
-        implements e_2<GasStationPresenter<V>> {
+        implements Factory<GasStationPresenter<V>> {
 
     /**
      * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.index.carlife.contract.GasPayContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * presenter, and none is cached here.
  */
 public final class HomePresenterFactory<V extends GasPayContract.View2 >
-        implements e_2<GasPayPresenter<V>> {
+        implements Factory<GasPayPresenter<V>> {
 
     /**
      * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable

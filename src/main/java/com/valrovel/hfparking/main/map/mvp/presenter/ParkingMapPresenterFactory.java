@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.map.mvp.contract.ParkingMapContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.arrears.contract.ArrearsContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * new presenter, so this factory caches nothing.
  */
 public final class ArrearsPresenter_Factory<V extends ArrearsContract.View>
-        implements e_2<ArrearsPresenter<V>> {
+        implements Factory<ArrearsPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<SchedulerProvider> schedulerProviderProvider;

@@ -4,14 +4,14 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.pay.contract.ArrearsPayContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds ArrearsPayPresenter from providers. Each get() creates a separate presenter instance.
  */
-public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View> implements e_2<ArrearsPayPresenter<V>> {
+public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View> implements Factory<ArrearsPayPresenter<V>> {
 
     private final Provider<DataManager> dataManagerProvider;
 

@@ -4,7 +4,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.mine.pay.contract.OrderPayContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import g.l.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds OrderPayStatusPresenter from providers. Each get() returns a new presenter, so no
  * instance is shared between calls.
  */
-public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.View> implements e_2<OrderPayStatusPresenter<V>> {
+public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.View> implements Factory<OrderPayStatusPresenter<V>> {
 
     private final Provider<DataManager> dataManagerProvider;
 
