@@ -9,7 +9,7 @@ import com.valrovel.hfparking.support.utils.CommonUtils2;
 import com.valrovel.hfparking.support.utils.Logger;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 
-import h.a.b0;
+import io.reactivex.Observable;
 import h.a.t0.c_2;
 
 import java.lang.ref.WeakReference;
@@ -137,7 +137,7 @@ public class ScanManager implements Application.ActivityLifecycleCallbacks, Scre
         // dismissSeconds.
         cancelDismissTimer();
         dismissTimer =
-                b0.timer(dismissSeconds, TimeUnit.SECONDS)
+                Observable.timer(dismissSeconds, TimeUnit.SECONDS)
                         .filter(t -> scanGuideDialog != null && scanGuideDialog.isShowing())
                         .subscribe(t -> {
                             if (scanGuideDialog.isShowing()) {

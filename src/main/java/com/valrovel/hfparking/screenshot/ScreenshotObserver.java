@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.valrovel.hfparking.App;
 
-import h.a.b0;
+import io.reactivex.Observable;
 import h.a.d1.b_2;
 import h.a.t0.c_2;
 
@@ -95,7 +95,7 @@ public class ScreenshotObserver extends ContentObserver {
         // Only the newest row is checked. Its path must contain screenshot in any case, or one of
         // the two Chinese words, before the listener gets it.
         disposable =
-                b0.just(uri)
+                Observable.just(uri)
                         .subscribeOn(b_2.a())
                         //是media.external的uri
                         .filter(u -> u != null && u.toString().startsWith(MEDIA_URI_PREFIX))

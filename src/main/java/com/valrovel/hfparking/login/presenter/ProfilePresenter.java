@@ -20,7 +20,7 @@ import com.valrovel.hfparking.support.utils.CommonUtils2;
 import com.valrovel.hfparking.support.utils.JsonUtils;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +63,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
         // 3. 获取用户信息
         // 4. 保存用户信息到本地
 
-        b0<Long> s = getDataManager()
+        Observable<Long> s = getDataManager()
                 .customerUsers("phoneNum", verifyCode.getPhoneNum(), null, null) // 判断用户是否存在
                 .flatMap(isExistResponse -> {
                     if (isExistResponse.getCode() == RequestCodes.CODE_SUCCESS) {// 判断用户是否存在成功
@@ -77,7 +77,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
                         return getDataManager().smsLoginGetToken(reqLogin).delay(1, TimeUnit.SECONDS);
                     }
 
-                    return b0.error(new Throwable(isExistResponse.getMsg()));
+                    return Observable.error(new Throwable(isExistResponse.getMsg()));
                 })
                 .flatMap(tokenResponse -> {
                     if (tokenResponse.getCode() == RequestCodes.CODE_SUCCESS) {
@@ -87,7 +87,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
                         // stored locally in carType below.
                         return getDataManager().getMyInfo("bearer " + tokenResponse.getData().getAccess_token(), verifyCode.getPhoneNum());
                     }
-                    return b0.error(new Throwable(tokenResponse.getMsg()));
+                    return Observable.error(new Throwable(tokenResponse.getMsg()));
                 })
                 .flatMap(myInfoResponse -> {
                     if (myInfoResponse.getCode() == RequestCodes.CODE_SUCCESS) {
@@ -112,7 +112,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
                         parkingRecord.setPaid(false);
                         return getDataManager().saveParkingRecord(parkingRecord);
                     }
-                    return b0.error(new Throwable(myInfoResponse.getMsg()));
+                    return Observable.error(new Throwable(myInfoResponse.getMsg()));
 
                 });
 
@@ -138,7 +138,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
 
     @Override
     public void obtainCode(String phoneNum) {
-        b0<Integer> observable = getDataManager().registerObtainCode(phoneNum);
+        Observable<Integer> observable = getDataManager().registerObtainCode(phoneNum);
         addRequestEasy(observable, new CallBack<Integer>() {
 
             @Override
@@ -161,8 +161,8 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
      */
     @Override
     public void changeAvatar() {
-        b0<BaseCodeResponse<ResImafeSetting>> s = getDataManager().getUser().flatMap(userEntity ->
-                b0.zip(getDataManager().avatarSetting(userEntity.getUserId(), userEntity.getToken()), getDataManager().sts("1"), (baseCodeResponse, baseCodeResponse2) -> {
+        Observable<BaseCodeResponse<ResImafeSetting>> s = getDataManager().getUser().flatMap(userEntity ->
+                Observable.zip(getDataManager().avatarSetting(userEntity.getUserId(), userEntity.getToken()), getDataManager().sts("1"), (baseCodeResponse, baseCodeResponse2) -> {
                     ResImafeSetting data = baseCodeResponse.getData();
                     ResImafeSetting data1 = baseCodeResponse2.getData();
                     data.setAccessKeyId(data1.getAccessKeyId());
@@ -197,7 +197,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
      */
     @Override
     public void updateProfile(final ReqUpdateMyInfo info) {
-        b0<Object> s = getDataManager().imageSetting(userInfo.getId(), "bearer " + token.getAccess_token())
+        Observable<Object> s = getDataManager().imageSetting(userInfo.getId(), "bearer " + token.getAccess_token())
                 .flatMap(response ->
                         getDataManager().updateMyInfo(userInfo.getId(), "bearer " + token.getAccess_token(), info))
                 .flatMap(response -> {

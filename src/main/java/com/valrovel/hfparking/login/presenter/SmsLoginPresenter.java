@@ -17,7 +17,7 @@ import com.valrovel.hfparking.login.bean.response.ResGetToken;
 import com.valrovel.hfparking.main.mine.bean.response.ResMyInfo;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public class SmsLoginPresenter<V extends SmsLoginContract.View2> extends BasePre
         parkingRecord.setStatus(userInfo.getGender());
         parkingRecord.setCarType(token);
         parkingRecord.setPaid(isPaid);
-        b0<Long> s = getDataManager().saveParkingRecord(parkingRecord);
+        Observable<Long> s = getDataManager().saveParkingRecord(parkingRecord);
         addRequestNoCheck(s, new CallBackNoCheck<Long>() {
             @Override
             public void onError(Throwable e) {
@@ -85,7 +85,7 @@ public class SmsLoginPresenter<V extends SmsLoginContract.View2> extends BasePre
                 smsLogin.getPhoneNum());
 
         // The token response is delayed one second before it is handled.
-        b0<BaseCodeResponse<ResGetToken>> login = getDataManager().smsLoginGetToken(extend).delay(1, TimeUnit.SECONDS);
+        Observable<BaseCodeResponse<ResGetToken>> login = getDataManager().smsLoginGetToken(extend).delay(1, TimeUnit.SECONDS);
 
         addRequestNoCheck(login, new CallBackNoCheck<BaseCodeResponse<ResGetToken>>() {
                     @Override
@@ -125,7 +125,7 @@ public class SmsLoginPresenter<V extends SmsLoginContract.View2> extends BasePre
     @Override
     public void fetchUserInfo(final String token, String phoneNum) {
         // token must already include the "bearer " prefix, because it is sent unchanged.
-        b0<BaseCodeResponse<ResMyInfo>> myInfo = getDataManager().getMyInfo(token, phoneNum);
+        Observable<BaseCodeResponse<ResMyInfo>> myInfo = getDataManager().getMyInfo(token, phoneNum);
         addRequestNoCheck(myInfo, new CallBackNoCheck<BaseCodeResponse<ResMyInfo>>() {
             @Override
             public void onError(Throwable e) {
@@ -158,7 +158,7 @@ public class SmsLoginPresenter<V extends SmsLoginContract.View2> extends BasePre
 
     @Override
     public void obtainCode(String phoneNum) {
-        b0<Integer> observable = getDataManager().registerObtainCode(phoneNum);
+        Observable<Integer> observable = getDataManager().registerObtainCode(phoneNum);
         addRequestEasy(observable, new CallBack<Integer>() {
 
             @Override

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.main.mine.contract.CarLifeCardDetailContract;
 import com.valrovel.hfparking.rx.RetryWithDelay;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import h.a.b0;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
@@ -34,7 +34,7 @@ public class CarLifeCardDetailPresenter<V extends CarLifeCardDetailContract.View
   public void loadCardSignature(Long aLong) {
     // Refresh the card QR code every 20 seconds, retrying on failure
     addRequestEasy(getDataManager().prepareQrCodeRequest()
-            .flatMap(t -> b0.interval(0, 20, TimeUnit.SECONDS))
+            .flatMap(t -> Observable.interval(0, 20, TimeUnit.SECONDS))
             .flatMap(tick -> getDataManager().carlifeCardQrCode(aLong))
             .retryWhen(new RetryWithDelay()),
         new CallBack<String>() {

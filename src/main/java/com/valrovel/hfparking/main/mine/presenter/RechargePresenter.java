@@ -105,7 +105,7 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
         // the flatMap.
         final AtomicBoolean paid = new AtomicBoolean();
         addRequestEasy(getDataManager().getToken()
-                        .flatMap(objectBaseResponse -> h.a.b0.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                        .flatMap(objectBaseResponse -> io.reactivex.Observable.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS)
                                 .takeWhile(tick -> !paid.get()))
                         .flatMap(tick -> {
                             // Stored so that onSuccess can tell which attempt produced the reply.

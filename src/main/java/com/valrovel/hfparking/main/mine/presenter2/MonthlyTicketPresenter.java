@@ -28,7 +28,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class MonthlyTicketPresenter<V extends MonthlyTicketContract.View2> exten
         addRequestEasy(
                 getDataManager().getToken()
                         .flatMap(s -> {
-                            return b0.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS);
+                            return Observable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS);
                         })
                         .flatMap(c -> {
                             // The map step below uses c, the poll value that produced this
@@ -276,7 +276,7 @@ public class MonthlyTicketPresenter<V extends MonthlyTicketContract.View2> exten
                         return getDataManager().appBuyMonthBillSignature(payObject);
                     }
                     // 重复
-                    return b0.error(new Throwable(t.getData().getTitle()));
+                    return Observable.error(new Throwable(t.getData().getTitle()));
                 }),
                 new CallBack<BaseCodeResponse<String>>() {
                     // 调用支付接口（allPay）

@@ -28,7 +28,7 @@ import com.valrovel.hfparking.main.mine.contract2.MonthBillContract;
 import com.valrovel.hfparking.rx.RetryWithDelay;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
     public void getOrderPayStatus(List<Long> longList) {
         // Polls the pay record three times, one second apart; an unpaid result on the last poll reports "-1"
         addRequestEasy(getDataManager().getToken()
-                .flatMap( userInfo -> b0.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
+                .flatMap( userInfo -> Observable.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
                 .flatMap( s -> {
                     // The tick index is stored before the request goes out; the map step below
                     // uses the captured index to tell which poll is answering.
@@ -199,7 +199,7 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
         // roadSectionIds gives an empty list, so the view gets the fail callback with the default
         // message.
         getCompositeDisposable().add(getDataManager().getUserInfo().
-                flatMap(tMember -> b0.fromIterable(roadSectionIds).flatMap(it -> getDataManager().parkingPlaces(it,recordMonth,endMonth,type,carPlate,vehicleType)))
+                flatMap(tMember -> Observable.fromIterable(roadSectionIds).flatMap(it -> getDataManager().parkingPlaces(it,recordMonth,endMonth,type,carPlate,vehicleType)))
                 .toList()
                 .Z0( getSchedulerProvider().io())
                 .E0( getSchedulerProvider().ui())
@@ -259,7 +259,7 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
                             if ( resParkingPlaceBaseResponse.getData().getUnsoldMonthBillNum() >  0) {
                                 return getDataManager().appBuyMonthBillSignature(ticketObject);
                             } else {
-                                return b0.error(new Throwable("所选日期中剩余月票张数不足"));
+                                return Observable.error(new Throwable("所选日期中剩余月票张数不足"));
                             }
 
                         }),new CallBack<BaseCodeResponse<String>>() {

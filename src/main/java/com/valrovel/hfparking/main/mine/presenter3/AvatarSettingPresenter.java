@@ -9,7 +9,7 @@ import com.valrovel.hfparking.factory.data.DataManager;
 import com.valrovel.hfparking.main.bean.response.ResImafeSetting;
 import com.valrovel.hfparking.main.mine.contract3.AvatarContract;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class AvatarSettingPresenter<V extends AvatarContract.AvatarView> extends
         // credential fields from the second response onto the first response's data, so the view
         // gets one object. Both responses must carry data, because the merge dereferences each.
         addRequestNormal(getDataManager().getUser()
-                .flatMap(user -> b0.zip(getDataManager().avatarSetting(user.getTimestamp(), user.getCarType()),
+                .flatMap(user -> Observable.zip(getDataManager().avatarSetting(user.getTimestamp(), user.getCarType()),
                         getDataManager().sts("1"), (avatarSetting, sts) -> {
                     ResImafeSetting imafeSettings = avatarSetting.getData();
                     ResImafeSetting stsResponse = sts.getData();

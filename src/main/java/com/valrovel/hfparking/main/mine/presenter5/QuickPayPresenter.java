@@ -24,7 +24,7 @@ import com.valrovel.hfparking.main.mine.bean.response.ResQuickPayDetail;
 import com.valrovel.hfparking.main.mine.contract4.QuickPayContract;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -280,7 +280,7 @@ public class QuickPayPresenter<V extends QuickPayContract.View>
         list.add(recordId);
 
         addRequestEasy(getDataManager().getAccessToken()
-                .flatMap(s -> b0.intervalRange(0L,3L, 0L,1L, TimeUnit.SECONDS))
+                .flatMap(s -> Observable.intervalRange(0L,3L, 0L,1L, TimeUnit.SECONDS))
                 .flatMap(aLong -> {
                     pollCount = aLong;
                     return getDataManager().payByAppResult(new ReqPayByPosResult(list, channel)).map(r -> {

@@ -119,7 +119,7 @@ public class PayReservationPresenter<V extends PayReservationContract.PayReserva
     public void payByReservationResult(final long id) {
         // polls the result three times, one second apart; the last miss reports "-1"
         addRequestEasy(getDataManager().prepareRequest()
-                .flatMap(s -> h.a.b0.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
+                .flatMap(s -> io.reactivex.Observable.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS))
                 .concatMap(aLong -> {
                     retryAttempt = aLong;
                     return getDataManager().payByReservationResult(id);

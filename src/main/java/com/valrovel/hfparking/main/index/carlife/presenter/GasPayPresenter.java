@@ -149,7 +149,7 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
         // The pay record list is queried on each tick, and each response is mapped together with
         // the tick that requested it.
         addRequestEasy(getDataManager().getToken()
-                .flatMap(u -> h.a.b0.intervalRange(0, 3, 0L, 1, TimeUnit.SECONDS))
+                .flatMap(u -> io.reactivex.Observable.intervalRange(0, 3, 0L, 1, TimeUnit.SECONDS))
                 .flatMap(t -> {
                     pollCount = t;
                     return getDataManager().payRecordList(new ReqPayRecordList(6, orderIds)).map(ret -> {

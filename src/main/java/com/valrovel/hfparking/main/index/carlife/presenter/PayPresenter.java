@@ -119,7 +119,7 @@ public class PayPresenter<V extends DetectionGoodsContract.View2>
     @Override
     public void getOrderPayStatus(List<Long> id) {
         // 轮询发送请求 0第一个数 3查询几次                                   查询间隔 单位时间
-        addRequestEasy(getDataManager().getUserInfo().flatMap(userInfo ->  h.a.b0.intervalRange(0,3,0,1, TimeUnit.SECONDS))
+        addRequestEasy(getDataManager().getUserInfo().flatMap(userInfo ->  io.reactivex.Observable.intervalRange(0,3,0,1, TimeUnit.SECONDS))
                 // 根据查询次数拿支付状态
                 .flatMap(aLong -> {
                     // Set before the record query goes out; map below uses the tick of its own

@@ -14,7 +14,7 @@ import com.valrovel.hfparking.main.map.bean.response.ResRoadParkingDetailInfo;
 import com.valrovel.hfparking.main.map.mvp.contract.ParkingMapContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -40,7 +40,7 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
                 getDataManager().getUser()
                 .flatMap(
                     user -> 
-                            b0.combineLatest(getDataManager().getCarPlate()
+                            Observable.combineLatest(getDataManager().getCarPlate()
                                         .flatMap(
                                                 carPlate ->
                                                         getDataManager().getRangeOfParkingBusinessV1("tyh",range3)
@@ -100,7 +100,7 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
                                    if(res.getData().getChargeRuleId() == 0) {
                                        // Wrapped in a SUCCESS response so the callback treats the
                                        // default text like a server reply.
-                                       return b0.create(emitter -> emitter.onNext(new BaseCodeResponse<>(RequestCodes.SUCCESS,"",
+                                       return Observable.create(emitter -> emitter.onNext(new BaseCodeResponse<>(RequestCodes.SUCCESS,"",
                                                                                              new ResChargingRules("以停车场实际收费规则为准"))));
                                    }
                                    else {

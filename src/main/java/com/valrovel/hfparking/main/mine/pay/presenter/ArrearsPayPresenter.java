@@ -20,7 +20,7 @@ import com.valrovel.hfparking.rx.RetryWithDelay;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class ArrearsPayPresenter<V extends ArrearsPayContract.View> extends Base
     public void getOrderPayStatus(List<Long> orderIds) {
         addRequestEasy(
                 getDataManager().getToken()
-                .flatMap(token -> b0.intervalRange(0,3,0,1, TimeUnit.SECONDS))
+                .flatMap(token -> Observable.intervalRange(0,3,0,1, TimeUnit.SECONDS))
                 .flatMap(aLong -> {
                     // intervalCount keeps the index of the current poll. The mapping below treats
                     // index 2 as the last poll.

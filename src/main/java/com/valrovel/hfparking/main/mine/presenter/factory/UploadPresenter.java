@@ -11,7 +11,7 @@ import com.valrovel.hfparking.main.mine.bean.request.ReqVehCert;
 import com.valrovel.hfparking.main.mine.car.contract.UploadContract;
 import com.valrovel.hfparking.rx.SchedulerProvider;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -45,7 +45,7 @@ public class UploadPresenter<V extends UploadContract.View> extends BasePresente
                     return getDataManager().postUploadVehicleAuditInfo(userAccount.getToken(), request);
                 }
         ).flatMap(response ->
-                b0.zip(
+                Observable.zip(
                         getDataManager().imageSetting(response.getData().getImageId(), userAccount.getToken()),
                         getDataManager().sts("1"),
                         (response1, response2) -> {
