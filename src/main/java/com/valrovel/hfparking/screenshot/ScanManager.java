@@ -10,7 +10,7 @@ import com.valrovel.hfparking.support.utils.Logger;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 
 import io.reactivex.Observable;
-import h.a.t0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +22,7 @@ public class ScanManager implements Application.ActivityLifecycleCallbacks, Scre
 
     public static final String TAG = "ScanManager";
     private WeakReference<Activity> currentActivity;
-    private c_2 dismissTimer;
+    private Disposable dismissTimer;
     private final int dismissSeconds = 5;
     private ScreenshotObserver screenshotObserver;
     /**

@@ -11,7 +11,7 @@ import com.valrovel.hfparking.App;
 
 import io.reactivex.Observable;
 import h.a.d1.b_2;
-import h.a.t0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @description 截屏监听者
@@ -22,7 +22,7 @@ public class ScreenshotObserver extends ContentObserver {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString();
 
     private ContentResolver resolver;
-    private c_2 disposable;
+    private Disposable disposable;
 
     //截屏时，文件信息，定义了要查询的列
     private static final String[] PROJECTION

@@ -8,7 +8,7 @@ import com.valrovel.hfparking.support.utils.ToastUtils;
 import f.h.a.a_2;
 
 import h.a.i0;
-import h.a.t0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * When the emitted value's b is true, location starts. Otherwise SP_KEY_LOCATION_PERMISSIONED is
@@ -22,7 +22,7 @@ class HomeLocationObserver implements i0<a_2> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -7,7 +7,7 @@ import com.valrovel.hfparking.support.utils.ToastUtils;
 import f.h.a.a_2;
 
 import h.a.i0;
-import h.a.t0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles permission results for AppointmentActivity. Only onNext acts; subscription, error and
@@ -21,7 +21,7 @@ class AppointmentPermissionObserver implements i0<a_2> {
     }
 
     @Override
-    public void onSubscribe(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 

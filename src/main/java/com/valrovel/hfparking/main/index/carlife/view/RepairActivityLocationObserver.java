@@ -8,7 +8,7 @@ import com.valrovel.hfparking.support.utils.ToastUtils;
 import f.h.a.a_2;
 
 import h.a.Observer;
-import h.a.t0.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the permission result for RepairActivity. onSubscribe, onError and onComplete are empty,
