@@ -7,14 +7,14 @@ import com.valrovel.hfparking.support.utils.ToastUtils;
 
 import f.h.a.a_2;
 
-import h.a.i0;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * When the emitted value's b is true, location starts. Otherwise SP_KEY_LOCATION_PERMISSIONED is
  * stored as true and the can-not-work toast is shown, whatever c is.
  */
-class HomeLocationObserver implements i0<a_2> {
+class HomeLocationObserver implements Observer<a_2> {
     final HomeFragment homeFragment;
 
     HomeLocationObserver(HomeFragment homeFragment) {

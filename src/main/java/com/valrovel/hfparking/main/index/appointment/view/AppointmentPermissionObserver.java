@@ -6,14 +6,14 @@ import com.valrovel.hfparking.support.utils.ToastUtils;
 
 import f.h.a.a_2;
 
-import h.a.i0;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Handles permission results for AppointmentActivity. Only onNext acts; subscription, error and
  * completion are ignored.
  */
-class AppointmentPermissionObserver implements i0<a_2> {
+class AppointmentPermissionObserver implements Observer<a_2> {
     final AppointmentActivity activity;
 
     AppointmentPermissionObserver(AppointmentActivity activity) {

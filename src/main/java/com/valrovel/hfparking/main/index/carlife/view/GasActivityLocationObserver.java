@@ -7,7 +7,7 @@ import com.valrovel.hfparking.support.utils.ToastUtils;
 
 import f.h.a.a_2;
 
-import h.a.Observer;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
