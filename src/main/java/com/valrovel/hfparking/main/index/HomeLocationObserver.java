@@ -5,16 +5,16 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 import com.valrovel.hfparking.support.utils.ToastUtils;
 
-import f.h.a.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * When the emitted value's b is true, location starts. Otherwise SP_KEY_LOCATION_PERMISSIONED is
- * stored as true and the can-not-work toast is shown, whatever c is.
+ * When the emitted value's granted is true, location starts. Otherwise SP_KEY_LOCATION_PERMISSIONED is
+ * stored as true and the can-not-work toast is shown, whatever shouldShowRequestPermissionRationale is.
  */
-class HomeLocationObserver implements Observer<a_2> {
+class HomeLocationObserver implements Observer<Permission> {
     final HomeFragment homeFragment;
 
     HomeLocationObserver(HomeFragment homeFragment) {
@@ -27,11 +27,11 @@ class HomeLocationObserver implements Observer<a_2> {
     }
 
     @Override
-    public void onNext(a_2 aPermission) {
-        if (aPermission.b) {
+    public void onNext(Permission aPermission) {
+        if (aPermission.granted) {
             App.getInstance().startLocation();
         } else {
-            if (aPermission.c) {
+            if (aPermission.shouldShowRequestPermissionRationale) {
                 PreferenceStore.getDefault().putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
                 ToastUtils.showToastRes(R.string.permission_denied_can_not_work);
             } else {

@@ -6,7 +6,7 @@ import com.valrovel.hfparking.support.utils.CommonUtils;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 import com.valrovel.hfparking.support.utils.ToastUtils;
 
-import f.h.a.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  * Acts only in onNext. The Disposable from onSubscribe is not kept, so this observer cannot cancel
  * its own subscription.
  */
-class LocationPermissionObserver implements Observer<a_2> {
+class LocationPermissionObserver implements Observer<Permission> {
 
     final MapFragment2 fragment;
 
@@ -28,14 +28,14 @@ class LocationPermissionObserver implements Observer<a_2> {
     }
 
     @Override
-    public void onNext(a_2 permission) {
+    public void onNext(Permission permission) {
         // Only this branch restarts location. Every other outcome stores the flag and shows a
         // toast instead.
-        if (permission.b) {
+        if (permission.granted) {
             // A old permission granted. 重新开启自动定位
             CommonUtils.onLocationPermissionGranted(fragment.getContext());
             App.getInstance().startLocation();
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             // Denied permission without ask never again
             PreferenceStore.getDefault().putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
             ToastUtils.showToastRes(R.string.permission_denied_can_not_work);

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 import com.valrovel.hfparking.support.utils.ToastUtils;
 
-import f.h.a.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Handles the permission result for DetectionActivity. onSubscribe, onError and onComplete are
  * empty, so an error produces no toast or log here.
  */
-class DetectionActivityLocationObserver implements Observer<a_2> {
+class DetectionActivityLocationObserver implements Observer<Permission> {
 
     final DetectionActivity activity;
 
@@ -28,13 +28,13 @@ class DetectionActivityLocationObserver implements Observer<a_2> {
     }
 
     @Override
-    public void onNext(a_2 permission) {
-        // This runs for every result, before b or c is checked, so location is started even in the
+    public void onNext(Permission permission) {
+        // This runs for every result, before granted or shouldShowRequestPermissionRationale is checked, so location is started even in the
         // branches that show the denial toast.
         App.getInstance().startLocation();
-        if (permission.b) {
+        if (permission.granted) {
             //用户已经同意该权限
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             //用户拒绝了该权限，没有选中『不再询问』（Never ask again）
             PreferenceStore store = PreferenceStore.getDefault();
             store.putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 import com.valrovel.hfparking.support.utils.ToastUtils;
 
-import f.h.a.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Handles the permission result for GasActivity. onSubscribe, onError and onComplete do nothing,
  * so a failed request shows no message to the user.
  */
-class GasActivityLocationObserver implements Observer<a_2> {
+class GasActivityLocationObserver implements Observer<Permission> {
 
     final GasActivity activity;
 
@@ -28,14 +28,14 @@ class GasActivityLocationObserver implements Observer<a_2> {
     }
 
     @Override
-    public void onNext(a_2 permission) {
+    public void onNext(Permission permission) {
         // Only this branch starts location. Both other branches store SP_KEY_LOCATION_PERMISSIONED
         // as true and show the same toast, so that key cannot tell them apart.
-        if (permission.b) {
+        if (permission.granted) {
             //用户已经同意该权限
 
             App.getInstance().startLocation();
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             //用户拒绝了该权限，没有选中『不再询问』（Never ask again）
             PreferenceStore store = PreferenceStore.getDefault();
             store.putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);

@@ -5,7 +5,7 @@ import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.support.utils.PreferenceStore;
 import com.valrovel.hfparking.support.utils.ToastUtils;
 
-import f.h.a.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Handles the permission result for RepairActivity. onSubscribe, onError and onComplete are empty,
  * so an error reaches the user as nothing at all.
  */
-class RepairActivityLocationObserver implements Observer<a_2> {
+class RepairActivityLocationObserver implements Observer<Permission> {
     final RepairActivity activity;
 
     RepairActivityLocationObserver(RepairActivity activity) {
@@ -27,13 +27,13 @@ class RepairActivityLocationObserver implements Observer<a_2> {
     }
 
     @Override
-    public void onNext(a_2 permission) {
-        // Location starts only when b is set. Both remaining branches write
+    public void onNext(Permission permission) {
+        // Location starts only when granted is set. Both remaining branches write
         // SP_KEY_LOCATION_PERMISSIONED as true and show the same toast.
-        if (permission.b) {
+        if (permission.granted) {
             //用户已经同意该权限
             App.getInstance().startLocation();
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             //用户拒绝了该权限，没有选中『不再询问』（Never ask again）
             PreferenceStore store = PreferenceStore.getDefault();
             store.putBoolean2("SP_KEY_LOCATION_PERMISSIONED", true);
