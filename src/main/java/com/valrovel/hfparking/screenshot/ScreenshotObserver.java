@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.valrovel.hfparking.App;
 
 import io.reactivex.Observable;
-import h.a.d1.b_2;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -96,7 +96,7 @@ public class ScreenshotObserver extends ContentObserver {
         // the two Chinese words, before the listener gets it.
         disposable =
                 Observable.just(uri)
-                        .subscribeOn(b_2.a())
+                        .subscribeOn(Schedulers.computation())
                         //是media.external的uri
                         .filter(u -> u != null && u.toString().startsWith(MEDIA_URI_PREFIX))
                         .map(u -> {
