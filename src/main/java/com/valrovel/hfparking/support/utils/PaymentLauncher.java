@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.d.a.f_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -116,10 +116,10 @@ public class PaymentLauncher {
                 // If the CMB app is installed, payment opens there; otherwise it opens in the
                 // in-app bank page. Both paths get the raw body.
                 if (CmbPayUtils.isCmbAppInstalled()) {
-                    ResJsonRequestData resJsonRequestData = new f_2().n(allPay.getBody(), ResJsonRequestData.class);
+                    ResJsonRequestData resJsonRequestData = new Gson().fromJson(allPay.getBody(), ResJsonRequestData.class);
                     CmbPayUtils.openCmbPay(allPay.getBody(), context, 6);
                 } else {
-                    ResJsonRequestData resJsonRequestData = new f_2().n(allPay.getBody(), ResJsonRequestData.class);
+                    ResJsonRequestData resJsonRequestData = new Gson().fromJson(allPay.getBody(), ResJsonRequestData.class);
                     BankActivity.startCmbPayAcivity(context, allPay.getBody(), 6);
                 }
         }
