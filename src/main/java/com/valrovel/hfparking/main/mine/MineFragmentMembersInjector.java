@@ -1,6 +1,6 @@
 package com.valrovel.hfparking.main.mine;
 
-import g.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

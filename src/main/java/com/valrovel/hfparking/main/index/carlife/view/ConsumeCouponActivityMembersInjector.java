@@ -2,7 +2,7 @@ package com.valrovel.hfparking.main.index.carlife.view;
 
 import com.valrovel.hfparking.main.index.carlife.presenter.ConsumeCouponPresenter;
 
-import g.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
