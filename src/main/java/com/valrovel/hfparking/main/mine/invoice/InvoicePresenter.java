@@ -84,14 +84,14 @@ public class InvoicePresenter<V extends InvoiceHeadContract.InvoiceHeadView> ext
                 // Both outcomes hide the loading state and post Toggle(true). Only success calls
                 // createInvoiceSuccess, and the error message is never passed to the view.
                 getView().hideLoading();
-                EventBus.f().q(new Toggle(true));
+                EventBus.getDefault().post(new Toggle(true));
                 getView().createInvoiceSuccess();
             }
 
             @Override
             public void onError(String message) {
                 getView().hideLoading();
-                EventBus.f().q(new Toggle(true));
+                EventBus.getDefault().post(new Toggle(true));
             }
         }, true);
     }

@@ -66,9 +66,9 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
 
                     @Override
                     public void onSuccess(List<ResFindByStatus> result) {
-                        // Only the success path hands a Toggle(true) to EventBus.f().q. It does so
+                        // Only the success path hands a Toggle(true) to EventBus.getDefault().post. It does so
                         // before the view receives the list.
-                        EventBus.f().q(new Toggle(true));
+                        EventBus.getDefault().post(new Toggle(true));
                         getView().findByStatusTrueSuccess(result);
                     }
                 }
@@ -135,7 +135,7 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
                             }
                         } else {
                             paid.set(true);
-                            EventBus.f().q(new Toggle(true));
+                            EventBus.getDefault().post(new Toggle(true));
                             getView().getOrderPaySuccess(result);
                         }
                     }
@@ -166,7 +166,7 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
                         if (result.getCode() == RequestCodes.SUCCESS) {
                             getAllPay(result.getData(), payType);
                         } else {
-                            EventBus.f().q(new Toggle(true));
+                            EventBus.getDefault().post(new Toggle(true));
                             getView().onError(result.getMsg());
                         }
                     }
@@ -191,7 +191,7 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
                         if (result.getCode() == RequestCodes.SUCCESS) {
                             getAllPay(result.getData(), payType);
                         } else {
-                            EventBus.f().q(new Toggle(true));
+                            EventBus.getDefault().post(new Toggle(true));
                             getView().onError(result.getMsg());
                         }
                     }

@@ -232,7 +232,7 @@ public class ParkingCardPayPresenter<V extends CardPaymentContract.CardPaymentVi
                     // instead posts Toggle(true) and shows the message.
                     getAllPay(resSubscribe.getData(), payType);
                 } else {
-                    EventBus.f().q(new Toggle(true));
+                    EventBus.getDefault().post(new Toggle(true));
                     getView().onError(resSubscribe.getMsg());
                 }
             }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Signs a reservation, pays it, then polls the payment result.
@@ -57,7 +57,7 @@ public class PayReservationPresenter<V extends PayReservationContract.PayReserva
                 if (data.getCode() == RequestCodes.SUCCESS) {
                     getAllPay(data.getData(), payType);
                 } else {
-                    c_2.f().q(new Toggle(true));
+                    EventBus.getDefault().post(new Toggle(true));
                     getView().onError(data.getMsg());
                 }
             }
@@ -135,7 +135,7 @@ public class PayReservationPresenter<V extends PayReservationContract.PayReserva
                 }).retryWhen(new RetryWithDelay()), new CallBack<String>() {
             @Override
             public void onSuccess(String data) {
-                c_2.f().q(new Toggle(true));
+                EventBus.getDefault().post(new Toggle(true));
                 getView().getOrderPayStatusSuccess(data);
             }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ReservationFormPresenter<V extends ReservationFormContract.ReservationFormView> extends BasePresenter<V> implements ReservationFormContract.ReservationFormPresenter<V> {
     @Inject
@@ -82,7 +82,7 @@ public class ReservationFormPresenter<V extends ReservationFormContract.Reservat
             public void onSuccess(BaseCodeResponse<ResAppointment> data) {
                 // Runs before the code check, so the Toggle(true) call happens for both success
                 // and non-success codes, but not in onError.
-                c_2.f().q(new Toggle(true));
+                EventBus.getDefault().post(new Toggle(true));
                 if (data.getCode() == RequestCodes.SUCCESS) {
                     getView().reservationParkingRecordsSuccess(data.getData());
                 } else {

@@ -87,7 +87,7 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
                     // is posted, and the server message is shown instead of calling
                     // getSignatureFail.
                     getView().hideLoadingFragment();
-                    EventBus.f().q(new Toggle(true));
+                    EventBus.getDefault().post(new Toggle(true));
                     getView().onError(data.getMsg());
                 }
             }
@@ -108,7 +108,7 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
             @Override
             public void onSuccess(List<ResFindByStatus> data) {
                // Toggle(true) is posted before the view receives the channel list.
-               EventBus.f().q(new Toggle(true));
+               EventBus.getDefault().post(new Toggle(true));
                getView().findByStatusTrueSuccess(data);
             }
 

@@ -74,7 +74,7 @@ public class PaymentPresenter<V extends RepairGoodsContract.View2>
             @Override
             public void onSuccess(List<ResFindByStatus> BaseResponse) {
                 // Toggle(true) is handed to EventBus before the view receives the list.
-                EventBus.f().q(new Toggle(true));
+                EventBus.getDefault().post(new Toggle(true));
                 getView().findByStatusTrueSuccess(BaseResponse);
             }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pays outstanding parking orders: it fetches a signature for the chosen orders, submits the
@@ -65,7 +65,7 @@ public class ArrearsPayPresenter<V extends ArrearsPayContract.View> extends Base
                 if(orderSignature.getCode() == RequestCodes.SUCCESS)
                     getAllPay(orderSignature.getData(),payType);
                 else {
-                    c_2.f().q(new RefreshEvent(true));
+                    EventBus.getDefault().post(new RefreshEvent(true));
                     getView().onError(orderSignature.getMsg());
                 }
             }
@@ -88,7 +88,7 @@ public class ArrearsPayPresenter<V extends ArrearsPayContract.View> extends Base
                     public void onSuccess(List<ResFindByStatus> resFindByStatuses) {
                         // A RefreshEvent is posted on every success, before the view gets the
                         // list.
-                        c_2.f().q(new RefreshEvent(true));
+                        EventBus.getDefault().post(new RefreshEvent(true));
 
                         getView().findByStatusTrueSuccess(resFindByStatuses);
 
@@ -147,7 +147,7 @@ public class ArrearsPayPresenter<V extends ArrearsPayContract.View> extends Base
             @Override
             public void onSuccess(String res) {
                 // A RefreshEvent is posted whatever the status string is, including "0" and "-1".
-                c_2.f().q(new RefreshEvent(true));
+                EventBus.getDefault().post(new RefreshEvent(true));
                 getView().getOrderPayStatusSuccess(res);
             }
 

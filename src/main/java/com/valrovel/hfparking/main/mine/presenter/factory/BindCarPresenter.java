@@ -37,13 +37,13 @@ public class BindCarPresenter<V extends BindCarContract.View> extends BasePresen
                     public void onSuccess(ResVehicleInfo response) {
                         // Toggle(true) is posted on both success and failure, before the view
                         // callback, so listeners get it even when binding fails.
-                        EventBus.f().q(new Toggle(true));
+                        EventBus.getDefault().post(new Toggle(true));
                         getView().bindCarSuccess(response);
                     }
 
                     @Override
                     public void onError(String err) {
-                        EventBus.f().q(new Toggle(true));
+                        EventBus.getDefault().post(new Toggle(true));
                         getView().bindCarFail(err);
                     }
                 }, true, true);
