@@ -25,8 +25,8 @@ import javax.inject.Inject;
 public class ForgetPasswordPresenter<V extends SetPasswordContract.View2> extends BasePresenter<V>
     implements SetPasswordContract.Presenter<V> {
 
-  @Inject ForgetPasswordPresenter(DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
-    super(d, s, st);
+  @Inject ForgetPasswordPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    super(dataManager, schedulerProvider, compositeDisposable);
   }
 
   @Override public void checkPassword(String phoneNum, String code) {

@@ -16,43 +16,43 @@ public final class ForgetPasswordPresenterFactory<V extends SetPasswordContract.
     implements Factory<ForgetPasswordPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> helperProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ForgetPasswordPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                        Provider<SchedulerProvider> helperProvider,
-                                        Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                        Provider<SchedulerProvider> schedulerProvider,
+                                        Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public ForgetPasswordPresenter<V> get() {
     // The providers are read on every call, so each presenter gets the dependencies current at
     // that time.
-    return provideInstance(dataManagerProvider, helperProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends SetPasswordContract.View2> ForgetPasswordPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     // Static entry that wraps the providers into a factory.
-    return new ForgetPasswordPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
+    return new ForgetPasswordPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends SetPasswordContract.View2> ForgetPasswordPresenter<V> newInstance(
-      DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     // Builds a presenter directly from ready dependencies, bypassing the providers.
-    return new ForgetPasswordPresenter<V>(d, s, st);
+    return new ForgetPasswordPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends SetPasswordContract.View2> ForgetPasswordPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new ForgetPasswordPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new ForgetPasswordPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

@@ -16,44 +16,44 @@ public final class LoginPresenterFactory<V extends LoginContract.View2>
     implements Factory<LoginPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> helperProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public LoginPresenterFactory(Provider<DataManager> dataManagerProvider,
-                               Provider<SchedulerProvider> helperProvider,
-                               Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                               Provider<SchedulerProvider> schedulerProvider,
+                               Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public LoginPresenter<V> get() {
     // The providers are read at each get(), so each presenter receives whatever they return at
     // that moment.
-    return provideInstance(dataManagerProvider, helperProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends LoginContract.View2> LoginPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new LoginPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new LoginPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Takes ready-made dependencies instead of providers and bypasses the factory instance.
    */
-  public static <V extends LoginContract.View2> LoginPresenter<V> newInstance(DataManager d,
-      SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
-    return new LoginPresenter<V>(d, s, st);
+  public static <V extends LoginContract.View2> LoginPresenter<V> newInstance(DataManager dataManager,
+      SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new LoginPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends LoginContract.View2> LoginPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new LoginPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new LoginPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

@@ -45,8 +45,8 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
     private String headUrl;
 
     @Inject
-    ProfilePresenter(DataManager dataManager, SchedulerProvider provider, io.reactivex.disposables.CompositeDisposable disposableProvider) {
-        super(dataManager, provider, disposableProvider);
+    ProfilePresenter(DataManager dataManager, SchedulerProvider provider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, provider, compositeDisposable);
     }
 
     /**

@@ -34,8 +34,8 @@ public final class ProfilePresenterFactory<V extends ProfileContract.View2> impl
      * newInstance takes ready dependencies. provideInstance resolves each Provider once per call,
      * in the order data manager, scheduler, disposable provider.
      */
-    public static <V extends ProfileContract.View2> ProfilePresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposableProvider) {
-        return new ProfilePresenter<>(dataManager, schedulerProvider, disposableProvider);
+    public static <V extends ProfileContract.View2> ProfilePresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new ProfilePresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends ProfileContract.View2> ProfilePresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {

@@ -14,42 +14,42 @@ public final class RegisterPresenterFactory<V extends RegisterContract.View2>
     implements dagger.internal.Factory<RegisterPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> helperProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public RegisterPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                  Provider<SchedulerProvider> helperProvider,
-                                  Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                  Provider<SchedulerProvider> schedulerProvider,
+                                  Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public RegisterPresenter<V> get() {
     // The providers are resolved at every call rather than once in the constructor.
-    return provideInstance(dataManagerProvider, helperProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends RegisterContract.View2> RegisterPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     // Static entry that wraps the providers into a factory.
-    return new RegisterPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
+    return new RegisterPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
-  public static <V extends RegisterContract.View2> RegisterPresenter<V> newInstance(DataManager d,
-      SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
+  public static <V extends RegisterContract.View2> RegisterPresenter<V> newInstance(DataManager dataManager,
+      SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     // Builds a presenter from ready dependencies and skips the providers.
-    return new RegisterPresenter<V>(d, s, st);
+    return new RegisterPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends RegisterContract.View2> RegisterPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new RegisterPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new RegisterPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

@@ -31,8 +31,8 @@ import retrofit2.HttpException;
 
 public class SmsLoginPresenter<V extends SmsLoginContract.View2> extends BasePresenter<V> implements SmsLoginContract.Presenter<V> {
     @Inject
-    SmsLoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposableProvider) {
-        super(dataManager, schedulerProvider, disposableProvider);
+    SmsLoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     // 保存用户信息

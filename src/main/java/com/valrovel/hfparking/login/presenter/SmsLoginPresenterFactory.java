@@ -34,8 +34,8 @@ public final class SmsLoginPresenterFactory<V extends SmsLoginContract.View2> im
      * newInstance takes ready dependencies. provideInstance resolves each Provider once per call,
      * in the order data manager, scheduler, disposable provider.
      */
-    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable disposableProvider){
-        return new SmsLoginPresenter<V>(dataManager, schedulerProvider, disposableProvider);
+    public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable compositeDisposable){
+        return new SmsLoginPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends SmsLoginContract.View2>SmsLoginPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider){

@@ -30,8 +30,8 @@ import retrofit2.HttpException;
 public class WeChatLoginPresenter<V extends WeChatContract.View2> extends BasePresenter<V>
     implements WeChatContract.Presenter<V> {
 
-  @Inject WeChatLoginPresenter(DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
-    super(d, s, st);
+  @Inject WeChatLoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    super(dataManager, schedulerProvider, compositeDisposable);
   }
 
   @Override public void checkWeChatBind(final String openId) {

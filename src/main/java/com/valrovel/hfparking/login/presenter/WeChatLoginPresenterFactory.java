@@ -16,43 +16,43 @@ public final class WeChatLoginPresenterFactory<V extends WeChatContract.View2>
     implements Factory<WeChatLoginPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> helperProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public WeChatLoginPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                     Provider<SchedulerProvider> helperProvider,
-                                     Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                     Provider<SchedulerProvider> schedulerProvider,
+                                     Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.helperProvider = helperProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public WeChatLoginPresenter<V> get() {
     // The three providers are queried on each call, so dependencies are taken as they stand at
     // that moment.
-    return provideInstance(dataManagerProvider, helperProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends WeChatContract.View2> WeChatLoginPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     // Static entry that wraps the providers into a factory.
-    return new WeChatLoginPresenterFactory<V>(dataManagerProvider, helperProvider, schedulerProvider);
+    return new WeChatLoginPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends WeChatContract.View2> WeChatLoginPresenter<V> newInstance(
-      DataManager d, SchedulerProvider s, io.reactivex.disposables.CompositeDisposable st) {
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     // Builds a presenter directly from ready dependencies, with no providers involved.
-    return new WeChatLoginPresenter<V>(d, s, st);
+    return new WeChatLoginPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends WeChatContract.View2> WeChatLoginPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> helperProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new WeChatLoginPresenter<V>(dataManagerProvider.get(), helperProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new WeChatLoginPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

@@ -14,47 +14,48 @@ import javax.inject.Provider;
 public final class MapPresenterFactory<V extends MapContract.View2> implements Factory<MapPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
 
-    private final Provider<SchedulerProvider> configProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     /**
      * Providers are held in MapPresenter's constructor order. DataManager comes first, then
-     * SchedulerProvider (held as configProvider), then CompositeDisposable (held as schedulerProvider).
+     * SchedulerProvider (held as schedulerProvider), then CompositeDisposable (held as
+     * compositeDisposableProvider).
      * Keep that order when changing either side.
      */
-    public MapPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+    public MapPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
 
         this.dataManagerProvider = dataManagerProvider;
-        this.configProvider = configProvider;
         this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends MapContract.View2> MapPresenterFactory<V> create(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new MapPresenterFactory<>(
                 dataManagerProvider,
-                configProvider,
-                schedulerProvider);
+                schedulerProvider,
+                compositeDisposableProvider);
     }
 
     /**
      * Builds from ready values without touching any provider.
      */
     public static <V extends MapContract.View2> MapPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider configProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        return new MapPresenter<>(dataManager, configProvider, schedulerProvider);
+            DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new MapPresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends MapContract.View2> MapPresenter<V> provideInstance(
-            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+            Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new MapPresenter<>(
                 dataManagerProvider.get(),
-                configProvider.get(),
-                schedulerProvider.get());
+                schedulerProvider.get(),
+                compositeDisposableProvider.get());
     }
 
     @Override
     public MapPresenter<V> get() {
-        return provideInstance(dataManagerProvider, configProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 }

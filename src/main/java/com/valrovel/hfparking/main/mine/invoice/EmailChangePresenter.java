@@ -18,8 +18,8 @@ public class EmailChangePresenter<V extends EmailChangeContract.EmailChangeView>
         implements EmailChangeContract.EmailChangePresenter<V> {
 
     @Inject
-    EmailChangePresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, sessionProvider, schedulerProvider);
+    EmailChangePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

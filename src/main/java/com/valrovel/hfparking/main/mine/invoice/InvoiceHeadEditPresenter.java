@@ -19,8 +19,8 @@ public class InvoiceHeadEditPresenter<V extends InvoiceHeadEditContract.InvoiceH
 		implements InvoiceHeadEditContract.InvoiceHeadEditPresenter<V> {
 
 	@Inject
-	InvoiceHeadEditPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-		super(dataManager, sessionProvider, schedulerProvider);
+	InvoiceHeadEditPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+		super(dataManager, schedulerProvider, compositeDisposable);
 	}
 
 	@Override

@@ -15,45 +15,45 @@ import javax.inject.Provider;
 public final class InvoiceHeadEditPresenterFactory<V extends InvoiceHeadEditContract.InvoiceHeadEditView> implements Factory<InvoiceHeadEditPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> sessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public InvoiceHeadEditPresenterFactory(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public InvoiceHeadEditPresenter<V> get() {
     // Each call reads every provider once and yields a new presenter.
-    return newInstanceFromProviders(dataManagerProvider, sessionProvider, schedulerProvider);
+    return newInstanceFromProviders(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends InvoiceHeadEditContract.InvoiceHeadEditView> InvoiceHeadEditPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new InvoiceHeadEditPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new InvoiceHeadEditPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Builds from ready values, skipping the providers.
    */
   public static <V extends InvoiceHeadEditContract.InvoiceHeadEditView> InvoiceHeadEditPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new InvoiceHeadEditPresenter<V>(dataManager, sessionProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new InvoiceHeadEditPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends InvoiceHeadEditContract.InvoiceHeadEditView> InvoiceHeadEditPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    // The two scheduler-named arguments have different types, so swapping them will not compile.
-    return new InvoiceHeadEditPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    // The SchedulerProvider and CompositeDisposable arguments have different types, so swapping them will not compile.
+    return new InvoiceHeadEditPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

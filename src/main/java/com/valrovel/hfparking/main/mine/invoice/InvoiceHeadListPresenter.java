@@ -20,8 +20,8 @@ public class InvoiceHeadListPresenter<V extends InvoiceHeadListContract.InvoiceH
 		implements InvoiceHeadListContract.InvoiceHeadListPresenter<V> {
 
 	@Inject
-	InvoiceHeadListPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-		super(dataManager, sessionProvider, schedulerProvider);
+	InvoiceHeadListPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+		super(dataManager, schedulerProvider, compositeDisposable);
 	}
 
 	@Override

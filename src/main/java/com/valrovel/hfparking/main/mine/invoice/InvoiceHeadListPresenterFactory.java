@@ -14,45 +14,45 @@ import javax.inject.Provider;
 public final class InvoiceHeadListPresenterFactory<V extends InvoiceHeadListContract.InvoiceHeadListView> implements Factory<InvoiceHeadListPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> sessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public InvoiceHeadListPresenterFactory(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public InvoiceHeadListPresenter<V> get() {
     // Returns a new presenter on each call, reading every provider once.
-    return newInstanceFromProviders(dataManagerProvider, sessionProvider, schedulerProvider);
+    return newInstanceFromProviders(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends InvoiceHeadListContract.InvoiceHeadListView> InvoiceHeadListPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new InvoiceHeadListPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new InvoiceHeadListPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Builds from ready values without using the providers.
    */
   public static <V extends InvoiceHeadListContract.InvoiceHeadListView> InvoiceHeadListPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new InvoiceHeadListPresenter<V>(dataManager, sessionProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new InvoiceHeadListPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends InvoiceHeadListContract.InvoiceHeadListView> InvoiceHeadListPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    // The scheduler-named arguments differ in type, so mixing up their order fails to compile.
-    return new InvoiceHeadListPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    // The SchedulerProvider and CompositeDisposable arguments differ in type, so mixing up their order fails to compile.
+    return new InvoiceHeadListPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

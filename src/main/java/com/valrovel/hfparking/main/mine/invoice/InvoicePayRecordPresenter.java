@@ -24,8 +24,8 @@ public class InvoicePayRecordPresenter<V extends PayRecordContract.PayRecordView
 		implements PayRecordContract.PayRecordPresenter<V> {
 
 	@Inject
-	InvoicePayRecordPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-		super(dataManager, sessionProvider, schedulerProvider);
+	InvoicePayRecordPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+		super(dataManager, schedulerProvider, compositeDisposable);
 	}
 
 

@@ -15,46 +15,46 @@ import javax.inject.Provider;
 public final class InvoicePayRecordPresenterFactory<V extends PayRecordContract.PayRecordView> implements Factory<InvoicePayRecordPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> sessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public InvoicePayRecordPresenterFactory(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public InvoicePayRecordPresenter<V> get() {
     // Every call reads each provider once and returns a new presenter, so no instance is shared.
-    return newInstanceFromProviders(dataManagerProvider, sessionProvider, schedulerProvider);
+    return newInstanceFromProviders(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends PayRecordContract.PayRecordView> InvoicePayRecordPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new InvoicePayRecordPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new InvoicePayRecordPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Builds from ready values, bypassing the providers.
    */
   public static <V extends PayRecordContract.PayRecordView> InvoicePayRecordPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new InvoicePayRecordPresenter<V>(dataManager, sessionProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new InvoicePayRecordPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends PayRecordContract.PayRecordView> InvoicePayRecordPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    // The two scheduler-named arguments have different types, so passing them in the wrong order
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    // The SchedulerProvider and CompositeDisposable arguments have different types, so passing them in the wrong order
     // fails to compile.
-    return new InvoicePayRecordPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+    return new InvoicePayRecordPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

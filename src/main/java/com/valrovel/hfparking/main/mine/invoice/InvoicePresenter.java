@@ -22,8 +22,8 @@ public class InvoicePresenter<V extends InvoiceHeadContract.InvoiceHeadView> ext
         implements InvoiceHeadContract.InvoiceHeadPresenter<V> {
 
     @Inject
-    InvoicePresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, sessionProvider, schedulerProvider);
+    InvoicePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

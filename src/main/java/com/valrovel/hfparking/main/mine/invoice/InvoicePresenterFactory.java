@@ -14,45 +14,45 @@ import javax.inject.Provider;
 public final class InvoicePresenterFactory<V extends InvoiceHeadContract.InvoiceHeadView> implements Factory<InvoicePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> sessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public InvoicePresenterFactory(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public InvoicePresenter<V> get() {
     // Each call reads every provider once and returns a new presenter.
-    return newInstanceFromProviders(dataManagerProvider, sessionProvider, schedulerProvider);
+    return newInstanceFromProviders(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends InvoiceHeadContract.InvoiceHeadView> InvoicePresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new InvoicePresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new InvoicePresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Builds from ready values, bypassing the providers.
    */
   public static <V extends InvoiceHeadContract.InvoiceHeadView> InvoicePresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new InvoicePresenter<V>(dataManager, sessionProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new InvoicePresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends InvoiceHeadContract.InvoiceHeadView> InvoicePresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    // The two scheduler-named arguments have different types, so swapping them will not compile.
-    return new InvoicePresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    // The SchedulerProvider and CompositeDisposable arguments have different types, so swapping them will not compile.
+    return new InvoicePresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

@@ -23,8 +23,8 @@ public class MyInfoPresenter<V extends InfoContract.InfoView> extends BasePresen
     private boolean hasInactiveVehicle = false;
 
     @Inject
-    MyInfoPresenter(DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, sessionProvider, schedulerProvider);
+    MyInfoPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

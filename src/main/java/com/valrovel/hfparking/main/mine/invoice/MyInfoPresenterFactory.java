@@ -14,45 +14,45 @@ import javax.inject.Provider;
 public final class MyInfoPresenterFactory<V extends InfoContract.InfoView> implements Factory<MyInfoPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> sessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public MyInfoPresenterFactory(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public MyInfoPresenter<V> get() {
     // Returns a new presenter on every call, reading each provider once.
-    return newInstanceFromProviders(dataManagerProvider, sessionProvider, schedulerProvider);
+    return newInstanceFromProviders(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends InfoContract.InfoView> MyInfoPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new MyInfoPresenterFactory<V>(dataManagerProvider, sessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new MyInfoPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Builds from ready values without going through the providers.
    */
   public static <V extends InfoContract.InfoView> MyInfoPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider sessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new MyInfoPresenter<V>(dataManager, sessionProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new MyInfoPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   public static <V extends InfoContract.InfoView> MyInfoPresenter<V> newInstanceFromProviders(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    // The two scheduler-named arguments differ in type, so mixing up their order fails to compile.
-    return new MyInfoPresenter<V>(dataManagerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    // The SchedulerProvider and CompositeDisposable arguments differ in type, so mixing up their order fails to compile.
+    return new MyInfoPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 }

@@ -20,8 +20,8 @@ public class AvailableCouponPresenter<V extends AvailableCouponContract.CouponVi
     @Inject
     AvailableCouponPresenter(DataManager dataManager,
                              SchedulerProvider schedulerProvider,
-                             io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
-        super(dataManager, schedulerProvider, rxSchedulerProvider);
+                             io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -16,31 +16,31 @@ public final class AvailableCouponPresenterFactory<V extends AvailableCouponCont
         implements Factory<AvailableCouponPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     /**
-     * Whatever its name, this supplies the SchedulerProvider that goes into the constructor's
+     * Supplies the SchedulerProvider that goes into the constructor's
      * second slot.
      */
-    private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public AvailableCouponPresenterFactory(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.errorHelperProvider = errorHelperProvider;
-        this.schedulersProvider = schedulersProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     @Override
     public AvailableCouponPresenter<V> get() {
-        return newInstance(dataManagerProvider, errorHelperProvider, schedulersProvider);
+        return newInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends AvailableCouponContract.CouponView> AvailableCouponPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
-        return new AvailableCouponPresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new AvailableCouponPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
@@ -49,16 +49,16 @@ public final class AvailableCouponPresenterFactory<V extends AvailableCouponCont
      */
     public static <V extends AvailableCouponContract.CouponView> AvailableCouponPresenter<V> provideInstance(
             DataManager dataManager,
-            SchedulerProvider errorHelper,
-            io.reactivex.disposables.CompositeDisposable schedulers) {
-        return new AvailableCouponPresenter<V>(dataManager, errorHelper,schedulers);
+            SchedulerProvider schedulerProvider,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new AvailableCouponPresenter<V>(dataManager, schedulerProvider,compositeDisposable);
     }
 
     public static <V extends AvailableCouponContract.CouponView> AvailableCouponPresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new AvailableCouponPresenter<V>(
-                dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
+                dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 }

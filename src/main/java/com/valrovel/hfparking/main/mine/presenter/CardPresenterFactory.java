@@ -15,45 +15,45 @@ import javax.inject.Provider;
 public final class CardPresenterFactory<V extends DonateContract.CardCouponView> implements Factory<CouponDonatePresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> userInfoProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public CardPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.userInfoProvider = userInfoProvider;
-    this.schedulersProvider = schedulersProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public CouponDonatePresenter<V> get() {
     // Delegates to provideInstance so the injected path and the static path build presenters the
     // same way.
-    return provideInstance(dataManagerProvider, userInfoProvider, schedulersProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends DonateContract.CardCouponView> CouponDonatePresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     // Each provider is asked for a fresh value on every call, in constructor order: data manager,
-    // scheduler provider, then schedulers.
-    return new CouponDonatePresenter<V>(dataManagerProvider.get(), userInfoProvider.get(), schedulersProvider.get());
+    // scheduler provider, then composite disposable.
+    return new CouponDonatePresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   public static <V extends DonateContract.CardCouponView> CardPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
-    return new CardPresenterFactory<V>(dataManagerProvider, userInfoProvider, schedulersProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new CardPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Takes ready values instead of providers, for callers that already hold the dependencies.
    */
   public static <V extends DonateContract.CardCouponView> CouponDonatePresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulers) {
-    return new CouponDonatePresenter<V>(dataManager, userInfo, schedulers);
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new CouponDonatePresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -19,8 +19,8 @@ public class CouponDonatePresenter<V extends DonateContract.CardCouponView> exte
     @Inject
     CouponDonatePresenter(DataManager dataManager,
                           SchedulerProvider schedulerProvider,
-                          io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
-        super(dataManager, schedulerProvider, rxSchedulerProvider);
+                          io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class CouponExchangePresenter<V extends CouponExchangeContract.View> exte
     @Inject
     CouponExchangePresenter(DataManager dataManager,
                             SchedulerProvider schedulerProvider,
-                            io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
-        super(dataManager, schedulerProvider, rxSchedulerProvider);
+                            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

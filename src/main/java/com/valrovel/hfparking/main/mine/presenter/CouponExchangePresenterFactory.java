@@ -17,30 +17,30 @@ public final class CouponExchangePresenterFactory<V extends CouponExchangeContra
     private final Provider<DataManager> dataManagerProvider;
     /**
      * Typed as a SchedulerProvider provider, and its value fills the constructor's second
-     * parameter whatever the field name says.
+     * parameter.
      */
-    private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public CouponExchangePresenterFactory(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.errorHelperProvider = errorHelperProvider;
-        this.schedulersProvider = schedulersProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     @Override
     public CouponExchangePresenter<V> get() {
-        return newInstance(dataManagerProvider, errorHelperProvider, schedulersProvider);
+        return newInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends CouponExchangeContract.View> CouponExchangePresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
-        return new CouponExchangePresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new CouponExchangePresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
@@ -49,16 +49,16 @@ public final class CouponExchangePresenterFactory<V extends CouponExchangeContra
      */
     public static <V extends CouponExchangeContract.View> CouponExchangePresenter<V> provideInstance(
             DataManager dataManager,
-            SchedulerProvider errorHelper,
-            io.reactivex.disposables.CompositeDisposable schedulers) {
-        return new CouponExchangePresenter<V>(dataManager, errorHelper,schedulers);
+            SchedulerProvider schedulerProvider,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new CouponExchangePresenter<V>(dataManager, schedulerProvider,compositeDisposable);
     }
 
     public static <V extends CouponExchangeContract.View> CouponExchangePresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new CouponExchangePresenter<V>(
-                dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
+                dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 }

@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class CouponInfoPresenter<V extends CarLifeCouponContract.View2> extends BasePresenter<V> implements CarLifeCouponContract.Presenter<V> {
 
     @Inject
-    CouponInfoPresenter(DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, userInfo, schedulerProvider);
+    CouponInfoPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -15,45 +15,45 @@ import javax.inject.Provider;
 public final class CouponInfoPresenterFactory<V extends CarLifeCouponContract.View2> implements Factory<CouponInfoPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> userInfoProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public CouponInfoPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.userInfoProvider = userInfoProvider;
-    this.schedulersProvider = schedulersProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public CouponInfoPresenter<V> get() {
     // Uses provideInstance so the injected path and the static path construct presenters the same
     // way.
-    return provideInstance(dataManagerProvider, userInfoProvider, schedulersProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends CarLifeCouponContract.View2> CouponInfoPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     // Each provider is asked for a value on every call, in constructor order: data manager,
-    // scheduler provider, then schedulers.
-    return new CouponInfoPresenter<V>(dataManagerProvider.get(), userInfoProvider.get(), schedulersProvider.get());
+    // scheduler provider, then composite disposable.
+    return new CouponInfoPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   public static <V extends CarLifeCouponContract.View2> CouponInfoPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userInfoProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
-    return new CouponInfoPresenterFactory<V>(dataManagerProvider, userInfoProvider, schedulersProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new CouponInfoPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Takes ready values instead of providers, for callers that already hold the dependencies.
    */
   public static <V extends CarLifeCouponContract.View2> CouponInfoPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulers) {
-    return new CouponInfoPresenter<V>(dataManager, userInfo, schedulers);
+      DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new CouponInfoPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

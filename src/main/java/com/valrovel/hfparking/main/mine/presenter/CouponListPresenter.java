@@ -20,8 +20,8 @@ import javax.inject.Inject;
 public class CouponListPresenter<V extends CardCouponContract.View2> extends BasePresenter<V> implements CardCouponContract.Presenter<V> {
 
     @Inject
-    CouponListPresenter(DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, userInfo, schedulerProvider);
+    CouponListPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

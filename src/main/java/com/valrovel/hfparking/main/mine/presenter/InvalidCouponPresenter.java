@@ -18,8 +18,8 @@ public class InvalidCouponPresenter<V extends InvalidCouponListContract.CouponIn
     @Inject
     InvalidCouponPresenter(DataManager dataManager,
                            SchedulerProvider schedulerProvider,
-                           io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
-        super(dataManager, schedulerProvider, rxSchedulerProvider);
+                           io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -15,8 +15,8 @@ import javax.inject.Inject;
 public class InvalidCouponPresenter2<V extends InvalidCouponContract.View2> extends BasePresenter<V> implements InvalidCouponContract.Presenter<V> {
 
     @Inject
-    InvalidCouponPresenter2(DataManager dataManager, SchedulerProvider userInfo, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, userInfo, schedulerProvider);
+    InvalidCouponPresenter2(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public void loadInvalidGoods() {

@@ -16,31 +16,30 @@ public final class InvalidCouponPresenterFactory<V extends InvalidCouponListCont
         implements Factory<InvalidCouponPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     /**
-     * Provides the SchedulerProvider that becomes the presenter's second constructor argument,
-     * despite the errorHelper name.
+     * Provides the SchedulerProvider that becomes the presenter's second constructor argument.
      */
-    private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public InvalidCouponPresenterFactory(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.errorHelperProvider = errorHelperProvider;
-        this.schedulersProvider = schedulersProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     @Override
     public InvalidCouponPresenter<V> get() {
-        return newInstance(dataManagerProvider, errorHelperProvider, schedulersProvider);
+        return newInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends InvalidCouponListContract.CouponInvalidView> InvalidCouponPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
-        return new InvalidCouponPresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new InvalidCouponPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
@@ -49,16 +48,16 @@ public final class InvalidCouponPresenterFactory<V extends InvalidCouponListCont
      */
     public static <V extends InvalidCouponListContract.CouponInvalidView> InvalidCouponPresenter<V> provideInstance(
             DataManager dataManager,
-            SchedulerProvider errorHelper,
-            io.reactivex.disposables.CompositeDisposable schedulers) {
-        return new InvalidCouponPresenter<V>(dataManager, errorHelper,schedulers);
+            SchedulerProvider schedulerProvider,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new InvalidCouponPresenter<V>(dataManager, schedulerProvider,compositeDisposable);
     }
 
     public static <V extends InvalidCouponListContract.CouponInvalidView> InvalidCouponPresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new InvalidCouponPresenter<V>(
-                dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
+                dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 }

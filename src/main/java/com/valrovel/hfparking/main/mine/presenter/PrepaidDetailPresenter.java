@@ -19,8 +19,8 @@ public class PrepaidDetailPresenter<V extends PrepaidDetailContract.View> extend
     @Inject
     PrepaidDetailPresenter(DataManager dataManager,
                            SchedulerProvider schedulerProvider,
-                           io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
-        super(dataManager, schedulerProvider, rxSchedulerProvider);
+                           io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

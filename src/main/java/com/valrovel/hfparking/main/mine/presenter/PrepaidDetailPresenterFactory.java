@@ -16,31 +16,31 @@ public final class PrepaidDetailPresenterFactory<V extends PrepaidDetailContract
         implements Factory<PrepaidDetailPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     /**
-     * The name suggests an error helper, but the value it provides is the SchedulerProvider used
+     * The value it provides is the SchedulerProvider used
      * as the second constructor argument.
      */
-    private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public PrepaidDetailPresenterFactory(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.errorHelperProvider = errorHelperProvider;
-        this.schedulersProvider = schedulersProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     @Override
     public PrepaidDetailPresenter<V> get() {
-        return newInstance(dataManagerProvider, errorHelperProvider, schedulersProvider);
+        return newInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends PrepaidDetailContract.View> PrepaidDetailPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
-        return new PrepaidDetailPresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new PrepaidDetailPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
@@ -49,16 +49,16 @@ public final class PrepaidDetailPresenterFactory<V extends PrepaidDetailContract
      */
     public static <V extends PrepaidDetailContract.View> PrepaidDetailPresenter<V> provideInstance(
             DataManager dataManager,
-            SchedulerProvider errorHelper,
-            io.reactivex.disposables.CompositeDisposable schedulers) {
-        return new PrepaidDetailPresenter<V>(dataManager, errorHelper,schedulers);
+            SchedulerProvider schedulerProvider,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new PrepaidDetailPresenter<V>(dataManager, schedulerProvider,compositeDisposable);
     }
 
     public static <V extends PrepaidDetailContract.View> PrepaidDetailPresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new PrepaidDetailPresenter<V>(
-                dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
+                dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 }

@@ -46,8 +46,8 @@ public class RechargePresenter<V extends RechargeContract.View> extends BasePres
     @Inject
     RechargePresenter(DataManager dataManager,
                       SchedulerProvider schedulerProvider,
-                      io.reactivex.disposables.CompositeDisposable rxSchedulerProvider) {
-        super(dataManager, schedulerProvider, rxSchedulerProvider);
+                      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -16,31 +16,31 @@ public final class RechargePresenterFactory<V extends RechargeContract.View>
         implements Factory<RechargePresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
     /**
-     * Despite its name, this provider supplies the SchedulerProvider passed as the constructor's
+     * This provider supplies the SchedulerProvider passed as the constructor's
      * second argument.
      */
-    private final Provider<SchedulerProvider> errorHelperProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public RechargePresenterFactory(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.errorHelperProvider = errorHelperProvider;
-        this.schedulersProvider = schedulersProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     @Override
     public RechargePresenter<V> get() {
-        return newInstance(dataManagerProvider, errorHelperProvider, schedulersProvider);
+        return newInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     public static <V extends RechargeContract.View> RechargePresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
-        return new RechargePresenterFactory<V>(dataManagerProvider, errorHelperProvider, schedulersProvider);
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new RechargePresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
@@ -49,16 +49,16 @@ public final class RechargePresenterFactory<V extends RechargeContract.View>
      */
     public static <V extends RechargeContract.View> RechargePresenter<V> provideInstance(
             DataManager dataManager,
-            SchedulerProvider errorHelper,
-            io.reactivex.disposables.CompositeDisposable schedulers) {
-        return new RechargePresenter<V>(dataManager, errorHelper,schedulers);
+            SchedulerProvider schedulerProvider,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new RechargePresenter<V>(dataManager, schedulerProvider,compositeDisposable);
     }
 
     public static <V extends RechargeContract.View> RechargePresenter<V> newInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> errorHelperProvider,
-            Provider<io.reactivex.disposables.CompositeDisposable> schedulersProvider) {
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new RechargePresenter<V>(
-                dataManagerProvider.get(), errorHelperProvider.get(), schedulersProvider.get());
+                dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 }

@@ -15,23 +15,23 @@ import javax.inject.Provider;
 public final class BillDetailPresenterFactory<V extends SearchRecordContract.View2> implements Factory<MonthSearchPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> userSessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public BillDetailPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.userSessionProvider = userSessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static <V extends SearchRecordContract.View2> BillDetailPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new BillDetailPresenterFactory<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new BillDetailPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
@@ -39,8 +39,8 @@ public final class BillDetailPresenterFactory<V extends SearchRecordContract.Vie
    * order: DataManager, SchedulerProvider, then CompositeDisposable.
    */
   public static <V extends SearchRecordContract.View2> MonthSearchPresenter<V> newInstance(DataManager dataManager,
-      SchedulerProvider userSessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new MonthSearchPresenter<>(dataManager, userSessionProvider, schedulerProvider);
+      SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new MonthSearchPresenter<>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   /**
@@ -48,13 +48,13 @@ public final class BillDetailPresenterFactory<V extends SearchRecordContract.Vie
    * the providers passed in.
    */
   public static <V extends SearchRecordContract.View2> MonthSearchPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new MonthSearchPresenter<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new MonthSearchPresenter<>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   @Override
   public MonthSearchPresenter<V> get() {
-    return provideInstance(dataManagerProvider, userSessionProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 }

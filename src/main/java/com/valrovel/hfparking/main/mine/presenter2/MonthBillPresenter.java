@@ -20,8 +20,8 @@ import javax.inject.Inject;
 public class MonthBillPresenter<V extends MonthlyTicketDetailContract.View2> extends BasePresenter<V>
         implements MonthlyTicketDetailContract.Presenter<V> {
     @Inject
-    MonthBillPresenter(DataManager dataManager, SchedulerProvider providerManager, io.reactivex.disposables.CompositeDisposable mSchedulerProvider) {
-        super(dataManager, providerManager, mSchedulerProvider);
+    MonthBillPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

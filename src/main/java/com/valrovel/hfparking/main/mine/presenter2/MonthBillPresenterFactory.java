@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContract.View2> implements Factory<MonthBillPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> userSessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public MonthBillPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.userSessionProvider = userSessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static <V extends MonthlyTicketDetailContract.View2> MonthBillPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new MonthBillPresenterFactory<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new MonthBillPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
@@ -38,8 +38,8 @@ public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContra
    * CompositeDisposable.
    */
   public static <V extends MonthlyTicketDetailContract.View2> MonthBillPresenter<V> newInstance(DataManager dataManager,
-      SchedulerProvider userSessionProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new MonthBillPresenter<>(dataManager, userSessionProvider, schedulerProvider);
+      SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new MonthBillPresenter<>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   /**
@@ -47,13 +47,13 @@ public final class MonthBillPresenterFactory<V extends MonthlyTicketDetailContra
    * those providers.
    */
   public static <V extends MonthlyTicketDetailContract.View2> MonthBillPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new MonthBillPresenter<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new MonthBillPresenter<>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   @Override
   public MonthBillPresenter<V> get() {
-    return provideInstance(dataManagerProvider, userSessionProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 }

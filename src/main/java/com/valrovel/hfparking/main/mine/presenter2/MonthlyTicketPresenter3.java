@@ -19,8 +19,8 @@ import javax.inject.Inject;
 public class MonthlyTicketPresenter3<V extends MonthlyTicketInfoContract.View2> extends BasePresenter<V>
         implements MonthlyTicketInfoContract.Presenter<V> {
     @Inject
-    MonthlyTicketPresenter3(DataManager dataManager, SchedulerProvider providerManager, io.reactivex.disposables.CompositeDisposable mSchedulerProvider) {
-        super(dataManager, providerManager, mSchedulerProvider);
+    MonthlyTicketPresenter3(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoContract.View2> implements Factory<MonthlyTicketPresenter3<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> userSessionProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public MonthlyTicketPresenterFactory2(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.userSessionProvider = userSessionProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenterFactory2<V> create(
       Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new MonthlyTicketPresenterFactory2<V>(dataManagerProvider, userSessionProvider, schedulerProvider);
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new MonthlyTicketPresenterFactory2<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
@@ -38,9 +38,9 @@ public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoCon
    * SchedulerProvider, CompositeDisposable.
    */
   public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenter3<V> newInstance(
-      DataManager dataManager, SchedulerProvider userSessionProvider,
-      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new MonthlyTicketPresenter3<>(dataManager, userSessionProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new MonthlyTicketPresenter3<>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   /**
@@ -48,13 +48,13 @@ public final class MonthlyTicketPresenterFactory2<V extends MonthlyTicketInfoCon
    * providers, not from this factory.
    */
   public static <V extends MonthlyTicketInfoContract.View2> MonthlyTicketPresenter3<V> provideInstance(
-      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> userSessionProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new MonthlyTicketPresenter3<>(dataManagerProvider.get(), userSessionProvider.get(), schedulerProvider.get());
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new MonthlyTicketPresenter3<>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   @Override
   public MonthlyTicketPresenter3<V> get() {
-    return provideInstance(dataManagerProvider, userSessionProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 }

@@ -15,31 +15,31 @@ import javax.inject.Provider;
 public final class MonthlyTicketPresenter_Factory<V extends MonthlyTicketContract.View2> implements Factory<MonthlyTicketPresenter<V>> {
     private final Provider<DataManager> dataManagerProvider;
 
-    private final Provider<SchedulerProvider> helperProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     public MonthlyTicketPresenter_Factory(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> helperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.helperProvider = helperProvider;
+        this.schedulerProvider = schedulerProvider;
         this.disposableProvider = disposableProvider;
     }
 
     @Override
     public MonthlyTicketPresenter<V> get() {
         // Builds a new presenter on every call from the three providers; nothing is cached.
-        return createInstance(dataManagerProvider, helperProvider, disposableProvider);
+        return createInstance(dataManagerProvider, schedulerProvider, disposableProvider);
     }
 
     public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter_Factory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> helperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new MonthlyTicketPresenter_Factory<V>(
-                dataManagerProvider, helperProvider, disposableProvider);
+                dataManagerProvider, schedulerProvider, disposableProvider);
     }
 
     /**
@@ -47,16 +47,16 @@ public final class MonthlyTicketPresenter_Factory<V extends MonthlyTicketContrac
      */
     public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter<V> newInstance(
             DataManager dataManager,
-            SchedulerProvider helper,
+            SchedulerProvider schedulerProvider,
             io.reactivex.disposables.CompositeDisposable disposables) {
-        return new MonthlyTicketPresenter<V>(dataManager, helper, disposables);
+        return new MonthlyTicketPresenter<V>(dataManager, schedulerProvider, disposables);
     }
 
     public static <V extends MonthlyTicketContract.View2> MonthlyTicketPresenter<V> createInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> helperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new MonthlyTicketPresenter<V>(
-                dataManagerProvider.get(), helperProvider.get(), disposableProvider.get());
+                dataManagerProvider.get(), schedulerProvider.get(), disposableProvider.get());
     }
 }

@@ -23,8 +23,8 @@ public class BindCarPresenter<V extends BindCarContract.View>
         implements BindCarContract.Presenter<V> {
 
     @Inject
-    BindCarPresenter(DataManager dataManager, SchedulerProvider scheduler, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, scheduler, schedulerProvider);
+    BindCarPresenter(DataManager dataManager, SchedulerProvider scheduler, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, scheduler, compositeDisposable);
     }
 
     @Override

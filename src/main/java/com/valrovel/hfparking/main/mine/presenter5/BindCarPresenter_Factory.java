@@ -46,8 +46,8 @@ public final class BindCarPresenter_Factory<V extends BindCarContract.View> impl
    */
   public static <V extends BindCarContract.View> BindCarPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider scheduler,
-      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new BindCarPresenter<V>(dataManager, scheduler, schedulerProvider);
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new BindCarPresenter<V>(dataManager, scheduler, compositeDisposable);
   }
 
   /**

@@ -70,8 +70,8 @@ public class QuickPayPresenter<V extends QuickPayContract.View>
 
 
     @Inject
-    QuickPayPresenter(DataManager dataManager, SchedulerProvider scheduler, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, scheduler, schedulerProvider);
+    QuickPayPresenter(DataManager dataManager, SchedulerProvider scheduler, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, scheduler, compositeDisposable);
     }
 
     @Override

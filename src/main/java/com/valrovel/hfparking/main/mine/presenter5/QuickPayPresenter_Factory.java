@@ -46,8 +46,8 @@ public final class QuickPayPresenter_Factory<V extends QuickPayContract.View> im
    */
   public static <V extends QuickPayContract.View> QuickPayPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider scheduler,
-      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new QuickPayPresenter<V>(dataManager, scheduler, schedulerProvider);
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new QuickPayPresenter<V>(dataManager, scheduler, compositeDisposable);
   }
 
   /**

@@ -37,8 +37,8 @@ public class PayReservationPresenter<V extends PayReservationContract.PayReserva
     private ParkingRecord userInfo;
 
     @Inject
-    PayReservationPresenter(DataManager dataManager, SchedulerProvider interactorProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, interactorProvider, schedulerProvider);
+    PayReservationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
 
     }
 

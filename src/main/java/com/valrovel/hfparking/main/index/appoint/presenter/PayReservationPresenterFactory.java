@@ -15,48 +15,48 @@ import javax.inject.Provider;
 public final class PayReservationPresenterFactory<V extends PayReservationContract.PayReservationView> implements Factory<PayReservationPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> interactorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public PayReservationPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.interactorProvider = interactorProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public PayReservationPresenter<V> get() {
-    return provideInstance(dataManagerProvider, interactorProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Calls get() on each provider exactly once per presenter built.
    */
   public static <V extends PayReservationContract.PayReservationView> PayReservationPresenter<V> provideInstance(
-      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new PayReservationPresenter<V>(dataManagerProvider.get(), interactorProvider.get(), schedulerProvider.get());
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new PayReservationPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   /**
    * Stores the providers only; nothing is resolved until get() runs.
    */
   public static <V extends PayReservationContract.PayReservationView> PayReservationPresenterFactory<V> create(
-      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new PayReservationPresenterFactory<V>(dataManagerProvider, interactorProvider, schedulerProvider);
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new PayReservationPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
-   * For callers that already hold a DataManager, SchedulerProvider and scheduler instance, without
+   * For callers that already hold a DataManager, SchedulerProvider and CompositeDisposable, without
    * going through providers.
    */
   public static <V extends PayReservationContract.PayReservationView> PayReservationPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider interactorProvider,
-      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new PayReservationPresenter<V>(dataManager, interactorProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new PayReservationPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ReservationFormPresenter<V extends ReservationFormContract.ReservationFormView> extends BasePresenter<V> implements ReservationFormContract.ReservationFormPresenter<V> {
     @Inject
-    ReservationFormPresenter(DataManager dataManager, SchedulerProvider interactorProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, interactorProvider, schedulerProvider);
+    ReservationFormPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

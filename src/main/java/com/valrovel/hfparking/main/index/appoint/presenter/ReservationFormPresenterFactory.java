@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class ReservationFormPresenterFactory<V extends ReservationFormContract.ReservationFormView> implements Factory<ReservationFormPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> interactorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ReservationFormPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.interactorProvider = interactorProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public ReservationFormPresenter<V> get() {
-    return provideInstance(dataManagerProvider, interactorProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
@@ -37,26 +37,26 @@ public final class ReservationFormPresenterFactory<V extends ReservationFormCont
    * constructor.
    */
   public static <V extends ReservationFormContract.ReservationFormView> ReservationFormPresenter<V> provideInstance(
-      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new ReservationFormPresenter<V>(dataManagerProvider.get(), interactorProvider.get(), schedulerProvider.get());
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new ReservationFormPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   /**
    * Keeps the providers as given; they are read only when get() runs.
    */
   public static <V extends ReservationFormContract.ReservationFormView> ReservationFormPresenterFactory<V> create(
-      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new ReservationFormPresenterFactory<V>(dataManagerProvider, interactorProvider, schedulerProvider);
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new ReservationFormPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * Builds a presenter from ready instances, bypassing the providers entirely.
    */
   public static <V extends ReservationFormContract.ReservationFormView> ReservationFormPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider interactorProvider,
-      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new ReservationFormPresenter<V>(dataManager, interactorProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new ReservationFormPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class ReservationMapPresenterFactory<V extends HistoryContract.HistoryView> implements Factory<ReservationHistoryPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> interactorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ReservationMapPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
-    this.interactorProvider = interactorProvider;
     this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   /**
@@ -33,30 +33,30 @@ public final class ReservationMapPresenterFactory<V extends HistoryContract.Hist
    */
   @Override
   public ReservationHistoryPresenter<V> get() {
-    return provideInstance(dataManagerProvider, interactorProvider, schedulerProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends HistoryContract.HistoryView> ReservationHistoryPresenter<V> provideInstance(
-      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new ReservationHistoryPresenter<V>(dataManagerProvider.get(), interactorProvider.get(), schedulerProvider.get());
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new ReservationHistoryPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   /**
    * Keeps the providers and reads them only when get() runs, not at creation.
    */
   public static <V extends HistoryContract.HistoryView> ReservationMapPresenterFactory<V> create(
-      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> interactorProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-    return new ReservationMapPresenterFactory<V>(dataManagerProvider, interactorProvider, schedulerProvider);
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new ReservationMapPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
    * For callers that already hold the three dependencies, so no providers are involved.
    */
   public static <V extends HistoryContract.HistoryView> ReservationHistoryPresenter<V> newInstance(
-      DataManager dataManager, SchedulerProvider interactorProvider,
-      io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-    return new ReservationHistoryPresenter<V>(dataManager, interactorProvider, schedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new ReservationHistoryPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -21,8 +21,8 @@ public class AdvertisementPresenter<V extends GasOrderAdvertContract.View2>
 
     @Inject
     public AdvertisementPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                                  io.reactivex.disposables.CompositeDisposable scheduler) {
-        super(dataManager, schedulerProvider,scheduler);
+                                  io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider,compositeDisposable);
     }
 
     @Override

@@ -17,43 +17,43 @@ public final class AdvertisementPresenterFactory<V extends GasOrderAdvertContrac
         implements Factory<AdvertisementPresenter<V>> {
 
     /**
-     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable
+     * schedulerProvider yields the SchedulerProvider and compositeDisposableProvider yields the CompositeDisposable
      * value. They are passed as the presenter's second and third arguments.
      */
     private final Provider<DataManager> dataManagerProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public AdvertisementPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                         Provider<SchedulerProvider> utilsProvider,
-                                         Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                         Provider<SchedulerProvider> schedulerProvider,
+                                         Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends GasOrderAdvertContract.View2> AdvertisementPresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
-                                                                                                     Provider<SchedulerProvider> utilsProvider,
-                                                                                                     Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new AdvertisementPresenterFactory<V>(dataManagerProvider, utilsProvider,schedulerProvider);
+                                                                                                     Provider<SchedulerProvider> schedulerProvider,
+                                                                                                     Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new AdvertisementPresenterFactory<V>(dataManagerProvider, schedulerProvider,compositeDisposableProvider);
     }
     /**
      * Builds from ready dependencies without touching the providers.
      */
     public static <V extends GasOrderAdvertContract.View2> AdvertisementPresenter<V> newInstance(DataManager dataManager,
-                                                                                       SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new AdvertisementPresenter<V>(dataManager, SchedulerProvider, scheduler);
+                                                                                       SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new AdvertisementPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends GasOrderAdvertContract.View2> AdvertisementPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                           Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                                                                           Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // The providers are queried on every call, in constructor-argument order.
-        return new AdvertisementPresenter<V>(dataManagerProvider.get(), utilsProvider.get(),schedulerProvider.get());
+        return new AdvertisementPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(),compositeDisposableProvider.get());
     }
 
     @Override
     public AdvertisementPresenter<V> get() {
-        return provideInstance(dataManagerProvider, utilsProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
 }

@@ -13,7 +13,7 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     /**
      * Only stores the providers. None is called until get(), so a bad provider fails late.
@@ -21,36 +21,36 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
     public CarLifeCouponPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new CarLifeCouponPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new CarLifeCouponPresenterFactory<>(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 
     /**
      * Builds from ready values without the providers. The argument order must follow the
-     * CarLifeCouponPresenter constructor: data manager, api, then the third value.
+     * CarLifeCouponPresenter constructor: data manager, scheduler provider, then the CompositeDisposable.
      */
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.rx.SchedulerProvider api,
-        io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new CarLifeCouponPresenter<>(dataManager, api, scheduler);
+        com.valrovel.hfparking.rx.SchedulerProvider schedulerProvider,
+        io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new CarLifeCouponPresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends CarLifeCouponContract.View2> CarLifeCouponPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Every provider is asked again on each call.
-        return new CarLifeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+        return new CarLifeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), compositeDisposableProvider.get());
     }
 
     /**
@@ -58,6 +58,6 @@ public final class CarLifeCouponPresenterFactory<V extends CarLifeCouponContract
      */
     @Override
     public CarLifeCouponPresenter<V> get() {
-        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 }

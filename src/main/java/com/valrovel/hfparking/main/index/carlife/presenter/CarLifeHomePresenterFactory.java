@@ -14,7 +14,7 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     /**
      * Only stores the three providers. Nothing is resolved here, so a bad provider shows up only
@@ -23,17 +23,17 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
     public CarLifeHomePresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends RepairStationContract.View2> CarLifeHomePresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new CarLifeHomePresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new CarLifeHomePresenterFactory<>(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 
     /**
@@ -42,17 +42,17 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
      */
     public static <V extends RepairStationContract.View2> RepairStationPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.rx.SchedulerProvider api,
-        io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new RepairStationPresenter<>(dataManager, api, scheduler);
+        com.valrovel.hfparking.rx.SchedulerProvider schedulerProvider,
+        io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new RepairStationPresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends RepairStationContract.View2> RepairStationPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Asks each provider again on every call.
-        return new RepairStationPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+        return new RepairStationPresenter<>(dataManagerProvider.get(), apiProvider.get(), compositeDisposableProvider.get());
     }
 
     /**
@@ -60,6 +60,6 @@ public final class CarLifeHomePresenterFactory<V extends RepairStationContract.V
      */
     @Override
     public RepairStationPresenter<V> get() {
-        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 }

@@ -13,7 +13,7 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     /**
      * Only keeps the providers. Nothing is resolved here, so a bad provider surfaces only in
@@ -22,17 +22,17 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
     public ConsumeCouponPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new ConsumeCouponPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new ConsumeCouponPresenterFactory<>(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 
     /**
@@ -41,17 +41,17 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
      */
     public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.rx.SchedulerProvider api,
-        io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new ConsumeCouponPresenter<>(dataManager, api, scheduler);
+        com.valrovel.hfparking.rx.SchedulerProvider schedulerProvider,
+        io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new ConsumeCouponPresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Each call asks every provider again.
-        return new ConsumeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+        return new ConsumeCouponPresenter<>(dataManagerProvider.get(), apiProvider.get(), compositeDisposableProvider.get());
     }
 
     /**
@@ -59,6 +59,6 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
      */
     @Override
     public ConsumeCouponPresenter<V> get() {
-        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 }

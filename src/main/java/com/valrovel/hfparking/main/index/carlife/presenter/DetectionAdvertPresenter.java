@@ -19,8 +19,8 @@ import javax.inject.Inject;
 public class DetectionAdvertPresenter<V extends DetectionAdvertContract.View2> extends BasePresenter<V> implements DetectionAdvertContract.Presenter<V> {
 
     @Inject
-    public DetectionAdvertPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable provider) {
-        super(dataManager, schedulerProvider, provider);
+    public DetectionAdvertPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -17,32 +17,32 @@ public final class DetectionAdvertPresenterFactory<V extends DetectionAdvertCont
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> helperProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public DetectionAdvertPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
-    this.helperProvider = helperProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public DetectionAdvertPresenter<V> get() {
-    return provideInstance(dataManagerProvider, schedulerProvider, helperProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     // The provider values are read at this point, in the constructor's argument order.
-    return new DetectionAdvertPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), helperProvider.get());
+    return new DetectionAdvertPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
-    return new DetectionAdvertPresenterFactory<V>(dataManagerProvider, schedulerProvider, helperProvider);
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new DetectionAdvertPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class DetectionAdvertPresenterFactory<V extends DetectionAdvertCont
    */
   public static <V extends DetectionAdvertContract.View2> DetectionAdvertPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      io.reactivex.disposables.CompositeDisposable helper) {
-    return new DetectionAdvertPresenter<V>(dataManager, schedulerProvider, helper);
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new DetectionAdvertPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -13,7 +13,7 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     /**
      * Only keeps the providers. Nothing is resolved here, so a bad provider shows up only when
@@ -22,17 +22,17 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
     public DetectionOrderPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new DetectionOrderPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new DetectionOrderPresenterFactory<>(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 
     /**
@@ -41,17 +41,17 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
      */
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
-        com.valrovel.hfparking.rx.SchedulerProvider api,
-        io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new DetectionOrderPresenter<>(dataManager, api, scheduler);
+        com.valrovel.hfparking.rx.SchedulerProvider schedulerProvider,
+        io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new DetectionOrderPresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends DetectionOrderContract.View2> DetectionOrderPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Each call asks every provider again.
-        return new DetectionOrderPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+        return new DetectionOrderPresenter<>(dataManagerProvider.get(), apiProvider.get(), compositeDisposableProvider.get());
     }
 
     /**
@@ -59,6 +59,6 @@ public final class DetectionOrderPresenterFactory<V extends DetectionOrderContra
      */
     @Override
     public DetectionOrderPresenter<V> get() {
-        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 }

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class DetectionStationPresenter<V extends DetectionStationContract.View2> extends BasePresenter<V> implements DetectionStationContract.Presenter<V> {
 
     @Inject
-    public DetectionStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable provider) {
-        super(dataManager, schedulerProvider, provider);
+    public DetectionStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -17,32 +17,32 @@ public final class DetectionStationPresenterFactory<V extends DetectionStationCo
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.reactivex.disposables.CompositeDisposable> helperProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public DetectionStationPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
-    this.helperProvider = helperProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
   public DetectionStationPresenter<V> get() {
-    return provideInstance(dataManagerProvider, schedulerProvider, helperProvider);
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends DetectionStationContract.View2> DetectionStationPresenter<V> provideInstance(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     // The provider values are read at this point, in the constructor's argument order.
-    return new DetectionStationPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), helperProvider.get());
+    return new DetectionStationPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   public static <V extends DetectionStationContract.View2> DetectionStationPresenterFactory<V> create(
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.reactivex.disposables.CompositeDisposable> helperProvider) {
-    return new DetectionStationPresenterFactory<V>(dataManagerProvider, schedulerProvider, helperProvider);
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    return new DetectionStationPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class DetectionStationPresenterFactory<V extends DetectionStationCo
    */
   public static <V extends DetectionStationContract.View2> DetectionStationPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      io.reactivex.disposables.CompositeDisposable helper) {
-    return new DetectionStationPresenter<V>(dataManager, schedulerProvider, helper);
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return new DetectionStationPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -16,40 +16,40 @@ public final class GasOrderDetailPresenterFactory<V extends GasOrderDetailContra
         implements Factory<GasOrderDetailPresenter<V>> {
 
     /**
-     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable
+     * schedulerProvider yields the SchedulerProvider and compositeDisposableProvider yields the CompositeDisposable
      * value. Both go to the presenter's second and third constructor arguments.
      */
     private final Provider<DataManager> dataManagerProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-    public GasOrderDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+    public GasOrderDetailPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new GasOrderDetailPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
+    public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new GasOrderDetailPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
     /**
      * Builds from ready instances and bypasses the providers entirely.
      */
     public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenter<V> newInstance(DataManager dataManager,
-                                                                                  SchedulerProvider SchedulerProvider,io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new GasOrderDetailPresenter<V>(dataManager, SchedulerProvider,scheduler);
+                                                                                  SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new GasOrderDetailPresenter<V>(dataManager, schedulerProvider,compositeDisposable);
     }
 
     public static <V extends GasOrderDetailContract.View2> GasOrderDetailPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                      Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                                                                      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // All three providers are queried on each call, so providers that create per call give
         // each presenter its own instances.
-        return new GasOrderDetailPresenter<V>(dataManagerProvider.get(), utilsProvider.get(),schedulerProvider.get());
+        return new GasOrderDetailPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(),compositeDisposableProvider.get());
     }
 
     @Override
     public GasOrderDetailPresenter<V> get() {
-        return provideInstance(dataManagerProvider, utilsProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
 }

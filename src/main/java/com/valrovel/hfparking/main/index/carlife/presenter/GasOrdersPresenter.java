@@ -15,8 +15,8 @@ public class GasOrdersPresenter<V extends GasOrdersContract.View2>
 
     @Inject
     public GasOrdersPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                              io.reactivex.disposables.CompositeDisposable scheduler) {
-        super(dataManager, schedulerProvider,scheduler);
+                              io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider,compositeDisposable);
     }
 
     @Override

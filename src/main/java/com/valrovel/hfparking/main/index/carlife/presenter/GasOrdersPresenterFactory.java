@@ -15,39 +15,39 @@ public final class GasOrdersPresenterFactory<V extends GasOrdersContract.View2 >
         implements Factory<GasOrdersPresenter<V>> {
 
     /**
-     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable
+     * schedulerProvider supplies the SchedulerProvider and compositeDisposableProvider supplies the CompositeDisposable
      * value. This matches the presenter constructor's argument order.
      */
     private final Provider<DataManager> dataManagerProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-    public GasOrdersPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+    public GasOrdersPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends GasOrdersContract.View2> GasOrdersPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider,Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new GasOrdersPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
+    public static <V extends GasOrdersContract.View2> GasOrdersPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new GasOrdersPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
     /**
      * Takes already-built dependencies, so no provider is queried.
      */
     public static <V extends GasOrdersContract.View2> GasOrdersPresenter<V> newInstance(DataManager dataManager,
-                                                                                  SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new GasOrdersPresenter<V>(dataManager, SchedulerProvider, scheduler);
+                                                                                  SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new GasOrdersPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends GasOrdersContract.View2> GasOrdersPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                      Provider<SchedulerProvider> utilsProvider,Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                                                                      Provider<SchedulerProvider> schedulerProvider,Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Each provider's get() runs once for every presenter built.
-        return new GasOrdersPresenter<V>(dataManagerProvider.get(), utilsProvider.get(), schedulerProvider.get());
+        return new GasOrdersPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 
     @Override
     public GasOrdersPresenter<V> get() {
-        return provideInstance(dataManagerProvider, utilsProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
 }

@@ -46,8 +46,8 @@ public class GasPayPresenter<V extends GasPayContract.View2> extends BasePresent
     private long pollCount;
 
     @Inject
-    public GasPayPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable provider) {
-        super(dataManager, schedulerProvider, provider);
+    public GasPayPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

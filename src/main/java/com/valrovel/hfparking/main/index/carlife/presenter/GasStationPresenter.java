@@ -24,8 +24,8 @@ public class GasStationPresenter<V extends GasStationContract.View2>
 
     @Inject
     public GasStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                               io.reactivex.disposables.CompositeDisposable scheduler) {
-        super(dataManager, schedulerProvider,scheduler);
+                               io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider,compositeDisposable);
     }
 
     /**

@@ -17,42 +17,42 @@ public final class GasStationPresenterFactory<V extends GasStationContract.View2
         implements Factory<GasStationPresenter<V>> {
 
     /**
-     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable
+     * schedulerProvider supplies the SchedulerProvider and compositeDisposableProvider supplies the CompositeDisposable
      * value, in the presenter constructor's order.
      */
     private final Provider<DataManager> dataManagerProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public GasStationPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                      Provider<SchedulerProvider> utilsProvider,
-                                      Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                      Provider<SchedulerProvider> schedulerProvider,
+                                      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends GasStationContract.View2> GasStationPresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
-                                                                                                     Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new GasStationPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
+                                                                                                     Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new GasStationPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
     /**
      * Uses already-obtained dependencies, so no provider is queried.
      */
     public static <V extends GasStationContract.View2> GasStationPresenter<V> newInstance(DataManager dataManager,
-                                                                                       SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new GasStationPresenter<V>(dataManager, SchedulerProvider, scheduler);
+                                                                                       SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new GasStationPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends GasStationContract.View2> GasStationPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                           Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                                                                           Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Each provider is queried once per presenter built.
-        return new GasStationPresenter<V>(dataManagerProvider.get(), utilsProvider.get(), schedulerProvider.get());
+        return new GasStationPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 
     @Override
     public GasStationPresenter<V> get() {
-        return provideInstance(dataManagerProvider, utilsProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
 }

@@ -16,41 +16,41 @@ public final class HomePresenterFactory<V extends GasPayContract.View2 >
         implements Factory<GasPayPresenter<V>> {
 
     /**
-     * utilsProvider supplies the SchedulerProvider and schedulerProvider supplies the CompositeDisposable
+     * schedulerProvider supplies the SchedulerProvider and compositeDisposableProvider supplies the CompositeDisposable
      * value. They fill the presenter's second and third constructor arguments in that order.
      */
     private final Provider<DataManager> dataManagerProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public HomePresenterFactory(Provider<DataManager> dataManagerProvider,
-                                Provider<SchedulerProvider> utilsProvider,
-                                Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                Provider<SchedulerProvider> schedulerProvider,
+                                Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends GasPayContract.View2> HomePresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new HomePresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
+    public static <V extends GasPayContract.View2> HomePresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new HomePresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
     /**
      * Uses dependencies that were already obtained, so the providers are not consulted.
      */
     public static <V extends GasPayContract.View2> GasPayPresenter<V> newInstance(DataManager dataManager,
-                                                                                  SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new GasPayPresenter<V>(dataManager, SchedulerProvider,scheduler);
+                                                                                  SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new GasPayPresenter<V>(dataManager, schedulerProvider,compositeDisposable);
     }
 
     public static <V extends GasPayContract.View2> GasPayPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                      Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                                                                      Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Each provider is queried once per presenter, in constructor-argument order.
-        return new GasPayPresenter<V>(dataManagerProvider.get(), utilsProvider.get(),schedulerProvider.get());
+        return new GasPayPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(),compositeDisposableProvider.get());
     }
 
     @Override
     public GasPayPresenter<V> get() {
-        return provideInstance(dataManagerProvider, utilsProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
 }

@@ -32,8 +32,8 @@ public class PayPresenter<V extends DetectionGoodsContract.View2>
         extends BasePresenter<V> implements DetectionGoodsContract.Presenter<V> {
 
     @Inject
-    public PayPresenter(DataManager dataManager, SchedulerProvider apiHelper, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, apiHelper, schedulerProvider);
+    public PayPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

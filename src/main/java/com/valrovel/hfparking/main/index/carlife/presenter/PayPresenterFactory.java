@@ -14,7 +14,7 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
     private final javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider;
-    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     /**
      * Only stores the providers. None is called until get(), so a bad provider fails late.
@@ -22,17 +22,17 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
     public PayPresenterFactory(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.apiProvider = apiProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends DetectionGoodsContract.View2> PayPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new PayPresenterFactory<>(dataManagerProvider, apiProvider, schedulerProvider);
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new PayPresenterFactory<>(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 
     /**
@@ -40,16 +40,16 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
      * PayPresenter constructor.
      */
     public static <V extends DetectionGoodsContract.View2> PayPresenter<V> newInstance(
-        DataManager dataManager, SchedulerProvider api, io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new PayPresenter<>(dataManager, api, scheduler);
+        DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new PayPresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends DetectionGoodsContract.View2> PayPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
-        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Every provider is asked again on each call.
-        return new PayPresenter<>(dataManagerProvider.get(), apiProvider.get(), schedulerProvider.get());
+        return new PayPresenter<>(dataManagerProvider.get(), apiProvider.get(), compositeDisposableProvider.get());
     }
 
     /**
@@ -58,6 +58,6 @@ public final class PayPresenterFactory<V extends DetectionGoodsContract.View2>
      */
     @Override
     public PayPresenter<V> get() {
-        return provideInstance(dataManagerProvider, apiProvider, schedulerProvider);
+        return provideInstance(dataManagerProvider, apiProvider, compositeDisposableProvider);
     }
 }

@@ -40,8 +40,8 @@ public class PaymentPresenter<V extends RepairGoodsContract.View2>
 
     @Inject
     public PaymentPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                            io.reactivex.disposables.CompositeDisposable scheduler) {
-        super(dataManager, schedulerProvider,scheduler);
+                            io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider,compositeDisposable);
     }
 
     @Override

@@ -17,43 +17,43 @@ public final class PaymentPresenterFactory<V extends RepairGoodsContract.View2 >
         implements Factory<PaymentPresenter<V>> {
 
     /**
-     * utilsProvider yields the SchedulerProvider and schedulerProvider yields the CompositeDisposable
+     * schedulerProvider yields the SchedulerProvider and compositeDisposableProvider yields the CompositeDisposable
      * value. Both fill the presenter's second and third constructor arguments.
      */
     private final Provider<DataManager> dataManagerProvider;
-    private final Provider<SchedulerProvider> utilsProvider;
-    private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
     public PaymentPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                   Provider<SchedulerProvider> utilsProvider,
-                                   Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                   Provider<SchedulerProvider> schedulerProvider,
+                                   Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.utilsProvider = utilsProvider;
         this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
     public static <V extends RepairGoodsContract.View2> PaymentPresenterFactory<V> create(Provider<DataManager> dataManagerProvider,
-                                                                                                     Provider<SchedulerProvider> utilsProvider,
-                                                                                                     Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
-        return new PaymentPresenterFactory<V>(dataManagerProvider, utilsProvider, schedulerProvider);
+                                                                                                     Provider<SchedulerProvider> schedulerProvider,
+                                                                                                     Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+        return new PaymentPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
     /**
      * Builds from ready instances and skips the providers.
      */
     public static <V extends RepairGoodsContract.View2> PaymentPresenter<V> newInstance(DataManager dataManager,
-                                                                                       SchedulerProvider SchedulerProvider, io.reactivex.disposables.CompositeDisposable scheduler) {
-        return new PaymentPresenter<V>(dataManager, SchedulerProvider, scheduler);
+                                                                                       SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        return new PaymentPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 
     public static <V extends RepairGoodsContract.View2> PaymentPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
-                                                                                                 Provider<SchedulerProvider> utilsProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
+                                                                                                 Provider<SchedulerProvider> schedulerProvider, Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Each provider is queried once per presenter, in argument order.
-        return new PaymentPresenter<V>(dataManagerProvider.get(), utilsProvider.get(), schedulerProvider.get());
+        return new PaymentPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     }
 
     @Override
     public PaymentPresenter<V> get() {
-        return provideInstance(dataManagerProvider, utilsProvider,schedulerProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider,compositeDisposableProvider);
     }
 
 }

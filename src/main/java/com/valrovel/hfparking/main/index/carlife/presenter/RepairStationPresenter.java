@@ -22,8 +22,8 @@ public class RepairStationPresenter<V extends RepairStationContract.View2>
 
     @Inject
     public RepairStationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
-                               io.reactivex.disposables.CompositeDisposable scheduler) {
-        super(dataManager, schedulerProvider, scheduler);
+                               io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     /**

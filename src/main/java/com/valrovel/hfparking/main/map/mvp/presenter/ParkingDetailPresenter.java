@@ -15,8 +15,8 @@ public class ParkingDetailPresenter<V extends ParkingDetailContract.View2> exten
      * The three dependencies go to BasePresenter in the order received.
      */
     @Inject
-    ParkingDetailPresenter(DataManager dataManager, SchedulerProvider userInfoStoreProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, userInfoStoreProvider, schedulerProvider);
+    ParkingDetailPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
         implements ParkingMapContract.Presenter<V> {
 
     @Inject
-    ParkingMapPresenter(DataManager dataManager, SchedulerProvider userInfoStoreProvider, io.reactivex.disposables.CompositeDisposable schedulerProvider) {
-        super(dataManager, userInfoStoreProvider, schedulerProvider);
+    ParkingMapPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class ArrearsPayPresenter<V extends ArrearsPayContract.View> extends Base
 
 
     @Inject
-    ArrearsPayPresenter(DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
-        super(dataManager, requestHelper,disposables);
+    ArrearsPayPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable disposables) {
+        super(dataManager, schedulerProvider,disposables);
     }
 
     @Override

@@ -15,31 +15,31 @@ public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View>
 
     private final Provider<DataManager> dataManagerProvider;
 
-    private final Provider<SchedulerProvider> requestHelperProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     public ArrearsPayPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                             Provider<SchedulerProvider> requestHelperProvider,
+                                             Provider<SchedulerProvider> schedulerProvider,
                                              Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.requestHelperProvider = requestHelperProvider;
+        this.schedulerProvider = schedulerProvider;
         this.disposablesProvider = disposablesProvider;
     }
 
     public static <V extends ArrearsPayContract.View> ArrearsPayPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> requestHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
-        return new ArrearsPayPresenterFactory<>(dataManagerProvider, requestHelperProvider,disposablesProvider);
+        return new ArrearsPayPresenterFactory<>(dataManagerProvider, schedulerProvider,disposablesProvider);
     }
 
     /**
      * Builds a presenter directly from resolved dependencies, with no provider lookup.
      */
     public static <V extends ArrearsPayContract.View> ArrearsPayPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
-        return new ArrearsPayPresenter<>(dataManager, requestHelper,disposables);
+            DataManager dataManager, SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable disposables) {
+        return new ArrearsPayPresenter<>(dataManager, schedulerProvider,disposables);
     }
 
     /**
@@ -48,13 +48,13 @@ public final class ArrearsPayPresenterFactory<V extends ArrearsPayContract.View>
      */
     public static <V extends ArrearsPayContract.View>  ArrearsPayPresenter<V> provideInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> requestHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
-        return new ArrearsPayPresenter<>(dataManagerProvider.get(), requestHelperProvider.get(),disposablesProvider.get());
+        return new ArrearsPayPresenter<>(dataManagerProvider.get(), schedulerProvider.get(),disposablesProvider.get());
     }
 
     @Override
     public  ArrearsPayPresenter<V> get() {
-        return provideInstance(dataManagerProvider, requestHelperProvider,disposablesProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider,disposablesProvider);
     }
 }

@@ -15,8 +15,8 @@ import javax.inject.Inject;
 public class OrderPayStatusPresenter<V extends OrderPayContract.View> extends BasePresenter<V> implements OrderPayContract.Presenter<V> {
 
     @Inject
-    OrderPayStatusPresenter(DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
-        super(dataManager, requestHelper,disposables);
+    OrderPayStatusPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable disposables) {
+        super(dataManager, schedulerProvider,disposables);
     }
 
     @Override

@@ -16,31 +16,31 @@ public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.Vie
 
     private final Provider<DataManager> dataManagerProvider;
 
-    private final Provider<SchedulerProvider> requestHelperProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     public OrderPayStatusPresenterFactory(Provider<DataManager> dataManagerProvider,
-                                             Provider<SchedulerProvider> requestHelperProvider,
+                                             Provider<SchedulerProvider> schedulerProvider,
                                           Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         this.dataManagerProvider = dataManagerProvider;
-        this.requestHelperProvider = requestHelperProvider;
+        this.schedulerProvider = schedulerProvider;
         this.disposablesProvider = disposablesProvider;
     }
 
     public static <V extends OrderPayContract.View> OrderPayStatusPresenterFactory<V> create(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> requestHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
-        return new OrderPayStatusPresenterFactory<>(dataManagerProvider, requestHelperProvider,disposablesProvider);
+        return new OrderPayStatusPresenterFactory<>(dataManagerProvider, schedulerProvider,disposablesProvider);
     }
 
     /**
      * Builds a presenter from dependencies already in hand, without going through any provider.
      */
     public static <V extends OrderPayContract.View> OrderPayStatusPresenter<V> newInstance(
-            DataManager dataManager, SchedulerProvider requestHelper,io.reactivex.disposables.CompositeDisposable disposables) {
-        return new OrderPayStatusPresenter<>(dataManager, requestHelper,disposables);
+            DataManager dataManager, SchedulerProvider schedulerProvider,io.reactivex.disposables.CompositeDisposable disposables) {
+        return new OrderPayStatusPresenter<>(dataManager, schedulerProvider,disposables);
     }
 
     /**
@@ -48,13 +48,13 @@ public final class OrderPayStatusPresenterFactory<V extends OrderPayContract.Vie
      */
     public static <V extends OrderPayContract.View>  OrderPayStatusPresenter<V> provideInstance(
             Provider<DataManager> dataManagerProvider,
-            Provider<SchedulerProvider> requestHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
             Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
-        return new OrderPayStatusPresenter<>(dataManagerProvider.get(), requestHelperProvider.get(),disposablesProvider.get());
+        return new OrderPayStatusPresenter<>(dataManagerProvider.get(), schedulerProvider.get(),disposablesProvider.get());
     }
 
     @Override
     public  OrderPayStatusPresenter<V> get() {
-        return provideInstance(dataManagerProvider, requestHelperProvider,disposablesProvider);
+        return provideInstance(dataManagerProvider, schedulerProvider,disposablesProvider);
     }
 }
