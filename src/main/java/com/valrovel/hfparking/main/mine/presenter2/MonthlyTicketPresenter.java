@@ -288,7 +288,7 @@ public class MonthlyTicketPresenter<V extends MonthlyTicketContract.View2> exten
                         } else {
                             // A non-success code hands Toggle(true) to the default EventBus before
                             // the message is shown.
-                            EventBus.getDefault().q(new Toggle(true));
+                            EventBus.getDefault().post(new Toggle(true));
                             getView().onError(data.getMsg());
                         }
                     }

@@ -272,7 +272,7 @@ public class MonthlyTicketPresenter2<V extends MonthBillContract.View2> extends 
                         } else {
                             // When signing is refused, Toggle(true) is handed to the default
                             // EventBus before the server message is shown.
-                            EventBus.getDefault().q(new Toggle(true));
+                            EventBus.getDefault().post(new Toggle(true));
                             getView().onError(datas.getMsg());
                         }
                     }
