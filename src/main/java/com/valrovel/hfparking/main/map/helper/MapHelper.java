@@ -558,7 +558,7 @@ public class MapHelper {
         if (aMap != null) {
             MyLocationStyle myLocationStyle = aMap.getMyLocationStyle();
             if (myLocationStyle != null) {
-                myLocationStyle.myLocationType(5);
+                myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
                 aMap.setMyLocationStyle(myLocationStyle);
             }
         }
@@ -568,8 +568,8 @@ public class MapHelper {
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         // Anchored at the icon center. A stroke width of 0 draws no accuracy circle outline.
         myLocationStyle.anchor(0.5f, 0.5f)
-                .interval(1000)//设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
-                .myLocationType(5)
+                .interval(INTERVAL_NORMAL)//设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
+                .myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
                 .strokeWidth(0)
                 .radiusFillColor(android.R.color.transparent)
                 .strokeColor(android.R.color.transparent)
@@ -584,7 +584,7 @@ public class MapHelper {
         if (myLocationStyle == null) {
             return;
         }
-        myLocationStyle.interval(1000);
+        myLocationStyle.interval(INTERVAL_NORMAL);
         aMap.setMyLocationStyle(myLocationStyle);//设置定位样式
     }
 
