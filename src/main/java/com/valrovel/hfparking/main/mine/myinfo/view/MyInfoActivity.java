@@ -182,10 +182,10 @@ public class MyInfoActivity extends BaseActivity implements MyInfoContract.View 
                 MyInfoHeadActivity.start(this, mUrl);
                 break;
             case R.id.rl_my_info_email:
-                MyInfoNameEmailActivity.start(this, 2, mEmail);
+                MyInfoNameEmailActivity.start(this, MyInfoNameEmailActivity.TYPE_EMAIL, mEmail);
                 break;
             case R.id.rl_my_info_name:
-                MyInfoNameEmailActivity.start(this, 1, mName);
+                MyInfoNameEmailActivity.start(this, MyInfoNameEmailActivity.TYPE_NAME, mName);
                 break;
             case R.id.rl_my_info_sex:
                 MyInfoSexActivity.start(this, mSex);
