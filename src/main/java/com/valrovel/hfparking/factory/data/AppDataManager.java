@@ -353,8 +353,8 @@ public class AppDataManager implements DataManager {
      * Four String parameters forwarded in the same order. A swapped argument compiles silently.
      */
     @Override
-    public Observable<BaseCodeResponse<ResIsExist>> customerUsers(String userName, String userType, String appId, String enterpriseId) {
-        return mApiHelper.customerUsers(userName, userType, appId, enterpriseId);
+    public Observable<BaseCodeResponse<ResIsExist>> customerUsers(String attribute, String value, String umengAppKey, String umengVerifyId) {
+        return mApiHelper.customerUsers(attribute, value, umengAppKey, umengVerifyId);
     }
 
     @Override
@@ -381,8 +381,8 @@ public class AppDataManager implements DataManager {
      * the result must be read through that type's fields.
      */
     @Override
-    public Observable<BaseResponse<Void>> dataCollection(String id, DataCollection req) {
-        return mApiHelper.dataCollection(id, req);
+    public Observable<BaseResponse<Void>> dataCollection(String accessToken, DataCollection req) {
+        return mApiHelper.dataCollection(accessToken, req);
     }
 
     @Override
@@ -401,31 +401,30 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(String accessToken, String uuid, ReqBindCar request) {
-        return mApiHelper.vehicleBinding(accessToken, uuid, request);
+    public Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(String accessToken, String phoneNum, ReqBindCar request) {
+        return mApiHelper.vehicleBinding(accessToken, phoneNum, request);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> vehicleUnbinding(long userId, long vehicleId, String accessToken) {
-        return mApiHelper.vehicleUnbinding(userId, vehicleId, accessToken);
-    }
-
-    /**
-     * Every paging field except padeNum is a String, so swapping currentPageSize, totalElements or
-     * totalPages compiles. They are forwarded in exactly this order.
-     */
-    @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResParkingRecord>>> getParkingRecord(String accessToken, int padeNum, String currentPageSize, String totalElements, String totalPages, String startTimeStart, String startTimeEnd) {
-        return mApiHelper.getParkingRecord(accessToken, padeNum, currentPageSize, totalElements,totalPages,startTimeStart,startTimeEnd);
+    public Observable<BaseCodeResponse<String>> vehicleUnbinding(long customerId, long vehicleId, String accessToken) {
+        return mApiHelper.vehicleUnbinding(customerId, vehicleId, accessToken);
     }
 
     /**
-     * Here page and size are ints and come first and last, unlike getParkingRecord where the
-     * paging values are Strings.
+     * Every parameter except orderType is a String, so swapping page, size, sort or vehicleType
+     * compiles. They are forwarded in exactly this order.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResArrearsOrder>>> getArrearsParkingOrderWithOutPage(int page, String accessToken, String startTimeStart, String startTimeEnd, int size) {
-        return mApiHelper.getArrearsParkingOrderWithOutPage(page, accessToken,startTimeStart,startTimeEnd,size);
+    public Observable<BaseCodeResponse<BaseResponseList<ResParkingRecord>>> getParkingRecord(String carPlate, int orderType, String accessToken, String page, String size, String sort, String vehicleType) {
+        return mApiHelper.getParkingRecord(carPlate, orderType, accessToken, page,size,sort,vehicleType);
+    }
+
+    /**
+     * Here the two ints, auditStatus and parkType, come first and last.
+     */
+    @Override
+    public Observable<BaseCodeResponse<List<ResArrearsOrder>>> getArrearsParkingOrderWithOutPage(int auditStatus, String carPlate, String vehicleType, String accessToken, int parkType) {
+        return mApiHelper.getArrearsParkingOrderWithOutPage(auditStatus, carPlate,vehicleType,accessToken,parkType);
     }
 
     @Override
@@ -434,8 +433,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResInvoiceHead>>> getInvoiceHeadInfo(String accessToken) {
-        return mApiHelper.getInvoiceHeadInfo(accessToken);
+    public Observable<BaseCodeResponse<List<ResInvoiceHead>>> getInvoiceHeadInfo(String phoneNum) {
+        return mApiHelper.getInvoiceHeadInfo(phoneNum);
     }
 
     @Override
@@ -444,13 +443,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResInvoiceHead>> getDefaultInvoiceHeadInfo(String accessToken) {
-        return mApiHelper.getDefaultInvoiceHeadInfo(accessToken);
+    public Observable<BaseCodeResponse<ResInvoiceHead>> getDefaultInvoiceHeadInfo(String phoneNum) {
+        return mApiHelper.getDefaultInvoiceHeadInfo(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> deleteInvoiceHeadInfo(long id, String accessToken) {
-        return mApiHelper.deleteInvoiceHeadInfo(id, accessToken);
+    public Observable<BaseCodeResponse<String>> deleteInvoiceHeadInfo(long id, String phoneNum) {
+        return mApiHelper.deleteInvoiceHeadInfo(id, phoneNum);
     }
 
     @Override
@@ -459,11 +458,11 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * Same String paging trio as getParkingRecord, forwarded positionally.
+     * page, size and sort are Strings, as in getParkingRecord, and are forwarded positionally.
      */
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(String accessToken, String invoiceStatus, String currentPageSize, String totalElements, String totalPages) {
-        return mApiHelper.getInvoiceHistory(accessToken, invoiceStatus,currentPageSize, totalElements, totalPages);
+    public Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(String accessToken, String phoneNum, String page, String size, String sort) {
+        return mApiHelper.getInvoiceHistory(accessToken, phoneNum,page, size, sort);
     }
 
     @Override
@@ -482,8 +481,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResParkingCardQuery>>> parkingLotCardQuery(String accessToken) {
-        return mApiHelper.parkingLotCardQuery(accessToken);
+    public Observable<BaseCodeResponse<List<ResParkingCardQuery>>> parkingLotCardQuery(String phoneNum) {
+        return mApiHelper.parkingLotCardQuery(phoneNum);
     }
 
     @Override
@@ -492,8 +491,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResParkingCardRecord>>> queryAppParkingCardRecord(String accessToken) {
-        return mApiHelper.queryAppParkingCardRecord(accessToken);
+    public Observable<BaseCodeResponse<List<ResParkingCardRecord>>> queryAppParkingCardRecord(String buyRecordIds) {
+        return mApiHelper.queryAppParkingCardRecord(buyRecordIds);
     }
 
     @Override
@@ -527,8 +526,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(String accessToken, String feedBackType) {
-        return mApiHelper.getFeeBackCodeTypes(accessToken, feedBackType);
+    public Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(String id, String accessToken) {
+        return mApiHelper.getFeeBackCodeTypes(id, accessToken);
     }
 
     @Override
@@ -601,28 +600,28 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResImafeSetting>> imageSetting(long userId, String accessToken) {
-        return mApiHelper.imageSetting(userId, accessToken);
+    public Observable<BaseCodeResponse<ResImafeSetting>> imageSetting(long id, String accessToken) {
+        return mApiHelper.imageSetting(id, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResImafeSetting>> avatarSetting(long userId, String accessToken) {
-        return mApiHelper.avatarSetting(userId, accessToken);
+    public Observable<BaseCodeResponse<ResImafeSetting>> avatarSetting(long id, String accessToken) {
+        return mApiHelper.avatarSetting(id, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResImafeSetting>>> imagesSetting(int type, String accessToken) {
-        return mApiHelper.imagesSetting(type, accessToken);
+    public Observable<BaseCodeResponse<List<ResImafeSetting>>> imagesSetting(int size, String accessToken) {
+        return mApiHelper.imagesSetting(size, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResImafeSetting>> sts(String accessToken) {
-        return mApiHelper.sts(accessToken);
+    public Observable<BaseCodeResponse<ResImafeSetting>> sts(String type) {
+        return mApiHelper.sts(type);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(String accessToken, String plateNumbers) {
-        return mApiHelper.postObtainVehicles(accessToken, plateNumbers);
+    public Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(String accessToken, String phoneNum) {
+        return mApiHelper.postObtainVehicles(accessToken, phoneNum);
     }
 
     @Override
@@ -636,8 +635,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> putVehicleCertified(String accessToken, String uuid, ReqVehCert req) {
-        return mApiHelper.putVehicleCertified(accessToken, uuid, req);
+    public Observable<BaseCodeResponse<String>> putVehicleCertified(String accessToken, String phoneNum, ReqVehCert req) {
+        return mApiHelper.putVehicleCertified(accessToken, phoneNum, req);
     }
 
     @Override
@@ -693,8 +692,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(String accessToken, String queryCmbOrder, String queryCustomerCardNo) {
-        return mApiHelper.obtainCmbChinaOrder( accessToken, queryCmbOrder,queryCustomerCardNo);
+    public Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(String accessToken, String orderNo, String date) {
+        return mApiHelper.obtainCmbChinaOrder( accessToken, orderNo,date);
     }
 
     /**
@@ -717,12 +716,12 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * The String overload of payByAppResult, for callers that pass the notify text instead of a
-     * ReqPayByPosResult.
+     * The String overload of payByAppResult, for callers that pass the out-trade number instead of
+     * a ReqPayByPosResult.
      */
     @Override
-    public Observable<BaseCodeResponse<Boolean>> payByAppResult(String notifyStr) {
-        return mApiHelper.payByAppResult(notifyStr);
+    public Observable<BaseCodeResponse<Boolean>> payByAppResult(String outTradeNo) {
+        return mApiHelper.payByAppResult(outTradeNo);
     }
 
     /**
@@ -739,13 +738,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Boolean>> createParkingLotCardResult(long orderStr) {
-        return mApiHelper.createParkingLotCardResult(orderStr);
+    public Observable<BaseCodeResponse<Boolean>> createParkingLotCardResult(long payRecordId) {
+        return mApiHelper.createParkingLotCardResult(payRecordId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResIsExist>> weChatBindStatus(String accessToken, String unionId) {
-        return mApiHelper.weChatBindStatus(accessToken, unionId);
+    public Observable<BaseCodeResponse<ResIsExist>> weChatBindStatus(String attribute, String value) {
+        return mApiHelper.weChatBindStatus(attribute, value);
     }
 
     @Override
@@ -832,18 +831,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> bindIdWeChatAccount(ReqBindWeChat req, String smsCode) {
-        return mApiHelper.bindIdWeChatAccount(req, smsCode);
+    public Observable<BaseCodeResponse<String>> bindIdWeChatAccount(ReqBindWeChat req, String accessToken) {
+        return mApiHelper.bindIdWeChatAccount(req, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> unbindIdWeChatAccount(long openId, String smsCode) {
-        return mApiHelper.unbindIdWeChatAccount(openId, smsCode);
+    public Observable<BaseCodeResponse<String>> unbindIdWeChatAccount(long id, String accessToken) {
+        return mApiHelper.unbindIdWeChatAccount(id, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> setPassword(ReqModifyPassword req, String userId) {
-        return mApiHelper.setPassword(req, userId);
+    public Observable<BaseCodeResponse<String>> setPassword(ReqModifyPassword req, String accessToken) {
+        return mApiHelper.setPassword(req, accessToken);
     }
 
     /**
@@ -1196,8 +1195,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResUninvoicedParkingCard>>> getUninvoicedParkingCardRecord(String phoneNumber) {
-        return mApiHelper.getUninvoicedParkingCardRecord(phoneNumber);
+    public Observable<BaseCodeResponse<List<ResUninvoicedParkingCard>>> getUninvoicedParkingCardRecord(String phoneNum) {
+        return mApiHelper.getUninvoicedParkingCardRecord(phoneNum);
     }
 
     /**
@@ -1322,8 +1321,8 @@ public class AppDataManager implements DataManager {
      * Same request and reply types as allPay, plus an explicit accessToken.
      */
     @Override
-    public Observable<BaseCodeResponse<ResAllPay>> dynamicsPay(String accessToken, ReqAllPay req) {
-        return mApiHelper.dynamicsPay(accessToken, req);
+    public Observable<BaseCodeResponse<ResAllPay>> dynamicsPay(String url, ReqAllPay req) {
+        return mApiHelper.dynamicsPay(url, req);
     }
 
     @Override
@@ -1735,8 +1734,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResVehicleCertifyImage>> vehicleCertifyImage(MultipartBody.Part file, RequestBody ocrTypes) {
-        return mApiHelper.vehicleCertifyImage(file, ocrTypes);
+    public Observable<BaseCodeResponse<ResVehicleCertifyImage>> vehicleCertifyImage(MultipartBody.Part file, RequestBody id) {
+        return mApiHelper.vehicleCertifyImage(file, id);
     }
 
     /**

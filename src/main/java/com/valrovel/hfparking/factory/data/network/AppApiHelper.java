@@ -277,17 +277,16 @@ public class AppApiHelper implements ApiService {
      * Routed through ApiAuthorization, so it carries no provider token.
      */
     @Override
-    public Observable<BaseResponse<Void>> dataCollection(String userId, DataCollection dataCollection) {
-        return ApiAuthorization.getDefault().dataCollection(userId, dataCollection);
+    public Observable<BaseResponse<Void>> dataCollection(String accessToken, DataCollection dataCollection) {
+        return ApiAuthorization.getDefault().dataCollection(accessToken, dataCollection);
     }
 
     /**
-     * The token argument here is request data and shadows the field. The provider is never read by
-     * this method.
+     * The provider is never read by this method.
      */
     @Override
-    public Observable<BaseCodeResponse<ResIsExist>> customerUsers(String phone, String password, String userId, String token) {
-        return ApiAuthorization.getDefault().customerUsers(phone, password, userId, token);
+    public Observable<BaseCodeResponse<ResIsExist>> customerUsers(String attribute, String value, String umengAppKey, String umengVerifyId) {
+        return ApiAuthorization.getDefault().customerUsers(attribute, value, umengAppKey, umengVerifyId);
     }
 
     @Override
@@ -306,29 +305,28 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(String userId, String language, ReqBindCar reqBindCar) {
-        return ApiTC.getDefault(token.get()).vehicleBinding(userId, language, reqBindCar);
+    public Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(String accessToken, String phoneNum, ReqBindCar reqBindCar) {
+        return ApiTC.getDefault(token.get()).vehicleBinding(accessToken, phoneNum, reqBindCar);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> vehicleUnbinding(long id, long userId, String language) {
-        return ApiTC.getDefault(token.get()).vehicleUnbinding(id, userId, language);
+    public Observable<BaseCodeResponse<String>> vehicleUnbinding(long customerId, long vehicleId, String accessToken) {
+        return ApiTC.getDefault(token.get()).vehicleUnbinding(customerId, vehicleId, accessToken);
     }
 
     /**
-     * startTime, endTime and keyword are all Strings and are forwarded in this exact order. page
-     * is an int while pagesize is a String, so callers pass the two in different forms.
+     * page, size, sort and vehicleType are all Strings and are forwarded in this exact order.
      */
     @Override
     public Observable<BaseCodeResponse<BaseResponseList<ResParkingRecord>>> getParkingRecord(
-            String userId, int page, String language, String pagesize, String startTime, String endTime, String keyword) {
-        return ApiTC.getDefault(token.get()).getParkingRecord(userId, page, language, pagesize, startTime, endTime, keyword);
+            String carPlate, int orderType, String accessToken, String page, String size, String sort, String vehicleType) {
+        return ApiTC.getDefault(token.get()).getParkingRecord(carPlate, orderType, accessToken, page, size, sort, vehicleType);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResArrearsOrder>>> getArrearsParkingOrderWithOutPage(int page, String language, String keyword,
-                                                                                                 String startTime, int pagesize) {
-        return ApiTC.getDefault(token.get()).getArrearsParkingOrderWithOutPage(page, language, keyword, startTime, pagesize);
+    public Observable<BaseCodeResponse<List<ResArrearsOrder>>> getArrearsParkingOrderWithOutPage(int auditStatus, String carPlate, String vehicleType,
+                                                                                                 String accessToken, int parkType) {
+        return ApiTC.getDefault(token.get()).getArrearsParkingOrderWithOutPage(auditStatus, carPlate, vehicleType, accessToken, parkType);
     }
 
     @Override
@@ -337,8 +335,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResInvoiceHead>>> getInvoiceHeadInfo(String userId) {
-        return ApiTC.getDefault(token.get()).getInvoiceHeadInfo(userId);
+    public Observable<BaseCodeResponse<List<ResInvoiceHead>>> getInvoiceHeadInfo(String phoneNum) {
+        return ApiTC.getDefault(token.get()).getInvoiceHeadInfo(phoneNum);
     }
 
     @Override
@@ -347,13 +345,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResInvoiceHead>> getDefaultInvoiceHeadInfo(String userId) {
-        return ApiTC.getDefault(token.get()).getDefaultInvoiceHeadInfo(userId);
+    public Observable<BaseCodeResponse<ResInvoiceHead>> getDefaultInvoiceHeadInfo(String phoneNum) {
+        return ApiTC.getDefault(token.get()).getDefaultInvoiceHeadInfo(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> deleteInvoiceHeadInfo(long id, String userId) {
-        return ApiTC.getDefault(token.get()).deleteInvoiceHeadInfo(id, userId);
+    public Observable<BaseCodeResponse<String>> deleteInvoiceHeadInfo(long id, String phoneNum) {
+        return ApiTC.getDefault(token.get()).deleteInvoiceHeadInfo(id, phoneNum);
     }
 
     @Override
@@ -362,13 +360,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(String userId, String page, String pageSize, String sort, String direction) {
-        return ApiTC.getDefault(token.get()).getInvoiceHistory(userId, page, pageSize, sort, direction);
+    public Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(String accessToken, String phoneNum, String page, String size, String sort) {
+        return ApiTC.getDefault(token.get()).getInvoiceHistory(accessToken, phoneNum, page, size, sort);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResInvoiceDetail>> getInvoiceDetail(long id, String userId) {
-        return ApiTC.getDefault(token.get()).getInvoiceDetail(id, userId);
+    public Observable<BaseCodeResponse<ResInvoiceDetail>> getInvoiceDetail(long invoiceId, String accessToken) {
+        return ApiTC.getDefault(token.get()).getInvoiceDetail(invoiceId, accessToken);
     }
 
     /**
@@ -381,8 +379,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResParkingCardQuery>>> parkingLotCardQuery(String userId) {
-        return ApiTC.getDefault(token.get()).parkingLotCardQuery(userId);
+    public Observable<BaseCodeResponse<List<ResParkingCardQuery>>> parkingLotCardQuery(String phoneNum) {
+        return ApiTC.getDefault(token.get()).parkingLotCardQuery(phoneNum);
     }
 
     @Override
@@ -391,18 +389,18 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResParkingCardRecord>>> queryAppParkingCardRecord(String userId) {
-        return ApiTC.getDefault(token.get()).queryAppParkingCardRecord(userId);
+    public Observable<BaseCodeResponse<List<ResParkingCardRecord>>> queryAppParkingCardRecord(String buyRecordIds) {
+        return ApiTC.getDefault(token.get()).queryAppParkingCardRecord(buyRecordIds);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(String userId, List<ResInvoiceDetail.PayRecordIdsBean> payRecordIds) {
-        return ApiTC.getDefault(token.get()).getInvoicePayRecordParking(userId, payRecordIds);
+    public Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(String accessToken, List<ResInvoiceDetail.PayRecordIdsBean> payRecordIds) {
+        return ApiTC.getDefault(token.get()).getInvoicePayRecordParking(accessToken, payRecordIds);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(String userId, ReqMonthRecords reqMonthBillInfo) {
-        return ApiTC.getDefault(token.get()).getInvoicePayRecordMonth(userId, reqMonthBillInfo);
+    public Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(String accessToken, ReqMonthRecords reqMonthBillInfo) {
+        return ApiTC.getDefault(token.get()).getInvoicePayRecordMonth(accessToken, reqMonthBillInfo);
     }
 
     @Override
@@ -421,13 +419,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> feedBack(String userId, ReqFeedBack reqFeedBack) {
-        return ApiTC.getDefault(token.get()).feedBack(userId, reqFeedBack);
+    public Observable<BaseCodeResponse<String>> feedBack(String accessToken, ReqFeedBack reqFeedBack) {
+        return ApiTC.getDefault(token.get()).feedBack(accessToken, reqFeedBack);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(String userId, String clientType) {
-        return ApiTC.getDefault(token.get()).getFeeBackCodeTypes(userId, clientType);
+    public Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(String id, String accessToken) {
+        return ApiTC.getDefault(token.get()).getFeeBackCodeTypes(id, accessToken);
     }
 
     @Override
@@ -516,33 +514,28 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResImafeSetting>> imageSetting(long id, String type) {
-        return ApiTC.getDefault(token.get()).imageSetting(id, type);
+    public Observable<BaseCodeResponse<ResImafeSetting>> imageSetting(long id, String accessToken) {
+        return ApiTC.getDefault(token.get()).imageSetting(id, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResImafeSetting>> avatarSetting(long id, String type) {
-        return ApiTC.getDefault(token.get()).avatarSetting(id, type);
+    public Observable<BaseCodeResponse<ResImafeSetting>> avatarSetting(long id, String accessToken) {
+        return ApiTC.getDefault(token.get()).avatarSetting(id, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResImafeSetting>>> imagesSetting(int id, String type) {
-        return ApiTC.getDefault(token.get()).imagesSetting(id, type);
-    }
-
-    /**
-     * The String parameter shadows the injected field, so the provider has to be reached through
-     * this.token. Dropping "this." would pass the argument string where the client expects the
-     * header token, and it would not compile, because a String has no get().
-     */
-    @Override
-    public Observable<BaseCodeResponse<ResImafeSetting>> sts(String token) {
-        return ApiTC.getDefault(this.token.get()).sts(token);
+    public Observable<BaseCodeResponse<List<ResImafeSetting>>> imagesSetting(int size, String accessToken) {
+        return ApiTC.getDefault(token.get()).imagesSetting(size, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(String userId, String language) {
-        return ApiTC.getDefault(token.get()).postObtainVehicles(userId, language);
+    public Observable<BaseCodeResponse<ResImafeSetting>> sts(String type) {
+        return ApiTC.getDefault(this.token.get()).sts(type);
+    }
+
+    @Override
+    public Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(String accessToken, String phoneNum) {
+        return ApiTC.getDefault(token.get()).postObtainVehicles(accessToken, phoneNum);
     }
 
     @Override
@@ -556,12 +549,12 @@ public class AppApiHelper implements ApiService {
     }
 
     /**
-     * The token parameter shadows the field here as well. The explicit token goes into the request
-     * along with user_id, while the client is built from this.token.get().
+     * The explicit accessToken goes into the request along with phoneNum, while the client is
+     * built from this.token.get().
      */
     @Override
-    public Observable<BaseCodeResponse<String>> putVehicleCertified(String token, String user_id, ReqVehCert reqVehCert) {
-        return ApiTC.getDefault(this.token.get()).putVehicleCertified(token, user_id, reqVehCert);
+    public Observable<BaseCodeResponse<String>> putVehicleCertified(String accessToken, String phoneNum, ReqVehCert reqVehCert) {
+        return ApiTC.getDefault(this.token.get()).putVehicleCertified(accessToken, phoneNum, reqVehCert);
     }
 
     @Override
@@ -589,8 +582,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<UploadVehicleAuditInfo>> postUploadVehicleAuditInfo(String userId, ReqVehCert reqVehCert) {
-        return ApiTC.getDefault(token.get()).postUploadVehicleAuditInfo(userId, reqVehCert);
+    public Observable<BaseCodeResponse<UploadVehicleAuditInfo>> postUploadVehicleAuditInfo(String accessToken, ReqVehCert reqVehCert) {
+        return ApiTC.getDefault(token.get()).postUploadVehicleAuditInfo(accessToken, reqVehCert);
     }
 
     /**
@@ -608,18 +601,18 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Object>> generateOrderInfoForCmbWeb(String userId, ReqPay reqPay) {
-        return ApiTC.getDefault(token.get()).generateOrderInfoForCmbWeb(userId, reqPay);
+    public Observable<BaseCodeResponse<Object>> generateOrderInfoForCmbWeb(String accessToken, ReqPay reqPay) {
+        return ApiTC.getDefault(token.get()).generateOrderInfoForCmbWeb(accessToken, reqPay);
     }
 
     @Override
-    public Observable<BaseCodeResponse<Object>> generateOrderInfoCmbApp(String userId, ReqPay reqPay) {
-        return ApiTC.getDefault(token.get()).generateOrderInfoCmbApp(userId, reqPay);
+    public Observable<BaseCodeResponse<Object>> generateOrderInfoCmbApp(String accessToken, ReqPay reqPay) {
+        return ApiTC.getDefault(token.get()).generateOrderInfoCmbApp(accessToken, reqPay);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(String userId, String clientType, String channel) {
-        return ApiTC.getDefault(token.get()).obtainCmbChinaOrder(userId, clientType, channel);
+    public Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(String accessToken, String orderNo, String date) {
+        return ApiTC.getDefault(token.get()).obtainCmbChinaOrder(accessToken, orderNo, date);
     }
 
     @Override
@@ -642,8 +635,8 @@ public class AppApiHelper implements ApiService {
      * two resolve by argument type.
      */
     @Override
-    public Observable<BaseCodeResponse<Boolean>> payByAppResult(String orderId) {
-        return ApiTC.getDefault(token.get()).payByAppResult(orderId);
+    public Observable<BaseCodeResponse<Boolean>> payByAppResult(String outTradeNo) {
+        return ApiTC.getDefault(token.get()).payByAppResult(outTradeNo);
     }
 
     @Override
@@ -657,16 +650,16 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Boolean>> createParkingLotCardResult(long recordId) {
-        return ApiTC.getDefault(token.get()).createParkingLotCardResult(recordId);
+    public Observable<BaseCodeResponse<Boolean>> createParkingLotCardResult(long payRecordId) {
+        return ApiTC.getDefault(token.get()).createParkingLotCardResult(payRecordId);
     }
 
     /**
      * Routed through ApiAuthorization, so it carries no provider token.
      */
     @Override
-    public Observable<BaseCodeResponse<ResIsExist>> weChatBindStatus(String channelId, String platformCode) {
-        return ApiAuthorization.getDefault().weChatBindStatus(channelId, platformCode);
+    public Observable<BaseCodeResponse<ResIsExist>> weChatBindStatus(String attribute, String value) {
+        return ApiAuthorization.getDefault().weChatBindStatus(attribute, value);
     }
 
     @Override
@@ -753,18 +746,18 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> bindIdWeChatAccount(ReqBindWeChat reqBindWeChat, String userId) {
-        return ApiTC.getDefault(token.get()).bindIdWeChatAccount(reqBindWeChat, userId);
+    public Observable<BaseCodeResponse<String>> bindIdWeChatAccount(ReqBindWeChat reqBindWeChat, String accessToken) {
+        return ApiTC.getDefault(token.get()).bindIdWeChatAccount(reqBindWeChat, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> unbindIdWeChatAccount(long accountType, String openId) {
-        return ApiTC.getDefault(token.get()).unbindIdWeChatAccount(accountType, openId);
+    public Observable<BaseCodeResponse<String>> unbindIdWeChatAccount(long id, String accessToken) {
+        return ApiTC.getDefault(token.get()).unbindIdWeChatAccount(id, accessToken);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> setPassword(ReqModifyPassword reqModifyPassword, String userId) {
-        return ApiTC.getDefault(token.get()).setPassword(reqModifyPassword, userId);
+    public Observable<BaseCodeResponse<String>> setPassword(ReqModifyPassword reqModifyPassword, String accessToken) {
+        return ApiTC.getDefault(token.get()).setPassword(reqModifyPassword, accessToken);
     }
 
     /**
@@ -860,8 +853,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> submitFeedback(String sign, ReqSubmitFeedBack reqSubmitFeedBack) {
-        return ApiTC.getDefault(token.get()).submitFeedback(sign, reqSubmitFeedBack);
+    public Observable<BaseCodeResponse<String>> submitFeedback(String accessToken, ReqSubmitFeedBack reqSubmitFeedBack) {
+        return ApiTC.getDefault(token.get()).submitFeedback(accessToken, reqSubmitFeedBack);
     }
 
     @Override
@@ -870,8 +863,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCcbPayOrderInfo>> ccbGenerateOrderInfo(String sign, ReqPay reqPay) {
-        return ApiTC.getDefault(token.get()).ccbGenerateOrderInfo(sign, reqPay);
+    public Observable<BaseCodeResponse<ResCcbPayOrderInfo>> ccbGenerateOrderInfo(String accessToken, ReqPay reqPay) {
+        return ApiTC.getDefault(token.get()).ccbGenerateOrderInfo(accessToken, reqPay);
     }
 
     @Override
@@ -1136,8 +1129,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResUninvoicedParkingCard>>> getUninvoicedParkingCardRecord(String userId) {
-        return ApiTC.getDefault(token.get()).getUninvoicedParkingCardRecord(userId);
+    public Observable<BaseCodeResponse<List<ResUninvoicedParkingCard>>> getUninvoicedParkingCardRecord(String phoneNum) {
+        return ApiTC.getDefault(token.get()).getUninvoicedParkingCardRecord(phoneNum);
     }
 
     @Override
@@ -1245,8 +1238,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAllPay>> dynamicsPay(String sign, ReqAllPay reqAllPay) {
-        return ApiTC.getDefault(token.get()).dynamicsPay(sign, reqAllPay);
+    public Observable<BaseCodeResponse<ResAllPay>> dynamicsPay(String url, ReqAllPay reqAllPay) {
+        return ApiTC.getDefault(token.get()).dynamicsPay(url, reqAllPay);
     }
 
     @Override
@@ -1565,12 +1558,12 @@ public class AppApiHelper implements ApiService {
     }
 
     /**
-     * The plate goes as a separate RequestBody next to the file part, and the caller is
+     * The id goes as a separate RequestBody next to the file part, and the caller is
      * responsible for its content type.
      */
     @Override
-    public Observable<BaseCodeResponse<ResVehicleCertifyImage>> vehicleCertifyImage(MultipartBody.Part multipartFile, RequestBody plate) {
-        return ApiTC.getDefault(token.get()).vehicleCertifyImage(multipartFile, plate);
+    public Observable<BaseCodeResponse<ResVehicleCertifyImage>> vehicleCertifyImage(MultipartBody.Part multipartFile, RequestBody id) {
+        return ApiTC.getDefault(token.get()).vehicleCertifyImage(multipartFile, id);
     }
 
     @Override

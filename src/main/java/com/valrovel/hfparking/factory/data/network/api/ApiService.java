@@ -234,7 +234,7 @@ public interface ApiService {
      */
     @GET("tyh-operation/auditRecords/app/image/{id}")
     Observable<BaseCodeResponse<ResImafeSetting>> imageSetting(@Path("id") long id,
-                                                               @Header("Authorization") String token);
+                                                               @Header("Authorization") String accessToken);
 
 
     /**
@@ -244,7 +244,7 @@ public interface ApiService {
      */
     @GET("tyh-operation/customers/{id}/avatarSetting")
     Observable<BaseCodeResponse<ResImafeSetting>> avatarSetting(@Path("id") long id,
-                                                                @Header("Authorization") String token);
+                                                                @Header("Authorization") String accessToken);
 
 
     /**
@@ -254,7 +254,7 @@ public interface ApiService {
      */
     @GET("tyh-operation/feedback/app/images")
     Observable<BaseCodeResponse<List<ResImafeSetting>>> imagesSetting(@Query("size") int size,
-                                                                      @Header("Authorization") String token);
+                                                                      @Header("Authorization") String accessToken);
 
 
     /**
@@ -317,7 +317,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/customer/users/open/application/info")
-    Observable<BaseResponse<Void>> dataCollection(@Header("Authorization") String token,
+    Observable<BaseResponse<Void>> dataCollection(@Header("Authorization") String accessToken,
                                                   @Body DataCollection dataCollection);
 
     /**
@@ -335,7 +335,7 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-base/codeTypes/{id}")
-    Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(@Path("id") String id, @Header("Authorization") String token);
+    Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(@Path("id") String id, @Header("Authorization") String accessToken);
 
     /**
      * 意见反馈
@@ -343,7 +343,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/feedback/app/create")
-    Observable<BaseCodeResponse<String>> feedBack(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<String>> feedBack(@Header("Authorization") String accessToken,
                                                   @Body ReqFeedBack reqFeedBack);
 
     /**
@@ -352,7 +352,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/feedback/app/create")
-    Observable<BaseCodeResponse<String>> submitFeedback(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<String>> submitFeedback(@Header("Authorization") String accessToken,
                                                         @Body ReqSubmitFeedBack reqFeedBack);
 
 
@@ -380,7 +380,7 @@ public interface ApiService {
     @GET("tyh-operation/app/orders/getParkingRecord")
     Observable<BaseCodeResponse<BaseResponseList<ResParkingRecord>>> getParkingRecord(@Query("carPlate") String carPlate,
                                                                                       @Query("orderType") int orderType,
-                                                                                      @Header("Authorization") String token,
+                                                                                      @Header("Authorization") String accessToken,
                                                                                       @Query("page") String page,
                                                                                       @Query("size") String size,
                                                                                       @Query("sort") String sort,
@@ -395,7 +395,7 @@ public interface ApiService {
     Observable<BaseCodeResponse<List<ResArrearsOrder>>> getArrearsParkingOrderWithOutPage(@Query("auditStatus") int auditStatus,
                                                                                           @Query("carPlate") String carPlate,
                                                                                           @Query("vehicleType") String vehicleType,
-                                                                                          @Header("Authorization") String token,
+                                                                                          @Header("Authorization") String accessToken,
                                                                                           @Query("parkType") int parkType);
 
     /**
@@ -421,7 +421,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/cmbChina/v1.1/pay")
-    Observable<BaseCodeResponse<Object>> generateOrderInfoCmbApp(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<Object>> generateOrderInfoCmbApp(@Header("Authorization") String accessToken,
                                                                  @Body ReqPay reqPay);
 
     /**
@@ -430,7 +430,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/cmbChina/v1.1/payWeb")
-    Observable<BaseCodeResponse<Object>> generateOrderInfoForCmbWeb(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<Object>> generateOrderInfoForCmbWeb(@Header("Authorization") String accessToken,
                                                                     @Body ReqPay reqPay);
 
     /**
@@ -573,7 +573,7 @@ public interface ApiService {
      * parameter, so a null value drops the parameter instead of sending an empty one.
      */
     @GET("tyh-park/credit/payByAppResult")
-    Observable<BaseCodeResponse<Boolean>> payByAppResult(@Query("outTradeNo") String value);
+    Observable<BaseCodeResponse<Boolean>> payByAppResult(@Query("outTradeNo") String outTradeNo);
 
     /**
      * @param signature
@@ -595,7 +595,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/ccbChina/pay")
-    Observable<BaseCodeResponse<ResCcbPayOrderInfo>> ccbGenerateOrderInfo(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<ResCcbPayOrderInfo>> ccbGenerateOrderInfo(@Header("Authorization") String accessToken,
                                                                           @Body ReqPay reqPay);
 
 
@@ -605,9 +605,9 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/cmbChina/obtainCmbChinaOrder")
-    Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(@Header("Authorization") String accessToken,
                                                                           @Query("orderNo") String orderNo,
-                                                                          @Query("date") String data);
+                                                                          @Query("date") String date);
 
 
     /**
@@ -685,7 +685,7 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-base/invoices/app/page")
-    Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(@Header("Authorization") String accessToken,
                                                                                         @Query("phoneNum") String phoneNum,
                                                                                         @Query("page") String page,
                                                                                         @Query("size") String size,
@@ -698,8 +698,8 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-base/invoices/{id}")
-    Observable<BaseCodeResponse<ResInvoiceDetail>> getInvoiceDetail(@Path("id") long id,
-                                                                     @Header("Authorization") String token);
+    Observable<BaseCodeResponse<ResInvoiceDetail>> getInvoiceDetail(@Path("id") long invoiceId,
+                                                                     @Header("Authorization") String accessToken);
 
     /**
      * 月票发票子订单信息
@@ -708,7 +708,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/monthBills/app/obtainPersonalMonthBillPaymentRecords")
-    Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(@Header("Authorization") String accessToken,
                                                                                           @Body ReqMonthRecords reqMonthRecords);
 
     /**
@@ -718,7 +718,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/app/orders/getPaymentRecord")
-    Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(@Header("Authorization") String accessToken,
                                                                                               @Body List<ResInvoiceDetail.PayRecordIdsBean> payRecordIds);
 
     /**
@@ -737,7 +737,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/vehicles/app/bindButNotCertified")
-    Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(@Header("Authorization") String accessToken,
                                                                 @Query("phoneNum") String phoneNum,
                                                                 @Body ReqBindCar reqBindCar);
 
@@ -745,24 +745,24 @@ public interface ApiService {
     /**
      * 获取发票页面信息
      *
-     * @param token
+     * @param accessToken
      * @param phoneNum
      * @return
      */
     @GET("tyh-operation/vehicles/app/obtainVehicles")
-    Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(@Header("Authorization") String accessToken,
                                                                            @Query("phoneNum") String phoneNum);
 
 
     /**
      * 车辆认证页面提交信息
      *
-     * @param token
+     * @param accessToken
      * @param reqVehCert
      * @return
      */
     @POST("tyh-operation/auditRecords/app/submitAudit")
-    Observable<BaseCodeResponse<UploadVehicleAuditInfo>> postUploadVehicleAuditInfo(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<UploadVehicleAuditInfo>> postUploadVehicleAuditInfo(@Header("Authorization") String accessToken,
                                                                                     @Body ReqVehCert reqVehCert);
 
     /**
@@ -791,13 +791,13 @@ public interface ApiService {
      *
      * @param customerId
      * @param vehicleId
-     * @param token
+     * @param accessToken
      * @return
      */
     @PUT("tyh-operation/vehicles/app/vehicleUnbinding")
     Observable<BaseCodeResponse<String>> vehicleUnbinding(@Query("customerId") long customerId,
                                                           @Query("vehicleId") long vehicleId,
-                                                          @Header("Authorization") String token);
+                                                          @Header("Authorization") String accessToken);
 
 
     /**
@@ -806,7 +806,7 @@ public interface ApiService {
      * @return
      */
     @PUT("tyh-operation/vehicles/app/vehicleCertified")
-    Observable<BaseCodeResponse<String>> putVehicleCertified(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<String>> putVehicleCertified(@Header("Authorization") String accessToken,
                                                              @Query("phoneNum") String phoneNum,
                                                              @Body ReqVehCert reqVehCert);
 
@@ -817,7 +817,7 @@ public interface ApiService {
      */
     @PUT("tyh-base/customer/users/modify/password")
     Observable<BaseCodeResponse<String>> setPassword(@Body ReqModifyPassword password,
-                                                     @Header("Authorization") String token);
+                                                     @Header("Authorization") String accessToken);
 
     /**
      * 解绑微信账号
@@ -826,7 +826,7 @@ public interface ApiService {
      */
     @PUT("tyh-base/customer/users/{id}/unbindWeChat")
     Observable<BaseCodeResponse<String>> unbindIdWeChatAccount(@Path("id") long id,
-                                                               @Header("Authorization") String token);
+                                                               @Header("Authorization") String accessToken);
 
 
     /**
@@ -836,7 +836,7 @@ public interface ApiService {
      */
     @PUT("tyh-base/customer/users/bindWeChat")
     Observable<BaseCodeResponse<String>> bindIdWeChatAccount(@Body ReqBindWeChat bindWeChat,
-                                                             @Header("Authorization") String token);
+                                                             @Header("Authorization") String accessToken);
 
 
     /**
