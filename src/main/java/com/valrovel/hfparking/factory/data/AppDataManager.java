@@ -391,13 +391,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(String userId, String livePhoto) {
-        return mApiHelper.getMyInfo(userId, livePhoto);
+    public Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(String accessToken, String phoneNum) {
+        return mApiHelper.getMyInfo(accessToken, phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> updateMyInfo(long userId, String accessToken, ReqUpdateMyInfo req) {
-        return mApiHelper.updateMyInfo(userId, accessToken, req);
+    public Observable<BaseCodeResponse<String>> updateMyInfo(long id, String accessToken, ReqUpdateMyInfo req) {
+        return mApiHelper.updateMyInfo(id, accessToken, req);
     }
 
     @Override
@@ -511,8 +511,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(String accessToken, String currentVehicleId) {
-        return mApiHelper.getMonthlyTicketInfo(accessToken, currentVehicleId);
+    public Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(String accessToken, String phoneNum) {
+        return mApiHelper.getMonthlyTicketInfo(accessToken, phoneNum);
     }
 
     @Override
@@ -590,13 +590,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResNewVersionInfo>> getVersionInfo(int type) {
-        return mApiHelper.getVersionInfo(type);
+    public Observable<BaseCodeResponse<ResNewVersionInfo>> getVersionInfo(int terminalType) {
+        return mApiHelper.getVersionInfo(terminalType);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResNewVersionInfo>> getOpenVersionInfo(int type, int opentype) {
-        return mApiHelper.getOpenVersionInfo(type, opentype);
+    public Observable<BaseCodeResponse<ResNewVersionInfo>> getOpenVersionInfo(int terminalType, int code) {
+        return mApiHelper.getOpenVersionInfo(terminalType, code);
     }
 
     @Override
@@ -665,11 +665,11 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * First of two overloads. This one takes five Strings and ends with driverIn.
+     * First of two overloads. This one takes five Strings and ends with cx.
      */
     @Override
-    public Observable<CarInfoCheck> carInfoCheck(String apitoken, String parkingId, String plateNumber, String plateColor, String driverIn) {
-        return mApiHelper.carInfoCheck(apitoken, parkingId,plateNumber,plateColor,driverIn);
+    public Observable<CarInfoCheck> carInfoCheck(String url, String accessToken, String cph, String fdj, String cx) {
+        return mApiHelper.carInfoCheck(url, accessToken,cph,fdj,cx);
     }
 
     /**
@@ -677,8 +677,8 @@ public class AppDataManager implements DataManager {
      * removing one String can silently switch to the other endpoint.
      */
     @Override
-    public Observable<CarInfoCheck> carInfoCheck(String accessToken, String parkingId, String plateNumber, String plateColor, String uuid, String caNumber, String externalFreeTempCarUuid) {
-        return mApiHelper.carInfoCheck(accessToken, parkingId,plateNumber,plateColor,uuid, caNumber,externalFreeTempCarUuid);
+    public Observable<CarInfoCheck> carInfoCheck(String url, String accessToken, String engineno, String frameno, String lsnum, String lsprefix, String lstype) {
+        return mApiHelper.carInfoCheck(url, accessToken,engineno,frameno,lsnum, lsprefix,lstype);
     }
 
     @Override
@@ -724,17 +724,14 @@ public class AppDataManager implements DataManager {
         return mApiHelper.payByAppResult(outTradeNo);
     }
 
-    /**
-     * Despite the parameter name, the value is a long and is forwarded unchanged.
-     */
     @Override
-    public Observable<BaseCodeResponse<Boolean>> appBuyMonthBillResult(long notifyStr) {
-        return mApiHelper.appBuyMonthBillResult(notifyStr);
+    public Observable<BaseCodeResponse<Boolean>> appBuyMonthBillResult(long payRecordId) {
+        return mApiHelper.appBuyMonthBillResult(payRecordId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<Boolean>> payByReservationResult(long orderStr) {
-        return mApiHelper.payByReservationResult(orderStr);
+    public Observable<BaseCodeResponse<Boolean>> payByReservationResult(long recordId) {
+        return mApiHelper.payByReservationResult(recordId);
     }
 
     @Override
@@ -797,8 +794,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ArrayList<ResChannelAd>>> getParkingAd(String channel) {
-        return mApiHelper.getParkingAd(channel);
+    public Observable<BaseCodeResponse<ArrayList<ResChannelAd>>> getParkingAd(String code) {
+        return mApiHelper.getParkingAd(code);
     }
 
     @Override
@@ -895,8 +892,8 @@ public class AppDataManager implements DataManager {
      * untouched.
      */
     @Override
-    public Observable<BaseCodeResponse<String>> reservationParkingRecordSignature(Long aLong) {
-        return mApiHelper.reservationParkingRecordSignature(aLong);
+    public Observable<BaseCodeResponse<String>> reservationParkingRecordSignature(Long id) {
+        return mApiHelper.reservationParkingRecordSignature(id);
     }
 
     @Override
@@ -904,13 +901,9 @@ public class AppDataManager implements DataManager {
         return mApiHelper.createParkingLotCard(req);
     }
 
-    /**
-     * Five Strings with latitude before longitude. getParkingLot takes them the other way round,
-     * so copying arguments between the two calls needs care.
-     */
     @Override
-    public Observable<BaseCodeResponse<ResActivityInformation>> getActivityInformation(String id, String userId, String latitude, String longitude, String channelRegionId) {
-        return mApiHelper.getActivityInformation(id, userId, latitude, longitude, channelRegionId);
+    public Observable<BaseCodeResponse<ResActivityInformation>> getActivityInformation(String pageNumber, String pageSize, String status, String sort, String cityCode) {
+        return mApiHelper.getActivityInformation(pageNumber, pageSize, status, sort, cityCode);
     }
 
     @Override
@@ -988,8 +981,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecord(long userId, int currentPageSize) {
-        return mApiHelper.orderRecord(userId, currentPageSize);
+    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecord(long orderId, int orderType) {
+        return mApiHelper.orderRecord(orderId, orderType);
     }
 
     @Override
@@ -998,8 +991,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecordLot(long userId, int currentPageSize) {
-        return mApiHelper.orderRecordLot(userId, currentPageSize);
+    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecordLot(long orderId, int orderType) {
+        return mApiHelper.orderRecordLot(orderId, orderType);
     }
 
     @Override
@@ -1008,18 +1001,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Boolean>> getIsThereAnOrderThatHasBeenReserved(String accessToken) {
-        return mApiHelper.getIsThereAnOrderThatHasBeenReserved(accessToken);
+    public Observable<BaseCodeResponse<Boolean>> getIsThereAnOrderThatHasBeenReserved(String phoneNum) {
+        return mApiHelper.getIsThereAnOrderThatHasBeenReserved(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointHistory>> getHistoricalReservationParkingRecord(String accessToken, String currentPageSize, String startTime, String endTime) {
-        return mApiHelper.getHistoricalReservationParkingRecord(accessToken, currentPageSize, startTime, endTime);
+    public Observable<BaseCodeResponse<ResAppointHistory>> getHistoricalReservationParkingRecord(String phoneNum, String page, String size, String sort) {
+        return mApiHelper.getHistoricalReservationParkingRecord(phoneNum, page, size, sort);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppiontUserOrder>> getCurrentReservationParkingRecord(String accessToken) {
-        return mApiHelper.getCurrentReservationParkingRecord(accessToken);
+    public Observable<BaseCodeResponse<ResAppiontUserOrder>> getCurrentReservationParkingRecord(String phoneNum) {
+        return mApiHelper.getCurrentReservationParkingRecord(phoneNum);
     }
 
     @Override
@@ -1033,32 +1026,31 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointment>> reservationParkingRecords(String accessToken, ReqAppointment req) {
-        return mApiHelper.reservationParkingRecords(accessToken, req);
+    public Observable<BaseCodeResponse<ResAppointment>> reservationParkingRecords(String phoneNum, ReqAppointment req) {
+        return mApiHelper.reservationParkingRecords(phoneNum, req);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResAvailableBusDist>>> queryAvailable(String accessToken, String req) {
-        return mApiHelper.queryAvailable(accessToken, req);
+    public Observable<BaseCodeResponse<List<ResAvailableBusDist>>> queryAvailable(String status, String cityCode) {
+        return mApiHelper.queryAvailable(status, cityCode);
     }
 
     /**
-     * Longitude comes before latitude here, the reverse of getActivityInformation, parkingPlaces
-     * and monthBillIsRepeat. All three are boxed, so nulls pass through unchanged.
+     * businessId, x and y are all boxed, so nulls pass through unchanged.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResAppointParkinglot>>> getParkingLot(Long regionId, Double longitude, Double latitude) {
-        return mApiHelper.getParkingLot(regionId, longitude, latitude);
+    public Observable<BaseCodeResponse<List<ResAppointParkinglot>>> getParkingLot(Long businessId, Double x, Double y) {
+        return mApiHelper.getParkingLot(businessId, x, y);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointParkinglotDetail>> getParkingLotDetail(long regionId) {
-        return mApiHelper.getParkingLotDetail(regionId);
+    public Observable<BaseCodeResponse<ResAppointParkinglotDetail>> getParkingLotDetail(long parkingLotId) {
+        return mApiHelper.getParkingLotDetail(parkingLotId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointParkinglotOrder>> getAppointmentParkingLotDetail(long regionId) {
-        return mApiHelper.getAppointmentParkingLotDetail(regionId);
+    public Observable<BaseCodeResponse<ResAppointParkinglotOrder>> getAppointmentParkingLotDetail(long parkingLotId) {
+        return mApiHelper.getAppointmentParkingLotDetail(parkingLotId);
     }
 
     /**
@@ -1119,8 +1111,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCouponList>> couponsSearch(String accessToken, int currentPageSize) {
-        return mApiHelper.couponsSearch(accessToken, currentPageSize);
+    public Observable<BaseCodeResponse<ResCouponList>> couponsSearch(String phoneNum, int status) {
+        return mApiHelper.couponsSearch(phoneNum, status);
     }
 
     @Override
@@ -1134,18 +1126,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResPageable<ResInvalidCoupon>>> queryPageInvalid(String token, int couponType, String currentPageSize) {
-        return mApiHelper.queryPageInvalid(token, couponType, currentPageSize);
+    public Observable<BaseCodeResponse<ResPageable<ResInvalidCoupon>>> queryPageInvalid(String phoneNum, int page, String size) {
+        return mApiHelper.queryPageInvalid(phoneNum, page, size);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResPrepaidDetail>> prepaidDetail(String accessToken, String card, String startTime) {
-        return mApiHelper.prepaidDetail(accessToken, card, startTime);
+    public Observable<BaseCodeResponse<ResPrepaidDetail>> prepaidDetail(String id, String page, String size) {
+        return mApiHelper.prepaidDetail(id, page, size);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCouponDetail>> couponsDetail(long id, String accessToken) {
-        return mApiHelper.couponsDetail(id, accessToken);
+    public Observable<BaseCodeResponse<ResCouponDetail>> couponsDetail(long id, String phoneNum) {
+        return mApiHelper.couponsDetail(id, phoneNum);
     }
 
     @Override
@@ -1159,29 +1151,29 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * paymentChannel is a String and currentPageSize an int, followed by latitude then longitude.
+     * endMonth is a String and type an int, followed by carPlate then vehicleType.
      */
     @Override
-    public Observable<BaseCodeResponse<ResParkingPlaces>> parkingPlaces(long id, String accessToken, String paymentChannel, int currentPageSize, String latitude, String longitude) {
-        return mApiHelper.parkingPlaces(id, accessToken, paymentChannel, currentPageSize, latitude, longitude);
+    public Observable<BaseCodeResponse<ResParkingPlaces>> parkingPlaces(long id, String startMonth, String endMonth, int type, String carPlate, String vehicleType) {
+        return mApiHelper.parkingPlaces(id, startMonth, endMonth, type, carPlate, vehicleType);
     }
 
     /**
-     * zoneId is an int between String fields. latitude and longitude come last, in that order.
+     * type is an int between String fields. carPlate and vehicleType come last, in that order.
      */
     @Override
-    public Observable<BaseCodeResponse<ResMonthBillAvailable>> monthBillIsRepeat(String accessToken, String parkingLotId, String fuelType, int zoneId, String latitude, String longitude) {
-        return mApiHelper.monthBillIsRepeat(accessToken,parkingLotId,fuelType,zoneId,latitude,longitude);
+    public Observable<BaseCodeResponse<ResMonthBillAvailable>> monthBillIsRepeat(String ids, String startMonth, String endMonth, int type, String carPlate, String vehicleType) {
+        return mApiHelper.monthBillIsRepeat(ids,startMonth,endMonth,type,carPlate,vehicleType);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResSaleableMonthParkingLot>> getSaleableMonthBillParkingLot(String accessToken, String fuelType, String parkingLotName, String locationList) {
-        return mApiHelper.getSaleableMonthBillParkingLot(accessToken,fuelType,parkingLotName,locationList);
+    public Observable<BaseCodeResponse<ResSaleableMonthParkingLot>> getSaleableMonthBillParkingLot(String parkingLotName, String monthBillDate, String vehicleType, String cityCode) {
+        return mApiHelper.getSaleableMonthBillParkingLot(parkingLotName,monthBillDate,vehicleType,cityCode);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResMontgBillRecord>>> obtainPersonalMonthBillRecord(String phoneNumber, String vehicleId, String certificationStatus) {
-        return mApiHelper.obtainPersonalMonthBillRecord(phoneNumber, vehicleId, certificationStatus);
+    public Observable<BaseCodeResponse<List<ResMontgBillRecord>>> obtainPersonalMonthBillRecord(String carPlate, String parkingPlaceIds, String vehicleType) {
+        return mApiHelper.obtainPersonalMonthBillRecord(carPlate, parkingPlaceIds, vehicleType);
     }
 
     @Override
@@ -1190,8 +1182,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResUninvoicedMonth>>> getUninvoicedRecord(String phoneNumber) {
-        return mApiHelper.getUninvoicedRecord(phoneNumber);
+    public Observable<BaseCodeResponse<List<ResUninvoicedMonth>>> getUninvoicedRecord(String phoneNum) {
+        return mApiHelper.getUninvoicedRecord(phoneNum);
     }
 
     @Override
@@ -1200,23 +1192,23 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * The caller's advPutArea is never forwarded; the helper always receives "4". Changing the
-     * area at a call site has no effect.
+     * The caller's terminalType is never forwarded; the helper always receives "4". Changing it
+     * at a call site has no effect.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForApp(String accessToken, String advPutArea, String advPutPage) {
-        // Literal replaces advPutArea; only advPutPage passes through from the caller.
-        return mApiHelper.queryForApp(accessToken, "4", advPutPage);
+    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForApp(String location, String terminalType, String cityCode) {
+        // Literal replaces terminalType; location and cityCode pass through from the caller.
+        return mApiHelper.queryForApp(location, "4", cityCode);
     }
 
     /**
-     * As in queryForApp, advPutArea is ignored and "4" is always sent. parkCode and userId pass
-     * through.
+     * As in queryForApp, terminalType is ignored and "4" is always sent. parkingType and
+     * parkingId pass through.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForAppOrder(String accessToken, String advPutArea, String advPutPage, String parkCode, long userId) {
-        // Same fixed "4" in place of advPutArea.
-        return mApiHelper.queryForAppOrder(accessToken, "4", advPutPage, parkCode, userId);
+    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForAppOrder(String location, String terminalType, String cityCode, String parkingType, long parkingId) {
+        // Same fixed "4" in place of terminalType.
+        return mApiHelper.queryForAppOrder(location, "4", cityCode, parkingType, parkingId);
     }
 
     @Override
@@ -1233,8 +1225,8 @@ public class AppDataManager implements DataManager {
      * Reply type is not wrapped in BaseCodeResponse, so there is no code field to check.
      */
     @Override
-    public Observable<ResPayAdvertising> payAdvertising(String accessToken) {
-        return mApiHelper.payAdvertising(accessToken);
+    public Observable<ResPayAdvertising> payAdvertising(String url) {
+        return mApiHelper.payAdvertising(url);
     }
 
     @Override
@@ -1273,18 +1265,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> gasStationList(Map<String, String> request) {
-        return mApiHelper.gasStationList(request);
+    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> gasStationList(Map<String, String> params) {
+        return mApiHelper.gasStationList(params);
     }
 
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> repairStationList(Map<String, String> request) {
-        return mApiHelper.repairStationList(request);
+    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> repairStationList(Map<String, String> params) {
+        return mApiHelper.repairStationList(params);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResDetectionDetail>> getRepairDetail(Long repairId) {
-        return mApiHelper.getRepairDetail(repairId);
+    public Observable<BaseCodeResponse<ResDetectionDetail>> getRepairDetail(Long stationId) {
+        return mApiHelper.getRepairDetail(stationId);
     }
 
     @Override
@@ -1293,8 +1285,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResDetectionDetail>> getDetectDetail(Long detectId) {
-        return mApiHelper.getDetectDetail(detectId);
+    public Observable<BaseCodeResponse<ResDetectionDetail>> getDetectDetail(Long stationId) {
+        return mApiHelper.getDetectDetail(stationId);
     }
 
     /**
@@ -1336,8 +1328,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResGoodsTemplate>> getGoodsTemplate(long parkingLotId, int origin) {
-        return mApiHelper.getGoodsTemplate(parkingLotId,origin);
+    public Observable<BaseCodeResponse<ResGoodsTemplate>> getGoodsTemplate(long templateId, int templateType) {
+        return mApiHelper.getGoodsTemplate(templateId,templateType);
     }
 
     @Override
@@ -1361,8 +1353,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResConsumeDetail>> consumeByOrderId(long id, String accessToken) {
-        return mApiHelper.consumeByOrderId(id,accessToken);
+    public Observable<BaseCodeResponse<ResConsumeDetail>> consumeByOrderId(long id, String phoneNum) {
+        return mApiHelper.consumeByOrderId(id,phoneNum);
     }
 
     @Override
@@ -1404,26 +1396,26 @@ public class AppDataManager implements DataManager {
      * Unwrapped reply like payAdvertising. There is no BaseCodeResponse code to inspect.
      */
     @Override
-    public Observable<ResMenuInfo> getMenu(String channel) {
-        return mApiHelper.getMenu(channel);
+    public Observable<ResMenuInfo> getMenu(String url) {
+        return mApiHelper.getMenu(url);
     }
 
     /**
      * Unwrapped list reply, with no BaseCodeResponse code.
      */
     @Override
-    public Observable<List<ResUserInfoList>> getUserInfoList(String channel) {
-        return mApiHelper.getUserInfoList(channel);
+    public Observable<List<ResUserInfoList>> getUserInfoList(String url) {
+        return mApiHelper.getUserInfoList(url);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> queryCarLifeCardDetail(String accessToken, Long id) {
-        return mApiHelper.queryCarLifeCardDetail(accessToken, id);
+    public Observable<BaseCodeResponse<String>> queryCarLifeCardDetail(String phoneNum, Long cardId) {
+        return mApiHelper.queryCarLifeCardDetail(phoneNum, cardId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResQueryUserCard>> queryUserCard(String token) {
-        return mApiHelper.queryUserCard(token);
+    public Observable<BaseCodeResponse<ResQueryUserCard>> queryUserCard(String phoneNum) {
+        return mApiHelper.queryUserCard(phoneNum);
     }
 
     @Override
@@ -1452,8 +1444,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCarlifeRechargeResult>> carlifeRechargePayResult(Long orderId) {
-        return mApiHelper.carlifeRechargePayResult(orderId);
+    public Observable<BaseCodeResponse<ResCarlifeRechargeResult>> carlifeRechargePayResult(Long payRecordId) {
+        return mApiHelper.carlifeRechargePayResult(payRecordId);
     }
 
     @Override
@@ -1477,8 +1469,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResOrderRecommend>> orderRecommend(String plateNumber, String plateColor) {
-        return mApiHelper.orderRecommend(plateNumber, plateColor);
+    public Observable<BaseCodeResponse<ResOrderRecommend>> orderRecommend(String orderId, String orderType) {
+        return mApiHelper.orderRecommend(orderId, orderType);
     }
 
     @Override
@@ -1551,8 +1543,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResPolicyCarConfig>> displayPolicyCarAfterPayment(Long recordId) {
-        return mApiHelper.displayPolicyCarAfterPayment(recordId);
+    public Observable<BaseCodeResponse<ResPolicyCarConfig>> displayPolicyCarAfterPayment(Long policyCarConfigId) {
+        return mApiHelper.displayPolicyCarAfterPayment(policyCarConfigId);
     }
 
     @Override
@@ -1629,8 +1621,8 @@ public class AppDataManager implements DataManager {
      * Unwrapped list reply; the NP variants skip BaseCodeResponse.
      */
     @Override
-    public Observable<List<ResRecommParkingLots>> onRecommendParkingLotsNP(String userId) {
-        return mApiHelper.onRecommendParkingLotsNP(userId);
+    public Observable<List<ResRecommParkingLots>> onRecommendParkingLotsNP(String url) {
+        return mApiHelper.onRecommendParkingLotsNP(url);
     }
 
     /**
@@ -1638,8 +1630,8 @@ public class AppDataManager implements DataManager {
      * BaseCodeResponse.
      */
     @Override
-    public Observable<ResAppMenu> getNewAppMenuNP(String channel) {
-        return mApiHelper.getNewAppMenuNP(channel);
+    public Observable<ResAppMenu> getNewAppMenuNP(String url) {
+        return mApiHelper.getNewAppMenuNP(url);
     }
 
     @Override
@@ -1767,7 +1759,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResGasOrder>>> getGasOrderQueryRecord(String userPhone, String token) {
-        return mApiHelper.getGasOrderQueryRecord(userPhone, token);
+    public Observable<BaseCodeResponse<BaseResponseList<ResGasOrder>>> getGasOrderQueryRecord(String page, String size) {
+        return mApiHelper.getGasOrderQueryRecord(page, size);
     }
 }

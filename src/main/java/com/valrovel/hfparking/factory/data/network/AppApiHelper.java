@@ -295,13 +295,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(String userId, String language) {
-        return ApiTC.getDefault(token.get()).getMyInfo(userId, language);
+    public Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(String accessToken, String phoneNum) {
+        return ApiTC.getDefault(token.get()).getMyInfo(accessToken, phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> updateMyInfo(long userId, String language, ReqUpdateMyInfo reqUpdateMyInfo) {
-        return ApiTC.getDefault(token.get()).updateMyInfo(userId, language, reqUpdateMyInfo);
+    public Observable<BaseCodeResponse<String>> updateMyInfo(long id, String accessToken, ReqUpdateMyInfo reqUpdateMyInfo) {
+        return ApiTC.getDefault(token.get()).updateMyInfo(id, accessToken, reqUpdateMyInfo);
     }
 
     @Override
@@ -409,13 +409,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(String userId, String vehiclePlate) {
-        return ApiTC.getDefault(token.get()).getMonthlyTicketInfo(userId, vehiclePlate);
+    public Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(String accessToken, String phoneNum) {
+        return ApiTC.getDefault(token.get()).getMonthlyTicketInfo(accessToken, phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(String userId, ReqMonthBillDetail reqMonthBillInfo) {
-        return ApiTC.getDefault(token.get()).getMonthlyTicketDetailInfo(userId, reqMonthBillInfo);
+    public Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(String accessToken, ReqMonthBillDetail reqMonthBillInfo) {
+        return ApiTC.getDefault(token.get()).getMonthlyTicketDetailInfo(accessToken, reqMonthBillInfo);
     }
 
     @Override
@@ -500,8 +500,8 @@ public class AppApiHelper implements ApiService {
      * ApiAuthorization, without any token.
      */
     @Override
-    public Observable<BaseCodeResponse<ResNewVersionInfo>> getVersionInfo(int type) {
-        return ApiTC.getDefault(token.get()).getVersionInfo(type);
+    public Observable<BaseCodeResponse<ResNewVersionInfo>> getVersionInfo(int terminalType) {
+        return ApiTC.getDefault(token.get()).getVersionInfo(terminalType);
     }
 
     /**
@@ -509,8 +509,8 @@ public class AppApiHelper implements ApiService {
      * token.
      */
     @Override
-    public Observable<BaseCodeResponse<ResNewVersionInfo>> getOpenVersionInfo(int apptype, int apptype2) {
-        return ApiAuthorization.getDefault().getOpenVersionInfo(apptype, apptype2);
+    public Observable<BaseCodeResponse<ResNewVersionInfo>> getOpenVersionInfo(int terminalType, int code) {
+        return ApiAuthorization.getDefault().getOpenVersionInfo(terminalType, code);
     }
 
     @Override
@@ -587,17 +587,17 @@ public class AppApiHelper implements ApiService {
     }
 
     /**
-     * Five-string overload. The seven-string overload below adds qtServiceCheckStr and
-     * qtphotoCheckStr before appName, so appName sits last in both.
+     * Five-string overload. The seven-string overload below sends engineno, frameno, lsnum,
+     * lsprefix and lstype instead of cph, fdj and cx.
      */
     @Override
-    public Observable<CarInfoCheck> carInfoCheck(String carLicenseStr, String drivingLicenseStr, String carLicenseVerificationStr, String drivingLicenseVerificationStr, String appName) {
-        return ApiTC.getDefault(token.get()).carInfoCheck(carLicenseStr, drivingLicenseStr, carLicenseVerificationStr, drivingLicenseVerificationStr, appName);
+    public Observable<CarInfoCheck> carInfoCheck(String url, String accessToken, String cph, String fdj, String cx) {
+        return ApiTC.getDefault(token.get()).carInfoCheck(url, accessToken, cph, fdj, cx);
     }
 
     @Override
-    public Observable<CarInfoCheck> carInfoCheck(String carLicenseStr, String drivingLicenseStr, String carLicenseVerificationStr, String drivingLicenseVerificationStr, String qtServiceCheckStr, String qtphotoCheckStr, String appName) {
-        return ApiTC.getDefault(token.get()).carInfoCheck(carLicenseStr, drivingLicenseStr, carLicenseVerificationStr, drivingLicenseVerificationStr, qtServiceCheckStr, qtphotoCheckStr, appName);
+    public Observable<CarInfoCheck> carInfoCheck(String url, String accessToken, String engineno, String frameno, String lsnum, String lsprefix, String lstype) {
+        return ApiTC.getDefault(token.get()).carInfoCheck(url, accessToken, engineno, frameno, lsnum, lsprefix, lstype);
     }
 
     @Override
@@ -640,8 +640,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Boolean>> appBuyMonthBillResult(long recordId) {
-        return ApiTC.getDefault(token.get()).appBuyMonthBillResult(recordId);
+    public Observable<BaseCodeResponse<Boolean>> appBuyMonthBillResult(long payRecordId) {
+        return ApiTC.getDefault(token.get()).appBuyMonthBillResult(payRecordId);
     }
 
     @Override
@@ -712,8 +712,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ArrayList<ResChannelAd>>> getParkingAd(String channelId) {
-        return ApiTC.getDefault(token.get()).getParkingAd(channelId);
+    public Observable<BaseCodeResponse<ArrayList<ResChannelAd>>> getParkingAd(String code) {
+        return ApiTC.getDefault(token.get()).getParkingAd(code);
     }
 
     @Override
@@ -844,12 +844,12 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResActivityInformation>> getActivityInformation(String configKey,
-                                                                                       String value,
-                                                                                       String accountId,
-                                                                                       String mobile,
-                                                                                       String output) {
-        return ApiTC.getDefault(token.get()).getActivityInformation(configKey, value, accountId, mobile, output);
+    public Observable<BaseCodeResponse<ResActivityInformation>> getActivityInformation(String pageNumber,
+                                                                                       String pageSize,
+                                                                                       String status,
+                                                                                       String sort,
+                                                                                       String cityCode) {
+        return ApiTC.getDefault(token.get()).getActivityInformation(pageNumber, pageSize, status, sort, cityCode);
     }
 
     @Override
@@ -903,8 +903,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecord(long id, int page) {
-        return ApiTC.getDefault(token.get()).orderRecord(id, page);
+    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecord(long orderId, int orderType) {
+        return ApiTC.getDefault(token.get()).orderRecord(orderId, orderType);
     }
 
     @Override
@@ -913,8 +913,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecordLot(long id, int page) {
-        return ApiTC.getDefault(token.get()).orderRecordLot(id, page);
+    public Observable<BaseCodeResponse<ResOrderRecord>> orderRecordLot(long orderId, int orderType) {
+        return ApiTC.getDefault(token.get()).orderRecordLot(orderId, orderType);
     }
 
     @Override
@@ -923,21 +923,21 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Boolean>> getIsThereAnOrderThatHasBeenReserved(String sign) {
-        return ApiTC.getDefault(token.get()).getIsThereAnOrderThatHasBeenReserved(sign);
+    public Observable<BaseCodeResponse<Boolean>> getIsThereAnOrderThatHasBeenReserved(String phoneNum) {
+        return ApiTC.getDefault(token.get()).getIsThereAnOrderThatHasBeenReserved(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointHistory>> getHistoricalReservationParkingRecord(String sign,
-                                                                                                 String haveorderNo,
-                                                                                                 String status,
-                                                                                                 String timeOrder) {
-        return ApiTC.getDefault(token.get()).getHistoricalReservationParkingRecord(sign, haveorderNo, status, timeOrder);
+    public Observable<BaseCodeResponse<ResAppointHistory>> getHistoricalReservationParkingRecord(String phoneNum,
+                                                                                                 String page,
+                                                                                                 String size,
+                                                                                                 String sort) {
+        return ApiTC.getDefault(token.get()).getHistoricalReservationParkingRecord(phoneNum, page, size, sort);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppiontUserOrder>> getCurrentReservationParkingRecord(String sign) {
-        return ApiTC.getDefault(token.get()).getCurrentReservationParkingRecord(sign);
+    public Observable<BaseCodeResponse<ResAppiontUserOrder>> getCurrentReservationParkingRecord(String phoneNum) {
+        return ApiTC.getDefault(token.get()).getCurrentReservationParkingRecord(phoneNum);
     }
 
     @Override
@@ -946,18 +946,18 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> cancelReservationParkingRecords(long id) {
-        return ApiTC.getDefault(token.get()).cancelReservationParkingRecords(id);
+    public Observable<BaseCodeResponse<String>> cancelReservationParkingRecords(long recordId) {
+        return ApiTC.getDefault(token.get()).cancelReservationParkingRecords(recordId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointment>> reservationParkingRecords(String sign, ReqAppointment reqAppointment) {
-        return ApiTC.getDefault(token.get()).reservationParkingRecords(sign, reqAppointment);
+    public Observable<BaseCodeResponse<ResAppointment>> reservationParkingRecords(String phoneNum, ReqAppointment reqAppointment) {
+        return ApiTC.getDefault(token.get()).reservationParkingRecords(phoneNum, reqAppointment);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResAvailableBusDist>>> queryAvailable(String sign, String parkingLotId) {
-        return ApiTC.getDefault(token.get()).queryAvailable(sign, parkingLotId);
+    public Observable<BaseCodeResponse<List<ResAvailableBusDist>>> queryAvailable(String status, String cityCode) {
+        return ApiTC.getDefault(token.get()).queryAvailable(status, cityCode);
     }
 
     /**
@@ -965,18 +965,18 @@ public class AppApiHelper implements ApiService {
      * substitutes a default.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResAppointParkinglot>>> getParkingLot(Long parkinglotId, Double longitude, Double latitude) {
-        return ApiTC.getDefault(token.get()).getParkingLot(parkinglotId, longitude, latitude);
+    public Observable<BaseCodeResponse<List<ResAppointParkinglot>>> getParkingLot(Long businessId, Double x, Double y) {
+        return ApiTC.getDefault(token.get()).getParkingLot(businessId, x, y);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointParkinglotDetail>> getParkingLotDetail(long parkinglotId) {
-        return ApiTC.getDefault(token.get()).getParkingLotDetail(parkinglotId);
+    public Observable<BaseCodeResponse<ResAppointParkinglotDetail>> getParkingLotDetail(long parkingLotId) {
+        return ApiTC.getDefault(token.get()).getParkingLotDetail(parkingLotId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAppointParkinglotOrder>> getAppointmentParkingLotDetail(long parkinglotId) {
-        return ApiTC.getDefault(token.get()).getAppointmentParkingLotDetail(parkinglotId);
+    public Observable<BaseCodeResponse<ResAppointParkinglotOrder>> getAppointmentParkingLotDetail(long parkingLotId) {
+        return ApiTC.getDefault(token.get()).getAppointmentParkingLotDetail(parkingLotId);
     }
 
     /**
@@ -1050,8 +1050,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCouponList>> couponsSearch(String param, int howmany) {
-        return ApiTC.getDefault(token.get()).couponsSearch(param, howmany);
+    public Observable<BaseCodeResponse<ResCouponList>> couponsSearch(String phoneNum, int status) {
+        return ApiTC.getDefault(token.get()).couponsSearch(phoneNum, status);
     }
 
     @Override
@@ -1065,18 +1065,18 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResPageable<ResInvalidCoupon>>> queryPageInvalid(String param, int state, String typeId) {
-        return ApiTC.getDefault(token.get()).queryPageInvalid(param, state, typeId);
+    public Observable<BaseCodeResponse<ResPageable<ResInvalidCoupon>>> queryPageInvalid(String phoneNum, int page, String size) {
+        return ApiTC.getDefault(token.get()).queryPageInvalid(phoneNum, page, size);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResPrepaidDetail>> prepaidDetail(String param, String accountNo, String accountType) {
-        return ApiTC.getDefault(token.get()).prepaidDetail(param, accountNo, accountType);
+    public Observable<BaseCodeResponse<ResPrepaidDetail>> prepaidDetail(String id, String page, String size) {
+        return ApiTC.getDefault(token.get()).prepaidDetail(id, page, size);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCouponDetail>> couponsDetail(long id, String param) {
-        return ApiTC.getDefault(token.get()).couponsDetail(id, param);
+    public Observable<BaseCodeResponse<ResCouponDetail>> couponsDetail(long id, String phoneNum) {
+        return ApiTC.getDefault(token.get()).couponsDetail(id, phoneNum);
     }
 
     @Override
@@ -1090,32 +1090,28 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResParkingPlaces>> parkingPlaces(long parkinglotId, String typeInclude, String category, int howmany, String orderBy, String direction) {
-        return ApiTC.getDefault(token.get()).parkingPlaces(parkinglotId, typeInclude, category, howmany, orderBy, direction);
-    }
-
-    /**
-     * acctNo is an int here, but obtainPersonalMonthBillRecord takes it as a String. Callers
-     * convert differently for the two calls.
-     */
-    @Override
-    public Observable<BaseCodeResponse<ResMonthBillAvailable>> monthBillIsRepeat(String userId, String startDay, String sign,
-                                                                                 int acctNo, String parkinglotId,
-                                                                                 String customerPlateNumber) {
-        return ApiTC.getDefault(token.get()).monthBillIsRepeat(userId, startDay, sign, acctNo, parkinglotId, customerPlateNumber);
+    public Observable<BaseCodeResponse<ResParkingPlaces>> parkingPlaces(long id, String startMonth, String endMonth, int type, String carPlate, String vehicleType) {
+        return ApiTC.getDefault(token.get()).parkingPlaces(id, startMonth, endMonth, type, carPlate, vehicleType);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResSaleableMonthParkingLot>> getSaleableMonthBillParkingLot(String userId,
-                                                                                                     String howmany,
-                                                                                                     String page,
-                                                                                                     String sign) {
-        return ApiTC.getDefault(token.get()).getSaleableMonthBillParkingLot(userId, howmany, page, sign);
+    public Observable<BaseCodeResponse<ResMonthBillAvailable>> monthBillIsRepeat(String ids, String startMonth, String endMonth,
+                                                                                 int type, String carPlate,
+                                                                                 String vehicleType) {
+        return ApiTC.getDefault(token.get()).monthBillIsRepeat(ids, startMonth, endMonth, type, carPlate, vehicleType);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResMontgBillRecord>>> obtainPersonalMonthBillRecord(String userId, String acctNo, String parkinglotId) {
-        return ApiTC.getDefault(token.get()).obtainPersonalMonthBillRecord(userId, acctNo, parkinglotId);
+    public Observable<BaseCodeResponse<ResSaleableMonthParkingLot>> getSaleableMonthBillParkingLot(String parkingLotName,
+                                                                                                     String monthBillDate,
+                                                                                                     String vehicleType,
+                                                                                                     String cityCode) {
+        return ApiTC.getDefault(token.get()).getSaleableMonthBillParkingLot(parkingLotName, monthBillDate, vehicleType, cityCode);
+    }
+
+    @Override
+    public Observable<BaseCodeResponse<List<ResMontgBillRecord>>> obtainPersonalMonthBillRecord(String carPlate, String parkingPlaceIds, String vehicleType) {
+        return ApiTC.getDefault(token.get()).obtainPersonalMonthBillRecord(carPlate, parkingPlaceIds, vehicleType);
     }
 
     @Override
@@ -1124,8 +1120,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResUninvoicedMonth>>> getUninvoicedRecord(String userId) {
-        return ApiTC.getDefault(token.get()).getUninvoicedRecord(userId);
+    public Observable<BaseCodeResponse<List<ResUninvoicedMonth>>> getUninvoicedRecord(String phoneNum) {
+        return ApiTC.getDefault(token.get()).getUninvoicedRecord(phoneNum);
     }
 
     @Override
@@ -1134,13 +1130,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForApp(String param, String desc, String operatorSign) {
-        return ApiTC.getDefault(token.get()).queryForApp(param, "4", operatorSign);
+    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForApp(String location, String terminalType, String cityCode) {
+        return ApiTC.getDefault(token.get()).queryForApp(location, "4", cityCode);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForAppOrder(String param, String desc, String operatorSign, String clientType, long parkinglotId) {
-        return ApiTC.getDefault(token.get()).queryForAppOrder(param, "4", operatorSign, clientType, parkinglotId);
+    public Observable<BaseCodeResponse<List<ResAdvertision>>> queryForAppOrder(String location, String terminalType, String cityCode, String parkingType, long parkingId) {
+        return ApiTC.getDefault(token.get()).queryForAppOrder(location, "4", cityCode, parkingType, parkingId);
     }
 
     @Override
@@ -1158,8 +1154,8 @@ public class AppApiHelper implements ApiService {
      * so callers read the body directly with no code wrapper.
      */
     @Override
-    public Observable<ResPayAdvertising> payAdvertising(String userId) {
-        return ApiAuthorization.getDefault().payAdvertising(AppConfig.staticUrl(userId));
+    public Observable<ResPayAdvertising> payAdvertising(String url) {
+        return ApiAuthorization.getDefault().payAdvertising(AppConfig.staticUrl(url));
     }
 
     /**
@@ -1208,13 +1204,13 @@ public class AppApiHelper implements ApiService {
      * nothing here adds or checks parameters.
      */
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> gasStationList(Map<String, String> map) {
-        return ApiTC.getDefault(token.get()).gasStationList(map);
+    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> gasStationList(Map<String, String> params) {
+        return ApiTC.getDefault(token.get()).gasStationList(params);
     }
 
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> repairStationList(Map<String, String> map) {
-        return ApiTC.getDefault(token.get()).repairStationList(map);
+    public Observable<BaseCodeResponse<BaseResponseList<ResCarLifeStation>>> repairStationList(Map<String, String> params) {
+        return ApiTC.getDefault(token.get()).repairStationList(params);
     }
 
     @Override
@@ -1253,11 +1249,11 @@ public class AppApiHelper implements ApiService {
     }
 
     /**
-     * id is a long and id2 an int. Both are forwarded in this order.
+     * templateId is a long and templateType an int. Both are forwarded in this order.
      */
     @Override
-    public Observable<BaseCodeResponse<ResGoodsTemplate>> getGoodsTemplate(long id, int id2) {
-        return ApiTC.getDefault(token.get()).getGoodsTemplate(id, id2);
+    public Observable<BaseCodeResponse<ResGoodsTemplate>> getGoodsTemplate(long templateId, int templateType) {
+        return ApiTC.getDefault(token.get()).getGoodsTemplate(templateId, templateType);
     }
 
     @Override
@@ -1281,8 +1277,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResConsumeDetail>> consumeByOrderId(long orderId, String sign) {
-        return ApiTC.getDefault(token.get()).consumeByOrderId(orderId, sign);
+    public Observable<BaseCodeResponse<ResConsumeDetail>> consumeByOrderId(long id, String phoneNum) {
+        return ApiTC.getDefault(token.get()).consumeByOrderId(id, phoneNum);
     }
 
     @Override
@@ -1325,8 +1321,8 @@ public class AppApiHelper implements ApiService {
      * wrapper and no provider token.
      */
     @Override
-    public Observable<ResMenuInfo> getMenu(String sign) {
-        return ApiAuthorization.getDefault().getMenu(AppConfig.staticUrl(sign));
+    public Observable<ResMenuInfo> getMenu(String url) {
+        return ApiAuthorization.getDefault().getMenu(AppConfig.staticUrl(url));
     }
 
     /**
@@ -1334,18 +1330,18 @@ public class AppApiHelper implements ApiService {
      * around it.
      */
     @Override
-    public Observable<List<ResUserInfoList>> getUserInfoList(String sign) {
-        return ApiTC.getDefault(token.get()).getUserInfoList(AppConfig.staticUrl(sign));
+    public Observable<List<ResUserInfoList>> getUserInfoList(String url) {
+        return ApiTC.getDefault(token.get()).getUserInfoList(AppConfig.staticUrl(url));
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> queryCarLifeCardDetail(String sign, Long id) {
-        return ApiTC.getDefault(token.get()).queryCarLifeCardDetail(sign, id);
+    public Observable<BaseCodeResponse<String>> queryCarLifeCardDetail(String phoneNum, Long cardId) {
+        return ApiTC.getDefault(token.get()).queryCarLifeCardDetail(phoneNum, cardId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResQueryUserCard>> queryUserCard(String sign) {
-        return ApiTC.getDefault(token.get()).queryUserCard(sign);
+    public Observable<BaseCodeResponse<ResQueryUserCard>> queryUserCard(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryUserCard(phoneNum);
     }
 
     @Override
@@ -1364,18 +1360,18 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> carlifeCardQrCode(Long id) {
-        return ApiTC.getDefault(token.get()).carlifeCardQrCode(id);
+    public Observable<BaseCodeResponse<String>> carlifeCardQrCode(Long cardId) {
+        return ApiTC.getDefault(token.get()).carlifeCardQrCode(cardId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCarLifeCardDetail>> carlifeCardDetail(Long id) {
-        return ApiTC.getDefault(token.get()).carlifeCardDetail(id);
+    public Observable<BaseCodeResponse<ResCarLifeCardDetail>> carlifeCardDetail(Long cardId) {
+        return ApiTC.getDefault(token.get()).carlifeCardDetail(cardId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCarlifeRechargeResult>> carlifeRechargePayResult(Long recordId) {
-        return ApiTC.getDefault(token.get()).carlifeRechargePayResult(recordId);
+    public Observable<BaseCodeResponse<ResCarlifeRechargeResult>> carlifeRechargePayResult(Long payRecordId) {
+        return ApiTC.getDefault(token.get()).carlifeRechargePayResult(payRecordId);
     }
 
     @Override
@@ -1399,8 +1395,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResOrderRecommend>> orderRecommend(String store, String position) {
-        return ApiTC.getDefault(token.get()).orderRecommend(store, position);
+    public Observable<BaseCodeResponse<ResOrderRecommend>> orderRecommend(String orderId, String orderType) {
+        return ApiTC.getDefault(token.get()).orderRecommend(orderId, orderType);
     }
 
     @Override
@@ -1480,8 +1476,8 @@ public class AppApiHelper implements ApiService {
      * The argument is a boxed Long and may reach the client as null.
      */
     @Override
-    public Observable<BaseCodeResponse<ResPolicyCarConfig>> displayPolicyCarAfterPayment(Long parkingAcount) {
-        return ApiTC.getDefault(token.get()).displayPolicyCarAfterPayment(parkingAcount);
+    public Observable<BaseCodeResponse<ResPolicyCarConfig>> displayPolicyCarAfterPayment(Long policyCarConfigId) {
+        return ApiTC.getDefault(token.get()).displayPolicyCarAfterPayment(policyCarConfigId);
     }
 
     @Override
@@ -1592,8 +1588,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<BaseResponseList<ResGasOrder>>> getGasOrderQueryRecord(String page, String userId) {
-        return ApiTC.getDefault(token.get()).getGasOrderQueryRecord(page, userId);
+    public Observable<BaseCodeResponse<BaseResponseList<ResGasOrder>>> getGasOrderQueryRecord(String page, String size) {
+        return ApiTC.getDefault(token.get()).getGasOrderQueryRecord(page, size);
     }
 
     /**
@@ -1601,8 +1597,8 @@ public class AppApiHelper implements ApiService {
      * BaseCodeResponse.
      */
     @Override
-    public Observable<ResAppMenu> getNewAppMenuNP(String version) {
-        return Api.getNoProtocol().getNewAppMenuNP(AppConfig.staticUrl(version));
+    public Observable<ResAppMenu> getNewAppMenuNP(String url) {
+        return Api.getNoProtocol().getNewAppMenuNP(AppConfig.staticUrl(url));
     }
 
     @Override
@@ -1721,7 +1717,7 @@ public class AppApiHelper implements ApiService {
      * above wraps the same element type in BaseCodeResponse.
      */
     @Override
-    public Observable<List<ResRecommParkingLots>> onRecommendParkingLotsNP(String version) {
-        return Api.getNoProtocol().onRecommendParkingLotsNP(AppConfig.staticUrl(version));
+    public Observable<List<ResRecommParkingLots>> onRecommendParkingLotsNP(String url) {
+        return Api.getNoProtocol().onRecommendParkingLotsNP(AppConfig.staticUrl(url));
     }
 }

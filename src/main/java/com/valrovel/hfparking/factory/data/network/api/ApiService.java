@@ -942,11 +942,11 @@ public interface ApiService {
     /**
      * 个人所有月票订单
      *
-     * @param token
+     * @param accessToken
      * @return
      */
     @GET("tyh-operation/monthBills/app/personal")
-    Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(@Header("Authorization") String accessToken,
                                                                               @Query("phoneNum") String phoneNum);
 
     /**
@@ -956,7 +956,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/monthBills/app/obtainPersonalMonthBillDetail")
-    Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(@Header("Authorization") String accessToken,
                                                                                      @Body ReqMonthBillDetail reqMonthBillDetail);
 
     /**
@@ -990,7 +990,7 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-operation/customers/userInfo")
-    Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(@Header("Authorization") String token,
+    Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(@Header("Authorization") String accessToken,
                                                       @Query("phoneNum") String phoneNum);
 
     /**
@@ -999,7 +999,7 @@ public interface ApiService {
      * @return
      */
     @PUT("tyh-operation/customers/{id}")
-    Observable<BaseCodeResponse<String>> updateMyInfo(@Path("id") long id, @Header("Authorization") String token, @Body ReqUpdateMyInfo reqUpdateMyInfo);
+    Observable<BaseCodeResponse<String>> updateMyInfo(@Path("id") long id, @Header("Authorization") String accessToken, @Body ReqUpdateMyInfo reqUpdateMyInfo);
 
     /**
      * 查询月票记录
@@ -1135,15 +1135,15 @@ public interface ApiService {
 
     //检测站 详情
     @GET("tyh-operation/carLife/detect/station/app/{id}/detail")
-    Observable<BaseCodeResponse<ResDetectionDetail>> getDetectDetail(@Path("id") Long orderId);
+    Observable<BaseCodeResponse<ResDetectionDetail>> getDetectDetail(@Path("id") Long stationId);
 
     //保养详情
     @GET("tyh-operation/carLife/repair/station/app/{id}/detail")
-    Observable<BaseCodeResponse<ResDetectionDetail>> getRepairDetail(@Path("id") Long id);
+    Observable<BaseCodeResponse<ResDetectionDetail>> getRepairDetail(@Path("id") Long stationId);
 
     //生成一卡通签名
     @GET("tyh-operation/carLife/user/card/app/{id}/qrCode/signature")
-    Observable<BaseCodeResponse<String>> carlifeCardQrCode(@Path("id") Long id);
+    Observable<BaseCodeResponse<String>> carlifeCardQrCode(@Path("id") Long cardId);
 
     //一卡通 检查下单之前注册状态信息
     @GET("tyh-operation/carLife/cardTemplate/app/checkBeforeSeeDetail")
@@ -1230,7 +1230,7 @@ public interface ApiService {
 
     //取消预约
     @PUT("tyh-park/parkingLot/app/reservationParkingRecords/v1/{id}")
-    Observable<BaseCodeResponse<String>> cancelReservationParkingRecords(@Path("id") long id);
+    Observable<BaseCodeResponse<String>> cancelReservationParkingRecords(@Path("id") long recordId);
 
     //获取当前预约
     @GET("tyh-park/parkingLot/app/reservationParkingRecords/getCurrentReservationParkingRecord")
@@ -1238,7 +1238,7 @@ public interface ApiService {
 
     //按记录id获取当前预约
     @GET("tyh-park/parkingLot/app/reservationParkingRecords/getCurrentReservationParkingRecordByRecordId")
-    Observable<BaseCodeResponse<ResAppiontUserOrder>> getCurrentReservationParkingRecordByRecordId(@Query("id") long id);
+    Observable<BaseCodeResponse<ResAppiontUserOrder>> getCurrentReservationParkingRecordByRecordId(@Query("id") long recordId);
 
     //获取预约历史
     @GET("tyh-park/parkingLot/app/reservationParkingRecords/getHistoricalReservationParkingRecord")
@@ -1252,7 +1252,7 @@ public interface ApiService {
      * The reservation record id is a primitive, so it is always sent and can never be null.
      */
     @GET("tyh-park/parkingLot/app/reservationParkingRecords/v1.1/payByAppResult")
-    Observable<BaseCodeResponse<Boolean>> payByReservationResult(@Query("id") long id);
+    Observable<BaseCodeResponse<Boolean>> payByReservationResult(@Query("id") long recordId);
 
     /**
      * 停车场详情
@@ -1326,7 +1326,7 @@ public interface ApiService {
      * than sent empty.
      */
     @GET
-    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String token,
+    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String accessToken,
                                           @Query("cph") String cph, @Query("fdj") String fdj,
                                           @Query("cx") String cx);
 
@@ -1336,7 +1336,7 @@ public interface ApiService {
      * are omitted from the request.
      */
     @GET
-    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String token,
+    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String accessToken,
                                           @Query("engineno") String engineno, @Query("frameno") String frameno,
                                           @Query("lsnum") String lsnum, @Query("lsprefix") String lsprefix,
                                           @Query("lstype") String lstype);
@@ -1366,7 +1366,7 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-park/parkingLots/app/appParkingLotAppointmentOrder")
-    Observable<BaseCodeResponse<ResAppointParkinglotOrder>> getAppointmentParkingLotDetail(@Query("parkingLotId") long id);
+    Observable<BaseCodeResponse<ResAppointParkinglotOrder>> getAppointmentParkingLotDetail(@Query("parkingLotId") long parkingLotId);
 
     /**
      * 新版本地图接口
