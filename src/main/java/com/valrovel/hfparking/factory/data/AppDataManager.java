@@ -363,8 +363,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResGetToken>> revokeToken(String appId) {
-        return mApiHelper.revokeToken(appId);
+    public Observable<BaseCodeResponse<ResGetToken>> revokeToken(String token) {
+        return mApiHelper.revokeToken(token);
     }
 
     /**
@@ -486,8 +486,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResParkingCardDetail>> parkingLotCardDetail(String accessToken, String parkingCardId, String carId, String id) {
-        return mApiHelper.parkingLotCardDetail(accessToken, parkingCardId,carId,id);
+    public Observable<BaseCodeResponse<ResParkingCardDetail>> parkingLotCardDetail(String carPlate, String vehicleType, String buyerPhoneNum, String parkingLotCardConfigId) {
+        return mApiHelper.parkingLotCardDetail(carPlate, vehicleType,buyerPhoneNum,parkingLotCardConfigId);
     }
 
     @Override
@@ -541,8 +541,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResNewMapOrder>> searchByOrderId(String accessToken, String orderId) {
-        return mApiHelper.searchByOrderId(accessToken, orderId);
+    public Observable<BaseCodeResponse<ResNewMapOrder>> searchByOrderId(String orderId, String type) {
+        return mApiHelper.searchByOrderId(orderId, type);
     }
 
     /**
@@ -570,8 +570,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResSearchByParkingPotDetail>> searchByParkingCode(String paringCode) {
-        return mApiHelper.searchByParkingCode(paringCode);
+    public Observable<BaseCodeResponse<ResSearchByParkingPotDetail>> searchByParkingCode(String parkingCode) {
+        return mApiHelper.searchByParkingCode(parkingCode);
     }
 
     @Override
@@ -585,8 +585,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResRoadParkingDetailInfo>> getRoadParkingDetailInfo(String accessToken, String id) {
-        return mApiHelper.getRoadParkingDetailInfo(accessToken, id);
+    public Observable<BaseCodeResponse<ResRoadParkingDetailInfo>> getRoadParkingDetailInfo(String id, String accessToken) {
+        return mApiHelper.getRoadParkingDetailInfo(id, accessToken);
     }
 
     @Override
@@ -640,8 +640,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCheckTypes>> checkTypes(String uuid) {
-        return mApiHelper.checkTypes(uuid);
+    public Observable<BaseCodeResponse<ResCheckTypes>> checkTypes(String carPlate) {
+        return mApiHelper.checkTypes(carPlate);
     }
 
     @Override
@@ -917,8 +917,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(String smsCode) {
-        return mApiHelper.obtainCommonProblem(smsCode);
+    public Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(String accessToken) {
+        return mApiHelper.obtainCommonProblem(accessToken);
     }
 
     @Override
@@ -986,8 +986,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResExternalOrder>>> externalOrder(long userId, int currentPageSize) {
-        return mApiHelper.externalOrder(userId, currentPageSize);
+    public Observable<BaseCodeResponse<List<ResExternalOrder>>> externalOrder(long orderId, int orderType) {
+        return mApiHelper.externalOrder(orderId, orderType);
     }
 
     @Override
@@ -996,8 +996,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResGetBillMsg>>> getBillMsg(long userId, int currentPageSize) {
-        return mApiHelper.getBillMsg(userId, currentPageSize);
+    public Observable<BaseCodeResponse<List<ResGetBillMsg>>> getBillMsg(long orderId, int orderType) {
+        return mApiHelper.getBillMsg(orderId, orderType);
     }
 
     @Override
@@ -1082,12 +1082,12 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * Seven arguments mixing int and long. An int widens to long silently, so putting paymentType
-     * or stopTime in a long slot such as origin still compiles. Keep this exact order.
+     * Seven arguments mixing int and long. An int widens to long silently, so putting paymentChannel
+     * or orderType in a long slot such as tenantId still compiles. Keep this exact order.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResAppValidCouponWhenPay>>> obtainAvailableCouponsWithPrepaid(String token, long parkingLotId, int paymentType, int stopTime, long origin, long userCardNo, long preferential) {
-        return mApiHelper.obtainAvailableCouponsWithPrepaid(token,parkingLotId,paymentType,stopTime,origin,userCardNo,preferential);
+    public Observable<BaseCodeResponse<List<ResAppValidCouponWhenPay>>> obtainAvailableCouponsWithPrepaid(String phoneNum, long parkingAreaId, int paymentChannel, int orderType, long tenantId, long chargeRuleId, long orderId) {
+        return mApiHelper.obtainAvailableCouponsWithPrepaid(phoneNum,parkingAreaId,paymentChannel,orderType,tenantId,chargeRuleId,orderId);
     }
 
     /**
@@ -1095,8 +1095,8 @@ public class AppDataManager implements DataManager {
      * userCardNo and preferential.
      */
     @Override
-    public Observable<BaseCodeResponse<ResAvaliableCouponV5>> obtainV5AvailableCouponsWithPrepaid(String token, long parkingLotId, int paymentType, int stopTime, long origin) {
-        return mApiHelper.obtainV5AvailableCouponsWithPrepaid(token,parkingLotId,paymentType,stopTime,origin);
+    public Observable<BaseCodeResponse<ResAvaliableCouponV5>> obtainV5AvailableCouponsWithPrepaid(String phoneNum, long parkingAreaId, int paymentChannel, int orderType, long chargeRuleId) {
+        return mApiHelper.obtainV5AvailableCouponsWithPrepaid(phoneNum,parkingAreaId,paymentChannel,orderType,chargeRuleId);
     }
 
     /**
@@ -1106,8 +1106,8 @@ public class AppDataManager implements DataManager {
      * last.
      */
     @Override
-    public Observable<BaseCodeResponse<ResAppValidCouponWhenPay>> obtainDefaultPrepaidOrCoupon(String token, long parkingLotId, int paymentType, int stopTime, long origin, long preferential, int isStackCard, int type, long userCardNo) {
-        return mApiHelper.obtainDefaultPrepaidOrCoupon(token,parkingLotId,paymentType,stopTime,origin,preferential, isStackCard, type, userCardNo);
+    public Observable<BaseCodeResponse<ResAppValidCouponWhenPay>> obtainDefaultPrepaidOrCoupon(String phoneNum, long parkingId, int paymentChannel, int orderType, long tenantId, long chargeRuleId, int orderFeeTime, int orderFee, long orderId) {
+        return mApiHelper.obtainDefaultPrepaidOrCoupon(phoneNum,parkingId,paymentChannel,orderType,tenantId,chargeRuleId, orderFeeTime, orderFee, orderId);
     }
 
     @Override
@@ -1230,13 +1230,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResRangeOfParkingBusiness2>>> getRangeOfParkingBusinessV1(String accessToken, ReqRange3 request) {
-        return mApiHelper.getRangeOfParkingBusinessV1(accessToken, request);
+    public Observable<BaseCodeResponse<List<ResRangeOfParkingBusiness2>>> getRangeOfParkingBusinessV1(String from, ReqRange3 request) {
+        return mApiHelper.getRangeOfParkingBusinessV1(from, request);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResBusinessParkingDetailInfo2>> getBusinessParkingDetailInfoV1(String accessToken, String lotId) {
-        return mApiHelper.getBusinessParkingDetailInfoV1(accessToken, lotId);
+    public Observable<BaseCodeResponse<ResBusinessParkingDetailInfo2>> getBusinessParkingDetailInfoV1(String from, String parkingCode) {
+        return mApiHelper.getBusinessParkingDetailInfoV1(from, parkingCode);
     }
 
     @Override
@@ -1255,8 +1255,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Void>> appMenuPv(long request) {
-        return mApiHelper.appMenuPv(request);
+    public Observable<BaseCodeResponse<Void>> appMenuPv(long id) {
+        return mApiHelper.appMenuPv(id);
     }
 
     @Override
@@ -1338,8 +1338,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCoupon>> queryValidCoupon(String accessToken) {
-        return mApiHelper.queryValidCoupon(accessToken);
+    public Observable<BaseCodeResponse<ResCardCoupon>> queryValidCoupon(String phoneNum) {
+        return mApiHelper.queryValidCoupon(phoneNum);
     }
 
     @Override
@@ -1358,38 +1358,38 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidPrepaid(String accessToken) {
-        return mApiHelper.queryValidPrepaid(accessToken);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidPrepaid(String phoneNum) {
+        return mApiHelper.queryValidPrepaid(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCard(String accessToken) {
-        return mApiHelper.queryValidCard(accessToken);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCard(String phoneNum) {
+        return mApiHelper.queryValidCard(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCoupons(String accessToken) {
-        return mApiHelper.queryValidCoupons(accessToken);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCoupons(String phoneNum) {
+        return mApiHelper.queryValidCoupons(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidGoods(String accessToken) {
-        return mApiHelper.queryValidGoods(accessToken);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidGoods(String phoneNum) {
+        return mApiHelper.queryValidGoods(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidPrepaid(String accessToken) {
-        return mApiHelper.queryInvalidPrepaid(accessToken);
+    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidPrepaid(String phoneNum) {
+        return mApiHelper.queryInvalidPrepaid(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidCoupon(String accessToken) {
-        return mApiHelper.queryInvalidCoupon(accessToken);
+    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidCoupon(String phoneNum) {
+        return mApiHelper.queryInvalidCoupon(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidGoods(String accessToken) {
-        return mApiHelper.queryInvalidGoods(accessToken);
+    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidGoods(String phoneNum) {
+        return mApiHelper.queryInvalidGoods(phoneNum);
     }
 
     /**
@@ -1504,12 +1504,12 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * The only map search that takes a separate region list alongside the params map. Both are
+     * The only map search that takes a separate dateList alongside the params map. Both are
      * forwarded unchanged.
      */
     @Override
-    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByPointForMap(Map<String, String> params, List<String> region) {
-        return mApiHelper.searchByPointForMap(params,region);
+    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByPointForMap(Map<String, String> params, List<String> dateList) {
+        return mApiHelper.searchByPointForMap(params,dateList);
     }
 
     @Override
@@ -1578,8 +1578,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Boolean>> checkParkingLotIfEnableCreditPayById(long request) {
-        return mApiHelper.checkParkingLotIfEnableCreditPayById(request);
+    public Observable<BaseCodeResponse<Boolean>> checkParkingLotIfEnableCreditPayById(long parkingLotId) {
+        return mApiHelper.checkParkingLotIfEnableCreditPayById(parkingLotId);
     }
 
     @Override
@@ -1588,16 +1588,16 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ReqDetailById>> queryQRCode(String qrCode) {
-        return mApiHelper.queryQRCode(qrCode);
+    public Observable<BaseCodeResponse<ReqDetailById>> queryQRCode(String id) {
+        return mApiHelper.queryQRCode(id);
     }
 
     /**
-     * Three Strings and an int pixel, forwarded in order.
+     * Three Strings and an int terminalType, forwarded in order.
      */
     @Override
-    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByZipQRCodeV2(String devices, String content, String errorCorrectionLevel, int pixel) {
-        return mApiHelper.findOrderIdByZipQRCodeV2(devices,content,errorCorrectionLevel,pixel);
+    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByZipQRCodeV2(String passageId, String openId, String parkingLotId, int terminalType) {
+        return mApiHelper.findOrderIdByZipQRCodeV2(passageId,openId,parkingLotId,terminalType);
     }
 
     /**
@@ -1605,16 +1605,13 @@ public class AppDataManager implements DataManager {
      * checked here.
      */
     @Override
-    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByPassage(Map<String, Object> request) {
-        return mApiHelper.findOrderIdByPassage(request);
+    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByPassage(Map<String, Object> params) {
+        return mApiHelper.findOrderIdByPassage(params);
     }
 
-    /**
-     * accessToken comes third, after userId and parkingLotId, unlike most calls where it leads.
-     */
     @Override
-    public Observable<BaseCodeResponse<Object>> noCarPlateDriveInOpen(String userId, String parkingLotId, String accessToken, int ticket) {
-        return mApiHelper.noCarPlateDriveInOpen(userId, parkingLotId, accessToken, ticket);
+    public Observable<BaseCodeResponse<Object>> noCarPlateDriveInOpen(String qrCodeId, String parkingLotId, String dataId, int qrCodeType) {
+        return mApiHelper.noCarPlateDriveInOpen(qrCodeId, parkingLotId, dataId, qrCodeType);
     }
 
     /**
@@ -1670,8 +1667,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResGrayFeature>> getGrayFeature(String userId) {
-        return mApiHelper.getGrayFeature(userId);
+    public Observable<BaseCodeResponse<ResGrayFeature>> getGrayFeature(String deviceId) {
+        return mApiHelper.getGrayFeature(deviceId);
     }
 
     @Override
@@ -1734,8 +1731,8 @@ public class AppDataManager implements DataManager {
      * The RequestBody is forwarded alongside the file part unchanged, in this order.
      */
     @Override
-    public Observable<BaseCodeResponse<Object>> drivingPermitFaceUploadFile(MultipartBody.Part file, RequestBody thridSupplierId) {
-        return mApiHelper.drivingPermitFaceUploadFile(file,thridSupplierId);
+    public Observable<BaseCodeResponse<Object>> drivingPermitFaceUploadFile(MultipartBody.Part file, RequestBody id) {
+        return mApiHelper.drivingPermitFaceUploadFile(file,id);
     }
 
     @Override

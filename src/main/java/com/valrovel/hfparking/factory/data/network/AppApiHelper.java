@@ -384,8 +384,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResParkingCardDetail>> parkingLotCardDetail(String userId, String parkingCardNo, String vehicleLicense, String clientType) {
-        return ApiTC.getDefault(token.get()).parkingLotCardDetail(userId, parkingCardNo, vehicleLicense, clientType);
+    public Observable<BaseCodeResponse<ResParkingCardDetail>> parkingLotCardDetail(String carPlate, String vehicleType, String buyerPhoneNum, String parkingLotCardConfigId) {
+        return ApiTC.getDefault(token.get()).parkingLotCardDetail(carPlate, vehicleType, buyerPhoneNum, parkingLotCardConfigId);
     }
 
     @Override
@@ -429,8 +429,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResRangeOfParkingRoad>>> getRangeOfParkingRoad(String userId, ReqRange reqRange) {
-        return ApiTC.getDefault(token.get()).getRangeOfParkingRoad(userId, reqRange);
+    public Observable<BaseCodeResponse<List<ResRangeOfParkingRoad>>> getRangeOfParkingRoad(String accessToken, ReqRange reqRange) {
+        return ApiTC.getDefault(token.get()).getRangeOfParkingRoad(accessToken, reqRange);
     }
 
     /**
@@ -443,8 +443,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResNewMapOrder>> searchByOrderId(String orderId, String orderType) {
-        return Api.getParking(token.get()).searchByOrderId(orderId, orderType);
+    public Observable<BaseCodeResponse<ResNewMapOrder>> searchByOrderId(String orderId, String type) {
+        return Api.getParking(token.get()).searchByOrderId(orderId, type);
     }
 
     /**
@@ -471,13 +471,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResSearchByParkingPotDetail>> searchByRoadSectionId(String parkingId) {
-        return Api.getParking(token.get()).searchByRoadSectionId(parkingId);
+    public Observable<BaseCodeResponse<ResSearchByParkingPotDetail>> searchByRoadSectionId(String roadSectionId) {
+        return Api.getParking(token.get()).searchByRoadSectionId(roadSectionId);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResSearchByParkingPotDetail>> searchByParkingCode(String parkingId) {
-        return Api.getParking(token.get()).searchByParkingCode(parkingId);
+    public Observable<BaseCodeResponse<ResSearchByParkingPotDetail>> searchByParkingCode(String parkingCode) {
+        return Api.getParking(token.get()).searchByParkingCode(parkingCode);
     }
 
     @Override
@@ -491,8 +491,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResRoadParkingDetailInfo>> getRoadParkingDetailInfo(String userId, String parkingCode) {
-        return ApiTC.getDefault(token.get()).getRoadParkingDetailInfo(userId, parkingCode);
+    public Observable<BaseCodeResponse<ResRoadParkingDetailInfo>> getRoadParkingDetailInfo(String id, String accessToken) {
+        return ApiTC.getDefault(token.get()).getRoadParkingDetailInfo(id, accessToken);
     }
 
     /**
@@ -558,8 +558,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCheckTypes>> checkTypes(String plateType) {
-        return ApiTC.getDefault(token.get()).checkTypes(plateType);
+    public Observable<BaseCodeResponse<ResCheckTypes>> checkTypes(String carPlate) {
+        return ApiTC.getDefault(token.get()).checkTypes(carPlate);
     }
 
     @Override
@@ -858,8 +858,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(String userId) {
-        return ApiTC.getDefault(token.get()).obtainCommonProblem(userId);
+    public Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(String accessToken) {
+        return ApiTC.getDefault(token.get()).obtainCommonProblem(accessToken);
     }
 
     @Override
@@ -908,8 +908,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResExternalOrder>>> externalOrder(long id, int page) {
-        return ApiTC.getDefault(token.get()).externalOrder(id, page);
+    public Observable<BaseCodeResponse<List<ResExternalOrder>>> externalOrder(long orderId, int orderType) {
+        return ApiTC.getDefault(token.get()).externalOrder(orderId, orderType);
     }
 
     @Override
@@ -918,8 +918,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResGetBillMsg>>> getBillMsg(long id, int page) {
-        return ApiTC.getDefault(token.get()).getBillMsg(id, page);
+    public Observable<BaseCodeResponse<List<ResGetBillMsg>>> getBillMsg(long orderId, int orderType) {
+        return ApiTC.getDefault(token.get()).getBillMsg(orderId, orderType);
     }
 
     @Override
@@ -1008,17 +1008,17 @@ public class AppApiHelper implements ApiService {
     }
 
     /**
-     * parkinglotId, orderTime, prepaidId and couponId are all longs, and buttonCode and
-     * invoiceProperty are both ints. Swapping any two of them still compiles, so the order here
+     * parkingAreaId, tenantId, chargeRuleId and orderId are all longs, and paymentChannel and
+     * orderType are both ints. Swapping any two of them still compiles, so the order here
      * must match the client method's parameter order exactly.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResAppValidCouponWhenPay>>> obtainAvailableCouponsWithPrepaid(String param,
-                                                                                                           long parkinglotId,
-                                                                                                           int buttonCode,
-                                                                                                           int invoiceProperty,
-                                                                                                           long orderTime, long prepaidId, long couponId) {
-        return ApiTC.getDefault(token.get()).obtainAvailableCouponsWithPrepaid(param, parkinglotId, buttonCode, invoiceProperty, orderTime, prepaidId, couponId);
+    public Observable<BaseCodeResponse<List<ResAppValidCouponWhenPay>>> obtainAvailableCouponsWithPrepaid(String phoneNum,
+                                                                                                           long parkingAreaId,
+                                                                                                           int paymentChannel,
+                                                                                                           int orderType,
+                                                                                                           long tenantId, long chargeRuleId, long orderId) {
+        return ApiTC.getDefault(token.get()).obtainAvailableCouponsWithPrepaid(phoneNum, parkingAreaId, paymentChannel, orderType, tenantId, chargeRuleId, orderId);
     }
 
     /**
@@ -1026,27 +1026,25 @@ public class AppApiHelper implements ApiService {
      * couponId.
      */
     @Override
-    public Observable<BaseCodeResponse<ResAvaliableCouponV5>> obtainV5AvailableCouponsWithPrepaid(String param,
-                                                                                                       long parkinglotId,
-                                                                                                       int buttonCode,
-                                                                                                       int invoiceProperty,
-                                                                                                       long orderTime) {
-        return ApiTC.getDefault(token.get()).obtainV5AvailableCouponsWithPrepaid(param, parkinglotId, buttonCode, invoiceProperty, orderTime);
+    public Observable<BaseCodeResponse<ResAvaliableCouponV5>> obtainV5AvailableCouponsWithPrepaid(String phoneNum,
+                                                                                                       long parkingAreaId,
+                                                                                                       int paymentChannel,
+                                                                                                       int orderType,
+                                                                                                       long chargeRuleId) {
+        return ApiTC.getDefault(token.get()).obtainV5AvailableCouponsWithPrepaid(phoneNum, parkingAreaId, paymentChannel, orderType, chargeRuleId);
     }
 
     /**
-     * buttonCode, invoiceProperty and orderTime are each passed a second time under buttonCode2,
-     * invoiceProperty2 and orderTime2, in the same order after prepaidId. That gives nine
-     * positional arguments, four of them long and four int, so a reorder still compiles.
+     * Nine positional arguments, four of them long and four int, so a reorder still compiles.
      */
     @Override
-    public Observable<BaseCodeResponse<ResAppValidCouponWhenPay>> obtainDefaultPrepaidOrCoupon(String param,
-                                                                                                long parkinglotId,
-                                                                                                int buttonCode,
-                                                                                                int invoiceProperty,
-                                                                                                long orderTime, long prepaidId,
-                                                                                                int buttonCode2, int invoiceProperty2, long orderTime2) {
-        return ApiTC.getDefault(token.get()).obtainDefaultPrepaidOrCoupon(param, parkinglotId, buttonCode, invoiceProperty, orderTime, prepaidId, buttonCode2, invoiceProperty2, orderTime2);
+    public Observable<BaseCodeResponse<ResAppValidCouponWhenPay>> obtainDefaultPrepaidOrCoupon(String phoneNum,
+                                                                                                long parkingId,
+                                                                                                int paymentChannel,
+                                                                                                int orderType,
+                                                                                                long tenantId, long chargeRuleId,
+                                                                                                int orderFeeTime, int orderFee, long orderId) {
+        return ApiTC.getDefault(token.get()).obtainDefaultPrepaidOrCoupon(phoneNum, parkingId, paymentChannel, orderType, tenantId, chargeRuleId, orderFeeTime, orderFee, orderId);
     }
 
     @Override
@@ -1163,15 +1161,15 @@ public class AppApiHelper implements ApiService {
      * with the provider token.
      */
     @Override
-    public Observable<BaseCodeResponse<List<ResRangeOfParkingBusiness2>>> getRangeOfParkingBusinessV1(String add,
+    public Observable<BaseCodeResponse<List<ResRangeOfParkingBusiness2>>> getRangeOfParkingBusinessV1(String from,
                                                                                                        ReqRange3 reqRange3) {
-        return Api.getParking(token.get()).getRangeOfParkingBusinessV1(add, reqRange3);
+        return Api.getParking(token.get()).getRangeOfParkingBusinessV1(from, reqRange3);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResBusinessParkingDetailInfo2>> getBusinessParkingDetailInfoV1(String noeded,
+    public Observable<BaseCodeResponse<ResBusinessParkingDetailInfo2>> getBusinessParkingDetailInfoV1(String from,
                                                                                                          String parkingCode) {
-        return Api.getParking(token.get()).getBusinessParkingDetailInfoV1(noeded, parkingCode);
+        return Api.getParking(token.get()).getBusinessParkingDetailInfoV1(from, parkingCode);
     }
 
     @Override
@@ -1262,8 +1260,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCoupon>> queryValidCoupon(String sign) {
-        return ApiTC.getDefault(token.get()).queryValidCoupon(sign);
+    public Observable<BaseCodeResponse<ResCardCoupon>> queryValidCoupon(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryValidCoupon(phoneNum);
     }
 
     @Override
@@ -1282,38 +1280,38 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidPrepaid(String sign) {
-        return ApiTC.getDefault(token.get()).queryValidPrepaid(sign);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidPrepaid(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryValidPrepaid(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCard(String sign) {
-        return ApiTC.getDefault(token.get()).queryValidCard(sign);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCard(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryValidCard(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCoupons(String sign) {
-        return ApiTC.getDefault(token.get()).queryValidCoupons(sign);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidCoupons(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryValidCoupons(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidGoods(String sign) {
-        return ApiTC.getDefault(token.get()).queryValidGoods(sign);
+    public Observable<BaseCodeResponse<List<ResCardCouponItem.ListBean>>> queryValidGoods(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryValidGoods(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidPrepaid(String sign) {
-        return ApiTC.getDefault(token.get()).queryInvalidPrepaid(sign);
+    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidPrepaid(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryInvalidPrepaid(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidCoupon(String sign) {
-        return ApiTC.getDefault(token.get()).queryInvalidCoupon(sign);
+    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidCoupon(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryInvalidCoupon(phoneNum);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidGoods(String sign) {
-        return ApiTC.getDefault(token.get()).queryInvalidGoods(sign);
+    public Observable<BaseCodeResponse<ResCardCouponInvalid>> queryInvalidGoods(String phoneNum) {
+        return ApiTC.getDefault(token.get()).queryInvalidGoods(phoneNum);
     }
 
     /**
@@ -1438,8 +1436,8 @@ public class AppApiHelper implements ApiService {
      * only a map.
      */
     @Override
-    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByPointForMap(Map<String, String> map, List<String> list) {
-        return ApiTC.getDefault(token.get()).searchByPointForMap(map, list);
+    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByPointForMap(Map<String, String> map, List<String> dateList) {
+        return ApiTC.getDefault(token.get()).searchByPointForMap(map, dateList);
     }
 
     @Override
@@ -1453,13 +1451,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByPointForList(Map<String, String> map1) {
-        return ApiTC.getDefault(token.get()).searchByPointForList(map1);
+    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByPointForList(Map<String, String> params) {
+        return ApiTC.getDefault(token.get()).searchByPointForList(params);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByParkingForList(Map<String, String> map1) {
-        return ApiTC.getDefault(token.get()).searchByParkingForList(map1);
+    public Observable<BaseCodeResponse<ResSearchByPointForMap>> searchByParkingForList(Map<String, String> params) {
+        return ApiTC.getDefault(token.get()).searchByParkingForList(params);
     }
 
     @Override
@@ -1501,8 +1499,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Object>> closeCreditPay(long id) {
-        return ApiTC.getDefault(token.get()).closeCreditPay(id);
+    public Observable<BaseCodeResponse<Object>> closeCreditPay(long parkingLotId) {
+        return ApiTC.getDefault(token.get()).closeCreditPay(parkingLotId);
     }
 
     @Override
@@ -1516,32 +1514,31 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResParkingSearchByKeyword>>> parkingSearchByKeyword(String keyValue) {
-        return Api.getParking(token.get()).parkingSearchByKeyword(keyValue);
+    public Observable<BaseCodeResponse<List<ResParkingSearchByKeyword>>> parkingSearchByKeyword(String keyword) {
+        return Api.getParking(token.get()).parkingSearchByKeyword(keyword);
     }
 
     /**
-     * The argument is named token1, so it does not shadow the field. It is sent as request data,
-     * while the client itself is built from the provider token.
+     * The id is sent as request data, while the client itself is built from the provider token.
      */
     @Override
-    public Observable<BaseCodeResponse<ReqDetailById>> queryQRCode(String token1) {
-        return ApiTC.getDefault(token.get()).queryQRCode(token1);
+    public Observable<BaseCodeResponse<ReqDetailById>> queryQRCode(String id) {
+        return ApiTC.getDefault(token.get()).queryQRCode(id);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByZipQRCodeV2(String blueToothMac, String openId, String qrCode, int status) {
-        return ApiTC.getDefault(token.get()).findOrderIdByZipQRCodeV2(blueToothMac, openId, qrCode, status);
+    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByZipQRCodeV2(String passageId, String openId, String parkingLotId, int terminalType) {
+        return ApiTC.getDefault(token.get()).findOrderIdByZipQRCodeV2(passageId, openId, parkingLotId, terminalType);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByPassage(Map<String, Object> map) {
-        return ApiTC.getDefault(token.get()).findOrderIdByPassage(map);
+    public Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByPassage(Map<String, Object> params) {
+        return ApiTC.getDefault(token.get()).findOrderIdByPassage(params);
     }
 
     @Override
-    public Observable<BaseCodeResponse<Object>> noCarPlateDriveInOpen(String qrCode, String isFree, String sign, int parkingStatus) {
-        return ApiTC.getDefault(token.get()).noCarPlateDriveInOpen(qrCode, isFree, sign, parkingStatus);
+    public Observable<BaseCodeResponse<Object>> noCarPlateDriveInOpen(String qrCodeId, String parkingLotId, String dataId, int qrCodeType) {
+        return ApiTC.getDefault(token.get()).noCarPlateDriveInOpen(qrCodeId, parkingLotId, dataId, qrCodeType);
     }
 
     /**
@@ -1563,8 +1560,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Object>> drivingPermitFaceUploadFile(MultipartBody.Part multipartFile, RequestBody plate) {
-        return ApiTC.getDefault(token.get()).drivingPermitFaceUploadFile(multipartFile, plate);
+    public Observable<BaseCodeResponse<Object>> drivingPermitFaceUploadFile(MultipartBody.Part multipartFile, RequestBody id) {
+        return ApiTC.getDefault(token.get()).drivingPermitFaceUploadFile(multipartFile, id);
     }
 
     @Override
@@ -1637,8 +1634,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResGrayFeature>> getGrayFeature(String userId) {
-        return ApiTC.getDefault(token.get()).getGrayFeature(userId);
+    public Observable<BaseCodeResponse<ResGrayFeature>> getGrayFeature(String deviceId) {
+        return ApiTC.getDefault(token.get()).getGrayFeature(deviceId);
     }
 
     /**

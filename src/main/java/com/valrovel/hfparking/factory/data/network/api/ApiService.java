@@ -1590,12 +1590,12 @@ public interface ApiService {
 
     //根据商户查询停车场
     @POST("tyh-curb/app/roadSections")
-    Observable<BaseCodeResponse<List<ResRangeOfParkingRoad>>> getRangeOfParkingRoad(@Header("Authorization") String token, @Body ReqRange reqRange);
+    Observable<BaseCodeResponse<List<ResRangeOfParkingRoad>>> getRangeOfParkingRoad(@Header("Authorization") String accessToken, @Body ReqRange reqRange);
 
     //路段详情
     @GET("tyh-curb/app/roadSections/{id}")
     Observable<BaseCodeResponse<ResRoadParkingDetailInfo>> getRoadParkingDetailInfo(@Path("id") String id,
-                                                                                    @Header("Authorization") String token);
+                                                                                    @Header("Authorization") String accessToken);
 
     /**
      * 在途云定位,根据城市编码获取城市中心点、区域范围
@@ -1661,14 +1661,14 @@ public interface ApiService {
     /**
      * 将行数转化为存根码
      *
-     * @param value
+     * @param passageId
      * @param openId
      * @param parkingLotId
      * @param terminalType
      * @return
      */
     @GET("tyh-park/passage/order/open/findOrderIdByZipQRCodeV2")
-    Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByZipQRCodeV2(@Query("passageId") String value, @Query("openId") String openId, @Query("parkingLotId") String parkingLotId, @Query("terminalType") int terminalType);
+    Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByZipQRCodeV2(@Query("passageId") String passageId, @Query("openId") String openId, @Query("parkingLotId") String parkingLotId, @Query("terminalType") int terminalType);
 
     @GET("tyh-park/passage/order/open/findOrderIdByPassage")
     Observable<BaseCodeResponse<ReqDetailById>> findOrderIdByPassage(@QueryMap Map<String, Object> params);
@@ -1677,7 +1677,7 @@ public interface ApiService {
      * The parking id is sent as the "id" query parameter, and it is omitted if it is null.
      */
     @GET("tyh-curb/parkings/queryQRCode")
-    Observable<BaseCodeResponse<ReqDetailById>> queryQRCode(@Query("id") String parkingId);
+    Observable<BaseCodeResponse<ReqDetailById>> queryQRCode(@Query("id") String id);
 
     /**
      * This increments a counter under the "bole" path. updateInformationPv does the same under
@@ -1735,14 +1735,14 @@ public interface ApiService {
      * 获取开通授信支付结果
      */
     @GET("tyh-park/creditPutout/app/checkParkingLotIfEnableCreditPayById/{id}")
-    Observable<BaseCodeResponse<Boolean>> checkParkingLotIfEnableCreditPayById(@Path("id") long id);
+    Observable<BaseCodeResponse<Boolean>> checkParkingLotIfEnableCreditPayById(@Path("id") long parkingLotId);
 
 
     /**
      * 关闭授信支付
      */
     @POST("tyh-park/creditPutout/app/closeCreditPay/{id}")
-    Observable<BaseCodeResponse<Object>> closeCreditPay(@Path("id") long id);
+    Observable<BaseCodeResponse<Object>> closeCreditPay(@Path("id") long parkingLotId);
 
 
     /**
@@ -1997,7 +1997,7 @@ public interface ApiService {
      * 获取码问题列表(新版)
      */
     @GET("tyh-operation/commonProblem/app/query")
-    Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(@Header("Authorization") String token);
+    Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(@Header("Authorization") String accessToken);
 
     /**
      * 发送短信验证码
