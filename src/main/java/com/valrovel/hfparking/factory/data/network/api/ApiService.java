@@ -234,7 +234,7 @@ public interface ApiService {
      */
     @GET("tyh-operation/auditRecords/app/image/{id}")
     Observable<BaseCodeResponse<ResImafeSetting>> imageSetting(@Path("id") long id,
-                                                               @Header("Authorization") String accessToken);
+                                                               @Header("Authorization") String token);
 
 
     /**
@@ -244,7 +244,7 @@ public interface ApiService {
      */
     @GET("tyh-operation/customers/{id}/avatarSetting")
     Observable<BaseCodeResponse<ResImafeSetting>> avatarSetting(@Path("id") long id,
-                                                                @Header("Authorization") String accessToken);
+                                                                @Header("Authorization") String token);
 
 
     /**
@@ -254,7 +254,7 @@ public interface ApiService {
      */
     @GET("tyh-operation/feedback/app/images")
     Observable<BaseCodeResponse<List<ResImafeSetting>>> imagesSetting(@Query("size") int size,
-                                                                      @Header("Authorization") String accessToken);
+                                                                      @Header("Authorization") String token);
 
 
     /**
@@ -317,7 +317,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/customer/users/open/application/info")
-    Observable<BaseResponse<Void>> dataCollection(@Header("Authorization") String accessToken,
+    Observable<BaseResponse<Void>> dataCollection(@Header("Authorization") String token,
                                                   @Body DataCollection dataCollection);
 
     /**
@@ -335,7 +335,7 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-base/codeTypes/{id}")
-    Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(@Path("id") String id, @Header("Authorization") String accessToken);
+    Observable<BaseCodeResponse<ResFeedBackType>> getFeeBackCodeTypes(@Path("id") String id, @Header("Authorization") String token);
 
     /**
      * 意见反馈
@@ -343,7 +343,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/feedback/app/create")
-    Observable<BaseCodeResponse<String>> feedBack(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<String>> feedBack(@Header("Authorization") String token,
                                                   @Body ReqFeedBack reqFeedBack);
 
     /**
@@ -352,7 +352,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/feedback/app/create")
-    Observable<BaseCodeResponse<String>> submitFeedback(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<String>> submitFeedback(@Header("Authorization") String token,
                                                         @Body ReqSubmitFeedBack reqFeedBack);
 
 
@@ -380,7 +380,7 @@ public interface ApiService {
     @GET("tyh-operation/app/orders/getParkingRecord")
     Observable<BaseCodeResponse<BaseResponseList<ResParkingRecord>>> getParkingRecord(@Query("carPlate") String carPlate,
                                                                                       @Query("orderType") int orderType,
-                                                                                      @Header("Authorization") String accessToken,
+                                                                                      @Header("Authorization") String token,
                                                                                       @Query("page") String page,
                                                                                       @Query("size") String size,
                                                                                       @Query("sort") String sort,
@@ -395,7 +395,7 @@ public interface ApiService {
     Observable<BaseCodeResponse<List<ResArrearsOrder>>> getArrearsParkingOrderWithOutPage(@Query("auditStatus") int auditStatus,
                                                                                           @Query("carPlate") String carPlate,
                                                                                           @Query("vehicleType") String vehicleType,
-                                                                                          @Header("Authorization") String accessToken,
+                                                                                          @Header("Authorization") String token,
                                                                                           @Query("parkType") int parkType);
 
     /**
@@ -421,7 +421,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/cmbChina/v1.1/pay")
-    Observable<BaseCodeResponse<Object>> generateOrderInfoCmbApp(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<Object>> generateOrderInfoCmbApp(@Header("Authorization") String token,
                                                                  @Body ReqPay reqPay);
 
     /**
@@ -430,7 +430,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/cmbChina/v1.1/payWeb")
-    Observable<BaseCodeResponse<Object>> generateOrderInfoForCmbWeb(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<Object>> generateOrderInfoForCmbWeb(@Header("Authorization") String token,
                                                                     @Body ReqPay reqPay);
 
     /**
@@ -595,7 +595,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/ccbChina/pay")
-    Observable<BaseCodeResponse<ResCcbPayOrderInfo>> ccbGenerateOrderInfo(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<ResCcbPayOrderInfo>> ccbGenerateOrderInfo(@Header("Authorization") String token,
                                                                           @Body ReqPay reqPay);
 
 
@@ -605,7 +605,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/cmbChina/obtainCmbChinaOrder")
-    Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<ResCmbPayOrderInfo>> obtainCmbChinaOrder(@Header("Authorization") String token,
                                                                           @Query("orderNo") String orderNo,
                                                                           @Query("date") String date);
 
@@ -685,7 +685,7 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-base/invoices/app/page")
-    Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<BaseResponseList<ResInvoiceHistory>>> getInvoiceHistory(@Header("Authorization") String token,
                                                                                         @Query("phoneNum") String phoneNum,
                                                                                         @Query("page") String page,
                                                                                         @Query("size") String size,
@@ -699,7 +699,7 @@ public interface ApiService {
      */
     @GET("tyh-base/invoices/{id}")
     Observable<BaseCodeResponse<ResInvoiceDetail>> getInvoiceDetail(@Path("id") long invoiceId,
-                                                                     @Header("Authorization") String accessToken);
+                                                                     @Header("Authorization") String token);
 
     /**
      * 月票发票子订单信息
@@ -708,7 +708,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/monthBills/app/obtainPersonalMonthBillPaymentRecords")
-    Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(@Header("Authorization") String token,
                                                                                           @Body ReqMonthRecords reqMonthRecords);
 
     /**
@@ -718,7 +718,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/app/orders/getPaymentRecord")
-    Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(@Header("Authorization") String token,
                                                                                               @Body List<ResInvoiceDetail.PayRecordIdsBean> payRecordIds);
 
     /**
@@ -737,7 +737,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/vehicles/app/bindButNotCertified")
-    Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<ResVehicleInfo>> vehicleBinding(@Header("Authorization") String token,
                                                                 @Query("phoneNum") String phoneNum,
                                                                 @Body ReqBindCar reqBindCar);
 
@@ -745,24 +745,24 @@ public interface ApiService {
     /**
      * 获取发票页面信息
      *
-     * @param accessToken
+     * @param token
      * @param phoneNum
      * @return
      */
     @GET("tyh-operation/vehicles/app/obtainVehicles")
-    Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<List<ResVehicleInfo>>> postObtainVehicles(@Header("Authorization") String token,
                                                                            @Query("phoneNum") String phoneNum);
 
 
     /**
      * 车辆认证页面提交信息
      *
-     * @param accessToken
+     * @param token
      * @param reqVehCert
      * @return
      */
     @POST("tyh-operation/auditRecords/app/submitAudit")
-    Observable<BaseCodeResponse<UploadVehicleAuditInfo>> postUploadVehicleAuditInfo(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<UploadVehicleAuditInfo>> postUploadVehicleAuditInfo(@Header("Authorization") String token,
                                                                                     @Body ReqVehCert reqVehCert);
 
     /**
@@ -791,13 +791,13 @@ public interface ApiService {
      *
      * @param customerId
      * @param vehicleId
-     * @param accessToken
+     * @param token
      * @return
      */
     @PUT("tyh-operation/vehicles/app/vehicleUnbinding")
     Observable<BaseCodeResponse<String>> vehicleUnbinding(@Query("customerId") long customerId,
                                                           @Query("vehicleId") long vehicleId,
-                                                          @Header("Authorization") String accessToken);
+                                                          @Header("Authorization") String token);
 
 
     /**
@@ -806,7 +806,7 @@ public interface ApiService {
      * @return
      */
     @PUT("tyh-operation/vehicles/app/vehicleCertified")
-    Observable<BaseCodeResponse<String>> putVehicleCertified(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<String>> putVehicleCertified(@Header("Authorization") String token,
                                                              @Query("phoneNum") String phoneNum,
                                                              @Body ReqVehCert reqVehCert);
 
@@ -817,7 +817,7 @@ public interface ApiService {
      */
     @PUT("tyh-base/customer/users/modify/password")
     Observable<BaseCodeResponse<String>> setPassword(@Body ReqModifyPassword password,
-                                                     @Header("Authorization") String accessToken);
+                                                     @Header("Authorization") String token);
 
     /**
      * 解绑微信账号
@@ -826,7 +826,7 @@ public interface ApiService {
      */
     @PUT("tyh-base/customer/users/{id}/unbindWeChat")
     Observable<BaseCodeResponse<String>> unbindIdWeChatAccount(@Path("id") long id,
-                                                               @Header("Authorization") String accessToken);
+                                                               @Header("Authorization") String token);
 
 
     /**
@@ -836,7 +836,7 @@ public interface ApiService {
      */
     @PUT("tyh-base/customer/users/bindWeChat")
     Observable<BaseCodeResponse<String>> bindIdWeChatAccount(@Body ReqBindWeChat bindWeChat,
-                                                             @Header("Authorization") String accessToken);
+                                                             @Header("Authorization") String token);
 
 
     /**
@@ -942,11 +942,11 @@ public interface ApiService {
     /**
      * 个人所有月票订单
      *
-     * @param accessToken
+     * @param token
      * @return
      */
     @GET("tyh-operation/monthBills/app/personal")
-    Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<List<ResMonthlyTicket>>> getMonthlyTicketInfo(@Header("Authorization") String token,
                                                                               @Query("phoneNum") String phoneNum);
 
     /**
@@ -956,7 +956,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/monthBills/app/obtainPersonalMonthBillDetail")
-    Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(@Header("Authorization") String token,
                                                                                      @Body ReqMonthBillDetail reqMonthBillDetail);
 
     /**
@@ -990,7 +990,7 @@ public interface ApiService {
      * @return
      */
     @GET("tyh-operation/customers/userInfo")
-    Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(@Header("Authorization") String accessToken,
+    Observable<BaseCodeResponse<ResMyInfo>> getMyInfo(@Header("Authorization") String token,
                                                       @Query("phoneNum") String phoneNum);
 
     /**
@@ -999,7 +999,7 @@ public interface ApiService {
      * @return
      */
     @PUT("tyh-operation/customers/{id}")
-    Observable<BaseCodeResponse<String>> updateMyInfo(@Path("id") long id, @Header("Authorization") String accessToken, @Body ReqUpdateMyInfo reqUpdateMyInfo);
+    Observable<BaseCodeResponse<String>> updateMyInfo(@Path("id") long id, @Header("Authorization") String token, @Body ReqUpdateMyInfo reqUpdateMyInfo);
 
     /**
      * 查询月票记录
@@ -1326,7 +1326,7 @@ public interface ApiService {
      * than sent empty.
      */
     @GET
-    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String accessToken,
+    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String token,
                                           @Query("cph") String cph, @Query("fdj") String fdj,
                                           @Query("cx") String cx);
 
@@ -1336,7 +1336,7 @@ public interface ApiService {
      * are omitted from the request.
      */
     @GET
-    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String accessToken,
+    Observable<CarInfoCheck> carInfoCheck(@Url String url, @Header("Authorization") String token,
                                           @Query("engineno") String engineno, @Query("frameno") String frameno,
                                           @Query("lsnum") String lsnum, @Query("lsprefix") String lsprefix,
                                           @Query("lstype") String lstype);
@@ -1590,12 +1590,12 @@ public interface ApiService {
 
     //根据商户查询停车场
     @POST("tyh-curb/app/roadSections")
-    Observable<BaseCodeResponse<List<ResRangeOfParkingRoad>>> getRangeOfParkingRoad(@Header("Authorization") String accessToken, @Body ReqRange reqRange);
+    Observable<BaseCodeResponse<List<ResRangeOfParkingRoad>>> getRangeOfParkingRoad(@Header("Authorization") String token, @Body ReqRange reqRange);
 
     //路段详情
     @GET("tyh-curb/app/roadSections/{id}")
     Observable<BaseCodeResponse<ResRoadParkingDetailInfo>> getRoadParkingDetailInfo(@Path("id") String id,
-                                                                                    @Header("Authorization") String accessToken);
+                                                                                    @Header("Authorization") String token);
 
     /**
      * 在途云定位,根据城市编码获取城市中心点、区域范围
@@ -1997,7 +1997,7 @@ public interface ApiService {
      * 获取码问题列表(新版)
      */
     @GET("tyh-operation/commonProblem/app/query")
-    Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(@Header("Authorization") String accessToken);
+    Observable<BaseCodeResponse<List<ResFaq>>> obtainCommonProblem(@Header("Authorization") String token);
 
     /**
      * 发送短信验证码
