@@ -1499,8 +1499,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<Object>> closeCreditPay(long parkingLotId) {
-        return ApiTC.getDefault(token.get()).closeCreditPay(parkingLotId);
+    public Observable<BaseCodeResponse<Object>> closeCreditPay(long id) {
+        return ApiTC.getDefault(token.get()).closeCreditPay(id);
     }
 
     @Override

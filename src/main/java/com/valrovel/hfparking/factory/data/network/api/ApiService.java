@@ -1742,7 +1742,7 @@ public interface ApiService {
      * 关闭授信支付
      */
     @POST("tyh-park/creditPutout/app/closeCreditPay/{id}")
-    Observable<BaseCodeResponse<Object>> closeCreditPay(@Path("id") long parkingLotId);
+    Observable<BaseCodeResponse<Object>> closeCreditPay(@Path("id") long id);
 
 
     /**
