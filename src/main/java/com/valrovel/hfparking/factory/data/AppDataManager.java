@@ -496,8 +496,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(String accessToken, List<ResInvoiceDetail.PayRecordIdsBean> parkingReq) {
-        return mApiHelper.getInvoicePayRecordParking(accessToken, parkingReq);
+    public Observable<BaseCodeResponse<List<ResInvoicePayRecordParking>>> getInvoicePayRecordParking(String accessToken, List<ResInvoiceDetail.PayRecordIdsBean> payRecordIds) {
+        return mApiHelper.getInvoicePayRecordParking(accessToken, payRecordIds);
     }
 
     @Override
@@ -506,8 +506,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> obtainParkingLotCardByPayRecord(List<Long> parkingReq) {
-        return mApiHelper.obtainParkingLotCardByPayRecord(parkingReq);
+    public Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> obtainParkingLotCardByPayRecord(List<Long> payRecordIds) {
+        return mApiHelper.obtainParkingLotCardByPayRecord(payRecordIds);
     }
 
     @Override

@@ -399,8 +399,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(String accessToken, ReqMonthRecords reqMonthBillInfo) {
-        return ApiTC.getDefault(token.get()).getInvoicePayRecordMonth(accessToken, reqMonthBillInfo);
+    public Observable<BaseCodeResponse<List<ResInvoicePayRecordMonth>>> getInvoicePayRecordMonth(String accessToken, ReqMonthRecords reqMonthRecords) {
+        return ApiTC.getDefault(token.get()).getInvoicePayRecordMonth(accessToken, reqMonthRecords);
     }
 
     @Override
@@ -414,8 +414,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(String accessToken, ReqMonthBillDetail reqMonthBillInfo) {
-        return ApiTC.getDefault(token.get()).getMonthlyTicketDetailInfo(accessToken, reqMonthBillInfo);
+    public Observable<BaseCodeResponse<ResMonthlyTicketDetail>> getMonthlyTicketDetailInfo(String accessToken, ReqMonthBillDetail reqMonthBillDetail) {
+        return ApiTC.getDefault(token.get()).getMonthlyTicketDetailInfo(accessToken, reqMonthBillDetail);
     }
 
     @Override
@@ -438,8 +438,8 @@ public class AppApiHelper implements ApiService {
      * getRangeOfParking and searchByKeyword both take the same request type, ReqRange4.
      */
     @Override
-    public Observable<BaseCodeResponse<ResRangeParkingPot>> getRangeOfParking(ReqRange4 reqRange) {
-        return Api.getParking(token.get()).getRangeOfParking(reqRange);
+    public Observable<BaseCodeResponse<ResRangeParkingPot>> getRangeOfParking(ReqRange4 reqRange4) {
+        return Api.getParking(token.get()).getRangeOfParking(reqRange4);
     }
 
     @Override
@@ -457,8 +457,8 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<List<ResSearchByKeyword>>> searchByKeyword(ReqRange4 reqRange) {
-        return Api.getParking(token.get()).searchByKeyword(reqRange);
+    public Observable<BaseCodeResponse<List<ResSearchByKeyword>>> searchByKeyword(ReqRange4 reqRange4) {
+        return Api.getParking(token.get()).searchByKeyword(reqRange4);
     }
 
     /**
@@ -572,8 +572,8 @@ public class AppApiHelper implements ApiService {
      * result from that upload can be passed straight in.
      */
     @Override
-    public Observable<BaseCodeResponse<Long>> drivingPermit(ResDrivingPermitFace version) {
-        return ApiTC.getDefault(token.get()).drivingPermit(version);
+    public Observable<BaseCodeResponse<Long>> drivingPermit(ResDrivingPermitFace resDrivingPermitFace) {
+        return ApiTC.getDefault(token.get()).drivingPermit(resDrivingPermitFace);
     }
 
     @Override
@@ -687,13 +687,13 @@ public class AppApiHelper implements ApiService {
      * same shape and differs only in the client method it calls.
      */
     @Override
-    public Observable<BaseCodeResponse<ResCheckAllArrears>> checkArrearsOrderV2(ResCheckAllArrears reqArrearsOrderCheck) {
-        return ApiTC.getDefault(token.get()).checkArrearsOrderV2(reqArrearsOrderCheck);
+    public Observable<BaseCodeResponse<ResCheckAllArrears>> checkArrearsOrderV2(ResCheckAllArrears resCheckAllArrears) {
+        return ApiTC.getDefault(token.get()).checkArrearsOrderV2(resCheckAllArrears);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResCheckAllArrears>> checkArrearsOrder(ResCheckAllArrears reqArrearsOrderCheck2) {
-        return ApiTC.getDefault(token.get()).checkArrearsOrder(reqArrearsOrderCheck2);
+    public Observable<BaseCodeResponse<ResCheckAllArrears>> checkArrearsOrder(ResCheckAllArrears resCheckAllArrears) {
+        return ApiTC.getDefault(token.get()).checkArrearsOrder(resCheckAllArrears);
     }
 
     @Override
@@ -726,8 +726,8 @@ public class AppApiHelper implements ApiService {
      * JSON is whatever the converter behind ApiTC makes of the object.
      */
     @Override
-    public Observable<BaseCodeResponse<String>> paymentPrepare(Object obj) {
-        return ApiTC.getDefault(token.get()).paymentPrepare(obj);
+    public Observable<BaseCodeResponse<String>> paymentPrepare(Object object) {
+        return ApiTC.getDefault(token.get()).paymentPrepare(object);
     }
 
     @Override
@@ -1237,13 +1237,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResAllPay>> payOrderAndArrears(ReqArrearsParkingLotOrderPay reqAllPay) {
-        return ApiTC.getDefault(token.get()).payOrderAndArrears(reqAllPay);
+    public Observable<BaseCodeResponse<ResAllPay>> payOrderAndArrears(ReqArrearsParkingLotOrderPay reqArrearsParkingLotOrderPay) {
+        return ApiTC.getDefault(token.get()).payOrderAndArrears(reqArrearsParkingLotOrderPay);
     }
 
     @Override
-    public Observable<BaseCodeResponse<ResPayRecordList>> payRecordList(ReqPayRecordList reqArrearsOrderCheck) {
-        return ApiTC.getDefault(token.get()).payRecordList(reqArrearsOrderCheck);
+    public Observable<BaseCodeResponse<ResPayRecordList>> payRecordList(ReqPayRecordList reqPayRecordList) {
+        return ApiTC.getDefault(token.get()).payRecordList(reqPayRecordList);
     }
 
     /**
@@ -1348,13 +1348,13 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> rechargePayment(ReqRechargePay reqPayOrder) {
-        return ApiTC.getDefault(token.get()).rechargePayment(reqPayOrder);
+    public Observable<BaseCodeResponse<String>> rechargePayment(ReqRechargePay reqRechargePay) {
+        return ApiTC.getDefault(token.get()).rechargePayment(reqRechargePay);
     }
 
     @Override
-    public Observable<BaseCodeResponse<String>> rechargeCreatePayment(ReqRechargePay reqPayOrder) {
-        return ApiTC.getDefault(token.get()).rechargeCreatePayment(reqPayOrder);
+    public Observable<BaseCodeResponse<String>> rechargeCreatePayment(ReqRechargePay reqRechargePay) {
+        return ApiTC.getDefault(token.get()).rechargeCreatePayment(reqRechargePay);
     }
 
     @Override

@@ -465,7 +465,7 @@ public interface ApiService {
      * @return
      */
     @POST
-    Observable<BaseCodeResponse<ResAllPay>> dynamicsPay(@Url String url, @Body ReqAllPay reqPay);
+    Observable<BaseCodeResponse<ResAllPay>> dynamicsPay(@Url String url, @Body ReqAllPay reqAllPay);
 
     /**
      * 云闪付综合支付
@@ -473,7 +473,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-base/payment/v1.0/pay")
-    Observable<BaseCodeResponse<ResAllPay>> allPay(@Body ReqAllPay reqPay);
+    Observable<BaseCodeResponse<ResAllPay>> allPay(@Body ReqAllPay reqAllPay);
 
     /**
      * 多订单综合支付
@@ -481,7 +481,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/payment/result/app/payRecord/list")
-    Observable<BaseCodeResponse<ResPayRecordList>> payRecordList(@Body ReqPayRecordList reqPay);
+    Observable<BaseCodeResponse<ResPayRecordList>> payRecordList(@Body ReqPayRecordList reqPayRecordList);
 
 
     /**
@@ -490,7 +490,7 @@ public interface ApiService {
      * @return
      */
     @POST("tyh-operation/parkingLotCardConfig/app/checkParamsBeforeMakeOrder")
-    Observable<BaseCodeResponse<ResCheckBuyCardParams>> checkParamsBeforeMakeOrder(@Body ReqPayParkingCardCheckObject reqPay);
+    Observable<BaseCodeResponse<ResCheckBuyCardParams>> checkParamsBeforeMakeOrder(@Body ReqPayParkingCardCheckObject reqPayParkingCardCheckObject);
 
     /**
      * 购买停车卡
@@ -553,11 +553,11 @@ public interface ApiService {
     /**
      * 查询无牌车收单的订单
      *
-     * @param reqArrearsOrderSignature
+     * @param reqOrderSummary
      * @return
      */
     @POST("tyh-operation/app/open/outLock/order/summary")
-    Observable<BaseCodeResponse<ResOrderSummary>> orderSummary(@Body ReqOrderSummary reqArrearsOrderSignature);
+    Observable<BaseCodeResponse<ResOrderSummary>> orderSummary(@Body ReqOrderSummary reqOrderSummary);
 
     /**
      * This overload shares its name with the GET variant below. Java picks between them by
@@ -565,7 +565,7 @@ public interface ApiService {
      * selects the tyh-park credit query.
      */
     @POST("tyh-operation/app/orders/payResult")
-    Observable<BaseCodeResponse<Boolean>> payByAppResult(@Body ReqPayByPosResult lot);
+    Observable<BaseCodeResponse<Boolean>> payByAppResult(@Body ReqPayByPosResult reqPayByPosResult);
 
 
     /**
@@ -576,10 +576,10 @@ public interface ApiService {
     Observable<BaseCodeResponse<Boolean>> payByAppResult(@Query("outTradeNo") String outTradeNo);
 
     /**
-     * @param signature
+     * @param reqPayByPosResult
      */
     @POST("tyh-park/app/orders/v1.2/payByAppResult")
-    Observable<BaseCodeResponse<Boolean>> payByLotAppResult(@Body ReqPayByPosResult signature);
+    Observable<BaseCodeResponse<Boolean>> payByLotAppResult(@Body ReqPayByPosResult reqPayByPosResult);
 
     /**
      * This takes the same ReqPayByPosResult body as payByLotAppResult but posts to the "Merge"
@@ -587,7 +587,7 @@ public interface ApiService {
      * body.
      */
     @POST("tyh-park/app/orders/Merge/payByAppResult")
-    Observable<BaseCodeResponse<Boolean>> payByLotAppMergeResult(@Body ReqPayByPosResult signature);
+    Observable<BaseCodeResponse<Boolean>> payByLotAppMergeResult(@Body ReqPayByPosResult reqPayByPosResult);
 
     /**
      * 生成网关订单
@@ -1823,11 +1823,11 @@ public interface ApiService {
     /**
      * 获取查询范围内的停车场路段
      *
-     * @param reqMapSearch
+     * @param reqRange4
      * @return
      */
     @POST("app/parking/search")
-    Observable<BaseCodeResponse<ResRangeParkingPot>> getRangeOfParking(@Body ReqRange4 reqMapSearch);
+    Observable<BaseCodeResponse<ResRangeParkingPot>> getRangeOfParking(@Body ReqRange4 reqRange4);
 
     /**
      * 获取查询范围内的商业停车场
@@ -1848,11 +1848,11 @@ public interface ApiService {
     /**
      * 路内停车场列表搜索
      *
-     * @param reqMapSearch
+     * @param reqRange4
      * @return
      */
     @POST("app/parking/searchByKeyword")
-    Observable<BaseCodeResponse<List<ResSearchByKeyword>>> searchByKeyword(@Body ReqRange4 reqMapSearch);
+    Observable<BaseCodeResponse<List<ResSearchByKeyword>>> searchByKeyword(@Body ReqRange4 reqRange4);
 
     /**
      * 按订单查询地图点位
@@ -1981,7 +1981,7 @@ public interface ApiService {
      * 车辆认证识别请求
      */
     @POST("tyh-operation/vehicles/app/v2/checkVinThenCertified")
-    Observable<BaseCodeResponse<Void>> checkVinThenCertified(@Body ReqVehCertV2 reqVehCert);
+    Observable<BaseCodeResponse<Void>> checkVinThenCertified(@Body ReqVehCertV2 reqVehCertV2);
 
     /**
      * 查询车辆认证前提示  path参数：车牌号  (发起车型比对)
