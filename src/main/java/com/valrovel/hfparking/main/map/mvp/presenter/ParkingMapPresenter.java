@@ -79,14 +79,10 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
     }
 
 
-    /**
-     * Holds the most recently loaded lot detail. Each request carries its own detail to onSuccess,
-     * because the chain ends with the charging rules, not the detail.
-     */
-    private ResRoadParkingDetailInfo roadParkingDetail = null;
-
     @Override
     public void loadRoadParkingDetail(String id) {
+        // Each request carries its own lot detail to onSuccess, because the chain ends with the
+        // charging rules, not the detail.
         final ResRoadParkingDetailInfo[] detail = new ResRoadParkingDetailInfo[1];
         addRequestEasy(getDataManager().getCarPlate()
                                .flatMap(carPlate ->
@@ -94,7 +90,6 @@ public class ParkingMapPresenter<V extends ParkingMapContract.View2> extends Bas
                                .flatMap(res -> {
                                    // Stored before the rules lookup, since the next step replaces
                                    // the detail with the rules response.
-                                   roadParkingDetail = res.getData();
                                    detail[0] = res.getData();
                                    // 未配置收费规则时使用默认说明
                                    if(res.getData().getChargeRuleId() == 0) {
