@@ -124,7 +124,8 @@ public class TyhWebChromeClientListener extends WebChromeClient {
             ActivityCompat.requestPermissions(ActivityUtils.getTopActivity(),
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
-        callback.invoke(origin, true, true);
+        callback.invoke(origin, ContextCompat.checkSelfPermission(ActivityUtils.getTopActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED, false);
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 

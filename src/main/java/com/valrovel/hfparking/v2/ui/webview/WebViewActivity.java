@@ -200,7 +200,7 @@ public class WebViewActivity extends BaseActivity<WebViewContract.Presenter> imp
         mWebSettings.setSupportZoom(true); // 启用缩放（可选）
         mWebSettings.setBuiltInZoomControls(true);
         mWebSettings.setDisplayZoomControls(false); // 隐藏缩放控制按钮（可选）
-        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         mWebView.addJavascriptInterface(this, "os");
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -194,6 +195,18 @@ public class WebViewActivityTest extends AppTestBase {
         activity.onRequestPermissionsResult(asked.requestCode, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         waitFor(() -> true);
         assertSame(before, ShadowDialog.getLatestDialog()); // no 相关权限未开启 → 设置权限
+    }
+
+    @Test
+    public void aPageGetsNoMixedContentNorAStandingLocationGrant() {
+        openPage("13800000001");
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+        boolean[] granted = new boolean[2];
+        shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt(server.baseUrl(), (origin, allow, retain) -> {
+            granted[0] = allow;
+            granted[1] = retain;
+        });
+        assertFalse(granted[0] || granted[1]);
     }
 
     @Test
