@@ -248,7 +248,7 @@ public class Api {
             httpClientBuilder.addInterceptor(logInterceptor);
             PARKING_SERVICE = new Retrofit.Builder()
                     .client(httpClientBuilder.build())
-                    .baseUrl(AppConfig.host("http://api6.parking.example:8080/"))
+                    .baseUrl(AppConfig.host("https://api6.parking.example:8080/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(ApiService.class);
