@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -174,6 +175,39 @@ public class MonthTicketTest extends MineTestBase {
         } finally {
             place.addProperty("monthPrice", 30000);
         }
+    }
+
+    @Test
+    public void aMonthLeftOutOnTheMapIsLeftOutOfItsSearch() {
+        loginAs("13900000204");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("hfparking.location", "31.8467,117.2864");
+        try {
+            Activity list = open("tyh://monthBill/list");
+            waitFor(() -> list.findViewById(R.id.bt_empty_view) != null);
+            click(list.findViewById(R.id.bt_empty_view));
+            Activity map = launch(waitForStart());
+            String thisMonth = new SimpleDateFormat("yyyy年M月", Locale.CHINA).format(Calendar.getInstance().getTime());
+            RecyclerView rv = map.findViewById(R.id.recycler_view);
+            waitFor(() -> withText(rv, ROAD_202) != null && texts(rv).contains(thisMonth)
+                    && withText(map.findViewById(R.id.fl_can_buy_month), thisMonth) != null);
+            click(withText(map.findViewById(R.id.fl_can_buy_month), thisMonth));
+            waitFor(() -> withText(rv, ROAD_202) != null && !texts(rv).contains(thisMonth));
+        } finally {
+            System.clearProperty("hfparking.location");
+        }
+    }
+
+    @Test
+    public void aTicketOpenedFromALinkIsPaidForItsOwnVehicleType() {
+        loginAs("13800000001");
+        Activity d = launch(new Intent(RuntimeEnvironment.getApplication(), TicketDetailActivity.class).setData(Uri.parse(
+                "tyh://monthBill/detail?dataJson={\"carPlate\":\"皖A12345\",\"parkingPlaceIds\":[201],\"type\":2,\"vehicleType\":\"02\"}")));
+        waitFor(() -> texts(root(d)).contains("皖A12345"));
+        click(d.findViewById(R.id.bt_month_ticket_detail_pay));
+        Intent confirm = waitForStart();
+        assertEquals(BuyTicketConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("02", confirm.getStringExtra(BuyTicketConfirmActivity.KEY_CARTYPE_INFO));
     }
 
     /** Ticks the purchase notice as a user would, unless it is already ticked. */

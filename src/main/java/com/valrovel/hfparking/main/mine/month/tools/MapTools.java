@@ -48,6 +48,7 @@ public class MapTools implements AMap.OnPolylineClickListener, AMap.OnCameraChan
 
     private String localType = "1";//月租车所在 路段/停车场的类型
     private String localName = "";//停车场名
+    private List<String> dateList;//选中的月份
 
     /**
      * Target used for point searches until the first usable location fix or a marker click
@@ -375,6 +376,7 @@ public class MapTools implements AMap.OnPolylineClickListener, AMap.OnCameraChan
                 .withLocalNae(localName)
                 .withLatitude(mTargetLat + "")
                 .withLongitude(mTargetLon + "")
+                .withDateList(dateList)
                 .build();
     }
 
@@ -382,12 +384,14 @@ public class MapTools implements AMap.OnPolylineClickListener, AMap.OnCameraChan
         return ReqSearchByParkingForMap.ReqSearchByParkingForMapBuilder.aReqSearchByParkingForMap()
                 .withParkingId(parkingId)
                 .withParkingType(parkingType)
+                .withDateList(dateList)
                 .build();
     }
 
     public ReqSearchByKeywordForMap getReqSearchByKeywordForMap() {
         return ReqSearchByKeywordForMap.ReqSearchByKeywordForMapBuilder.aReqSearchByKeywordForMap()
                 .withKeyword(keyword)
+                .withDateList(dateList)
                 .build();
     }
 
@@ -478,6 +482,10 @@ public class MapTools implements AMap.OnPolylineClickListener, AMap.OnCameraChan
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public void setDateList(List<String> dateList) {
+        this.dateList = dateList;
     }
 
     public double getDefTargetLat() {

@@ -274,6 +274,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
             getIntent().putExtra(KEY_PARKING_TYPE, schemeData.getParkingType());
         }
         initView();
+        mPresenter.getBuyMonthList();
         Utils.pv(this, "月票_选购_进入地图页");
     }
 
@@ -511,6 +512,7 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
         mMbslTop.setSearchKeyword(getIntent().getStringExtra(KEY_ADD));
         // 1表示路段，2表示停车位，3表示地图选点，4表示关键字，5表示用户位置
         mType = getIntent().getIntExtra(KEY_TYPE, MAP_USER);
+        mMapTools.setDateList(mSelectMonths);
         switch (mType) {
             case ROAD_SECTION:
             case PARKING_LOT:

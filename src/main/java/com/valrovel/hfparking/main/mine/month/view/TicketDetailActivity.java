@@ -150,6 +150,7 @@ public class TicketDetailActivity extends BaseActivity implements MonthlyTicketD
         if (mMonthlyTicket == null) {
             mMonthlyTicket = ResMonthlyTicket.ResMonthlyTicketBuilder.aResMonthlyTicket()
                     .carPlate(detail.getCarPlate())
+                    .vehicleType(Utils.getSchemeData(getIntent(), SchemeMonthBillDetail.class).getVehicleType())
                     .parkingLotDtos(detail.getParkingLotDtos())
                     .parkingLotMonthBillGroupIds(detail.getParkingLotMonthBillGroupIds())
                     .roadSectionDtos(detail.getRoadSectionDtos())
