@@ -13,6 +13,7 @@ import androidx.annotation.h0;
 
 import com.valrovel.hfparking.R;
 import com.valrovel.hfparking.main.mine.feedback.FeedBackActivity;
+import com.valrovel.hfparking.support.utils.GlideUtils;
 
 /**
  * @description  扫码设备Dialog
@@ -33,6 +34,7 @@ public class ScanGuideDialog extends Dialog {
     private void initView() {
         setContentView(R.layout.dialog_scan_guide);
         scanImage = findViewById(R.id.scan_img);
+        GlideUtils.showImage(getContext(), imagePath, scanImage);
         // Tapping the guide image opens the feedback screen.
         scanImage.setOnClickListener(view -> {
             FeedBackActivity.start(getContext());

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.Result;
@@ -32,6 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** Links and scanned codes: where Utils.openFormScheme and the scanner send them, and the screenshot prompt. */
 public class SchemeRouterTest extends AppTestBase {
@@ -113,5 +119,17 @@ public class SchemeRouterTest extends AppTestBase {
         Intent web = waitForStart();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("t_extra_data1").startsWith(App.getInstance().getConfig().getFeedBackUrl()));
+    }
+
+    @Test
+    public void theScreenshotPromptShowsTheScreenshot() throws Exception {
+        loginAs("13900001602");
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        ImageIO.write(new BufferedImage(36, 64, BufferedImage.TYPE_INT_RGB), "png", shot);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ScanManager.getInstance());
+        Robolectric.buildActivity(Activity.class).setup();
+        ScanManager.getInstance().scan(shot.getPath());
+        ImageView thumbnail = ShadowDialog.getLatestDialog().findViewById(R.id.scan_img);
+        waitFor(() -> thumbnail.getDrawable() != null);
     }
 }

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.valrovel.hfparking.R;
+import com.valrovel.hfparking.support.utils.GlideUtils;
 import com.valrovel.hfparking.support.utils.Utils;
 
 public class ScanDialog extends Dialog {
@@ -27,6 +28,7 @@ public class ScanDialog extends Dialog {
     private void initView() {
         setContentView(R.layout.dialog_scan_guide);
         mScanImg = (ImageView) findViewById(R.id.scan_img);
+        GlideUtils.showImage(getContext(), mPath, mScanImg);
         mScanImg.setOnClickListener(v -> {
             Utils.uMpv(getContext(), "Screenshot_jumpFeedback");
             Utils.openFormScheme(getContext(), "tyh://user/feedback/submit");
