@@ -26,7 +26,7 @@ public class ScanManager implements Application.ActivityLifecycleCallbacks, Scre
     private final int dismissSeconds = 5;
     private ScreenshotObserver screenshotObserver;
     /**
-     * Resumed activities minus stopped ones. Any positive value counts as foreground.
+     * Resumed activities minus paused ones. Any positive value counts as foreground.
      */
     private int resumedCount = 0;
 
@@ -55,11 +55,11 @@ public class ScanManager implements Application.ActivityLifecycleCallbacks, Scre
 
     @Override
     public void onActivityPaused(Activity activity) {
+        resumedCount--;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        resumedCount--;
     }
 
     @Override
