@@ -72,10 +72,10 @@ public class EncryptFieldAnnotation {
      * @param jsonString 返回字符串
      * @param type       字段类型
      */
-    public static void decryptFields(String jsonString, Type type) throws Exception {
-      Object object = Utils.getJsonBean(jsonString, Object.class);
+    public static Object decryptFields(String jsonString, Type type) throws Exception {
+      Object object = Utils.getJsonBean(jsonString, type);
 
-      Field[] fields = type.getClass().getDeclaredFields();
+      Field[] fields = object.getClass().getDeclaredFields();
       for (Field field : fields) {
         if (field.isAnnotationPresent(EncryptField.class)) {
           field.setAccessible(true);
@@ -86,6 +86,7 @@ public class EncryptFieldAnnotation {
           }
         }
       }
+      return object;
     }
 
     /**
