@@ -78,6 +78,7 @@ public class CardDealListActivity extends BaseActivity implements CardDealListCo
 
     @Override
     protected void onDestroy() {
+        mPresenter.onDetach();
         super.onDestroy();
     }
 
