@@ -28,6 +28,7 @@ public class ImageLoadingDialog extends Dialog {
     private String logo;
     ImageView mIvAlt;
     TextView mT1;
+    private ObjectAnimator shrinkAnimator;
 
     public ImageLoadingDialog(@NonNull Context context, String logo, String text) {
         super(context);
@@ -65,9 +66,17 @@ public class ImageLoadingDialog extends Dialog {
         findViewById(R.id.v1).post(() -> {
             // The pivot sits on the right edge, so the bar shrinks toward its right end.
             findViewById(R.id.v1).setPivotX(findViewById(R.id.v1).getWidth());
-            ObjectAnimator shrinkAnimator = createShrinkAndPauseAnimator(findViewById(R.id.v1));
+            shrinkAnimator = createShrinkAndPauseAnimator(findViewById(R.id.v1));
             shrinkAnimator.start();
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shrinkAnimator != null) {
+            shrinkAnimator.cancel();
+        }
     }
 
     /**
