@@ -69,9 +69,10 @@ public class QuickPaymentSelectCarPresenter<V extends QuickPaymentSelectCarContr
                     @Override
                     public void onSuccess(BaseCodeResponse<ResVehicleInfo> data) {
                         // The NoCheck callback receives the whole coded response, so the result
-                        // code is checked here. Only a code other than FAILURE reaches
-                        // bindCarSuccess.
+                        // code is checked here. FAILURE goes to bindCarFail with the server's
+                        // message, any other code to bindCarSuccess.
                         if (data.getCode() == AppResponseCode.FAILURE) {
+                            getView().bindCarFail(data.getMsg());
                         } else {
                             getView().bindCarSuccess(data.getData());
                         }

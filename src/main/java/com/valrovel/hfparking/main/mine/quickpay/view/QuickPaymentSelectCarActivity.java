@@ -343,6 +343,6 @@ public class QuickPaymentSelectCarActivity extends BaseActivity implements Quick
 
 	@Override
 	public void bindCarFail(String msg) {
-
+		ToastUtil.showToast(msg);
 	}
 }
