@@ -70,7 +70,7 @@ public class AppLocalDataSource implements LocalDataSource {
             @Override
             public String call() throws Exception {
                 ParkingRecord mUser = daoSession.getUserDao().Q(1L);
-                return mUser.getPlateNumber();
+                return mUser.getCarType();
             }
         });
     }
@@ -196,7 +196,7 @@ public class AppLocalDataSource implements LocalDataSource {
             @Override
             public String call() throws Exception {
                 ParkingRecord mUser = daoSession.getUserDao().Q(1L);
-                return mUser.getCarType();
+                return mUser.getPlateNumber();
             }
         });
     }
