@@ -81,7 +81,7 @@ public class MapViewActivity extends BaseActivity {
             runOnUiThread(() -> {
                 newMapFragment.setStatusBarTopSize(barSize);
                 newMapFragment.setArguments(args);
-                f.beginTransaction().replace(R.id.nmf, newMapFragment).commit();
+                f.beginTransaction().replace(R.id.nmf, newMapFragment).commitAllowingStateLoss();
             });
         }).start();
 

@@ -274,6 +274,15 @@ public class MapTest extends AppTestBase {
     }
 
     @Test
+    public void leavingTheDetailScreenBeforeItsMapIsAddedDoesNotCrash() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapViewActivity.class)
+                .putExtra(MapViewActivity.KEY_OBJ, new ResParkingPointListSearch.ParkingPointsDTO("P101", new PointDTO(31.820586, 117.227239), 1));
+        Robolectric.buildActivity(MapViewActivity.class, intent).create().destroy();
+        long end = System.currentTimeMillis() + 3500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
     public void signedAnswerWithAWrongSignatureIsRefused() throws Exception {
         KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
         rsa.initialize(2048);
