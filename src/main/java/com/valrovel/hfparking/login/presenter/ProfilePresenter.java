@@ -201,7 +201,7 @@ public class ProfilePresenter<V extends ProfileContract.View2> extends BasePrese
                 .flatMap(response ->
                         getDataManager().updateMyInfo(userInfo.getId(), "bearer " + token.getAccess_token(), info))
                 .flatMap(response -> {
-                    if (response.getCode() != RequestCodes.CODE_FAIL) {
+                    if (response.getCode() == RequestCodes.CODE_SUCCESS) {
                         // 服务器保存完了，在更新本地
                         return getDataManager().updateUser(info.getRealName(), info.getAvatarUrl(), info.getGender(), info.getEmail(), info.getNickname());
                     }

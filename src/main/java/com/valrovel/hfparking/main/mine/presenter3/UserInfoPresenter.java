@@ -49,13 +49,13 @@ public class UserInfoPresenter<V extends ProfileContract.ProfileView> extends Ba
     @Override
     public void updateUserInfo(ReqUpdateMyInfo req) {
         // The stored user supplies the timestamp and car type for the update request. Only after
-        // the server answers with a code other than CODE_FAIL are the same five fields written to
+        // the server answers with CODE_SUCCESS are the same five fields written to
         // local storage. This keeps the stored copy from changing unless the server accepted the
         // update.
         addRequestNoCheck(getDataManager().getUser()
                 .flatMap(parkingRecord -> getDataManager().updateMyInfo(parkingRecord.getTimestamp(), parkingRecord.getCarType(), req))
                 .flatMap(baseResponse -> {
-                    if(baseResponse.getCode()!=RequestCodes.CODE_FAIL) {
+                    if(baseResponse.getCode()==RequestCodes.CODE_SUCCESS) {
                         return getDataManager().updateUser(req.getRealName(), req.getAvatarUrl(), req.getGender(), req.getEmail(), req.getNickname());
                     }
                     return null;
