@@ -43,8 +43,9 @@ public class ChineseNumberUtils {
 
 
     /**
-     * Each non-zero digit gets the full unit for its place, and each zero becomes 零 with no
-     * merging. For example, 105 gives "一百零五" and 12 gives "一十二".
+     * Each non-zero digit gets the full unit for its place. A run of zeros before a non-zero digit
+     * becomes one 零, and trailing zeros are dropped. For example, 105 gives "一百零五", 10 gives
+     * "一十" and 12 gives "一十二".
      */
     public static String intToChinese(int amount) {
         char[] val = String.valueOf(amount).toCharArray();
@@ -57,7 +58,7 @@ public class ChineseNumberUtils {
             if (!isZero) {
                 sb.append(chineseDigits[n]);
                 sb.append(chineseUnits[len - 1 - i]);
-            } else {
+            } else if (len == 1 || i < len - 1 && val[i + 1] != '0') {
                 sb.append("零");
             }
         }
