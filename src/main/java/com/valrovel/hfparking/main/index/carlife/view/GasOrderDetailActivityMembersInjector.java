@@ -22,7 +22,7 @@ public final class GasOrderDetailActivityMembersInjector implements MembersInjec
     }
 
     public static void injectPresenter(GasOrderDetailActivity instance, GasOrderDetailPresenter<GasOrderDetailActivity> presenter) {
-        instance.presenter = presenter;
+        instance.mPresenter = presenter;
     }
 
     @Override
