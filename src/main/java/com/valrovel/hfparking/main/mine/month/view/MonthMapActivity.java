@@ -280,6 +280,8 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
 
     private void initView() {
         mMapTools.setMapMarkHelpInterface(this);
+        // MapTools reads the chips' live selection whenever it builds a search.
+        mMapTools.setDateList(mSelectMonths);
         mMbslTop.setListener(new MonthBillSearchLayout.MonthBillSearchLayoutListener() {
             @Override
             public void monthBillSearchLayoutBack() {
@@ -512,7 +514,6 @@ public class MonthMapActivity extends BaseActivity implements MonthMapContract.V
         mMbslTop.setSearchKeyword(getIntent().getStringExtra(KEY_ADD));
         // 1表示路段，2表示停车位，3表示地图选点，4表示关键字，5表示用户位置
         mType = getIntent().getIntExtra(KEY_TYPE, MAP_USER);
-        mMapTools.setDateList(mSelectMonths);
         switch (mType) {
             case ROAD_SECTION:
             case PARKING_LOT:
