@@ -82,14 +82,9 @@ public class MonthTicketTest extends MineTestBase {
     @Test
     public void buyingATicketNeedsThePaymentBeforeItCounts() {
         String phone = "13900000202";
-        loginAs(phone);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("hfparking.location", "31.8467,117.2864");
         try {
-            Activity list = open("tyh://monthBill/list");
-            waitFor(() -> list.findViewById(R.id.bt_empty_view) != null);
-            click(list.findViewById(R.id.bt_empty_view));
-            Activity map = launch(waitForStart());
+            Activity map = openMonthMap(phone);
             assertTrue(map instanceof MonthMapActivity);
             waitFor(() -> withText(map.findViewById(R.id.recycler_view), ROAD_202) != null);
             View row = withText(map.findViewById(R.id.recycler_view), ROAD_202);
@@ -179,14 +174,9 @@ public class MonthTicketTest extends MineTestBase {
 
     @Test
     public void aMonthLeftOutOnTheMapIsLeftOutOfItsSearch() {
-        loginAs("13900000204");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("hfparking.location", "31.8467,117.2864");
         try {
-            Activity list = open("tyh://monthBill/list");
-            waitFor(() -> list.findViewById(R.id.bt_empty_view) != null);
-            click(list.findViewById(R.id.bt_empty_view));
-            Activity map = launch(waitForStart());
+            Activity map = openMonthMap("13900000204");
             String thisMonth = new SimpleDateFormat("yyyy年M月", Locale.CHINA).format(Calendar.getInstance().getTime());
             RecyclerView rv = map.findViewById(R.id.recycler_view);
             waitFor(() -> withText(rv, ROAD_202) != null && texts(rv).contains(thisMonth)
@@ -208,6 +198,16 @@ public class MonthTicketTest extends MineTestBase {
         Intent confirm = waitForStart();
         assertEquals(BuyTicketConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("02", confirm.getStringExtra(BuyTicketConfirmActivity.KEY_CARTYPE_INFO));
+    }
+
+    /** The map a user without tickets opens from the empty ticket list, with location allowed. */
+    private static Activity openMonthMap(String phone) {
+        loginAs(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity list = open("tyh://monthBill/list");
+        waitFor(() -> list.findViewById(R.id.bt_empty_view) != null);
+        click(list.findViewById(R.id.bt_empty_view));
+        return launch(waitForStart());
     }
 
     /** Ticks the purchase notice as a user would, unless it is already ticked. */
