@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * that field cannot be private.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-    private final Provider<SplashPresenter<SplashContract.View2>> presenterProvider;
+    private final Provider<SplashPresenter<SplashContract.View>> presenterProvider;
 
     public SplashActivityMembersInjector(
-            Provider<SplashPresenter<SplashContract.View2>> presenterProvider) {
+            Provider<SplashPresenter<SplashContract.View>> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<SplashActivity> create(
-            Provider<SplashPresenter<SplashContract.View2>> presenterProvider) {
+            Provider<SplashPresenter<SplashContract.View>> presenterProvider) {
         return new SplashActivityMembersInjector(presenterProvider);
     }
 
@@ -29,7 +29,7 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     }
 
     public static void injectPresenter(SplashActivity instance,
-                                       SplashPresenter<SplashContract.View2> presenter) {
-        instance.presenter = presenter;
+                                       SplashPresenter<SplashContract.View> presenter) {
+        instance.mPresenter = presenter;
     }
 }
