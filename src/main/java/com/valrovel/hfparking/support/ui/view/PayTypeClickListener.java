@@ -7,9 +7,10 @@ import com.valrovel.hfparking.main.mine.bean.response.ResFindByStatus;
 import java.util.List;
 
 /**
- * Captures its arguments at creation and forwards them, with the clicked view, to
- * scrollView.handleTypeClick on every click. The list is held by reference, so handleTypeClick
- * sees its contents at click time. The position stays fixed.
+ * Captures its arguments at creation and, on every click, does what the row's click does in
+ * PayTypeScrollView.initView: rebuilds the list with the clicked type checked, then reports the
+ * position. The list is held by reference, so the rebuild sees its contents at click time. The
+ * position stays fixed.
  */
 public final class PayTypeClickListener implements View.OnClickListener {
     public final PayTypeScrollView scrollView;
@@ -28,6 +29,7 @@ public final class PayTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.scrollView.handleTypeClick(this.status, this.typeClickListener, this.types, this.position, view);
+        this.scrollView.initView(this.status.getPayType(), this.typeClickListener, this.types);
+        this.typeClickListener.onClick(this.position);
     }
 }
