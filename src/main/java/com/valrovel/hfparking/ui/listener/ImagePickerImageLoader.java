@@ -3,20 +3,20 @@ package com.valrovel.hfparking.ui.listener;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.valrovel.hfparking.support.utils.ImageLoader;
+import com.valrovel.hfparking.support.utils.GlideUtils;
 
 import java.io.File;
 
-public class ImagePickerImageLoader implements com.valrovel.hfparking.support.utils.ImageLoader {
+public class ImagePickerImageLoader implements com.lzy.imagepicker.loader.ImageLoader {
 
     @Override
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
-        ImageLoader.loadFile(activity, new File(path), imageView, width, height);
+        GlideUtils.showFileImage(activity, new File(path), imageView, width, height);
     }
 
     @Override
     public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
-        ImageLoader.loadFile(activity, new File(path), imageView, width, height);
+        GlideUtils.showFileImage(activity, new File(path), imageView, width, height);
     }
 
     /**
