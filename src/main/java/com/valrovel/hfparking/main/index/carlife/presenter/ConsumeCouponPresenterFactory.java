@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 
 /**
  * Dagger factory for ConsumeCouponPresenter, bound to any view that extends
- * ConsumeCouponContract.View2.
+ * ConsumeCouponContract.View.
  */
-public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract.View2>
+public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract.View>
     implements Factory<ConsumeCouponPresenter<V>> {
 
     private final javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider;
@@ -28,7 +28,7 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenterFactory<V> create(
+    public static <V extends ConsumeCouponContract.View> ConsumeCouponPresenterFactory<V> create(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
@@ -39,14 +39,14 @@ public final class ConsumeCouponPresenterFactory<V extends ConsumeCouponContract
      * Builds from ready values without the providers. The argument order must match the
      * ConsumeCouponPresenter constructor.
      */
-    public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> newInstance(
+    public static <V extends ConsumeCouponContract.View> ConsumeCouponPresenter<V> newInstance(
         com.valrovel.hfparking.factory.data.DataManager dataManager,
         com.valrovel.hfparking.rx.SchedulerProvider schedulerProvider,
         io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new ConsumeCouponPresenter<>(dataManager, schedulerProvider, compositeDisposable);
     }
 
-    public static <V extends ConsumeCouponContract.View2> ConsumeCouponPresenter<V> provideInstance(
+    public static <V extends ConsumeCouponContract.View> ConsumeCouponPresenter<V> provideInstance(
         javax.inject.Provider<com.valrovel.hfparking.factory.data.DataManager> dataManagerProvider,
         javax.inject.Provider<com.valrovel.hfparking.rx.SchedulerProvider> apiProvider,
         javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
