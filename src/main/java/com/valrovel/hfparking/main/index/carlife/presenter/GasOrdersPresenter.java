@@ -10,7 +10,7 @@ import com.valrovel.hfparking.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 
-public class GasOrdersPresenter<V extends GasOrdersContract.View2>
+public class GasOrdersPresenter<V extends GasOrdersContract.View>
         extends BasePresenter<V> implements GasOrdersContract.Presenter<V> {
 
     @Inject
@@ -20,7 +20,7 @@ public class GasOrdersPresenter<V extends GasOrdersContract.View2>
     }
 
     @Override
-    public void loadGasOrders(int page) {
+    public void getGasOrders(int page) {
         // The page number is sent as text, so 3 becomes "3". The page size is fixed at "20"
         // whatever the page.
         addRequestEasy(getDataManager().getGasOrderQueryRecord(page+"","20"),new CallBack<BaseResponseList<ResGasOrder>>() {

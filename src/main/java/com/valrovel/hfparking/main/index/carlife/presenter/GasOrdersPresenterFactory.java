@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Produces GasOrdersPresenter instances and creates a new one on every get() call.
  */
-public final class GasOrdersPresenterFactory<V extends GasOrdersContract.View2 >
+public final class GasOrdersPresenterFactory<V extends GasOrdersContract.View >
         implements Factory<GasOrdersPresenter<V>> {
 
     /**
@@ -28,18 +28,18 @@ public final class GasOrdersPresenterFactory<V extends GasOrdersContract.View2 >
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends GasOrdersContract.View2> GasOrdersPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
+    public static <V extends GasOrdersContract.View> GasOrdersPresenterFactory<V> create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         return new GasOrdersPresenterFactory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
     /**
      * Takes already-built dependencies, so no provider is queried.
      */
-    public static <V extends GasOrdersContract.View2> GasOrdersPresenter<V> newInstance(DataManager dataManager,
+    public static <V extends GasOrdersContract.View> GasOrdersPresenter<V> newInstance(DataManager dataManager,
                                                                                   SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new GasOrdersPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 
-    public static <V extends GasOrdersContract.View2> GasOrdersPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
+    public static <V extends GasOrdersContract.View> GasOrdersPresenter<V> provideInstance(Provider<DataManager> dataManagerProvider,
                                                                                       Provider<SchedulerProvider> schedulerProvider,Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
         // Each provider's get() runs once for every presenter built.
         return new GasOrdersPresenter<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
